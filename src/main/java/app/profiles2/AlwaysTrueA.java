@@ -1,0 +1,10 @@
+package app.profiles2;
+
+public abstract class AlwaysTrueA {
+    /**
+     * Returns true on every call; no argument or state changes it.
+     */
+    public static boolean isEnabled() {
+        return true;
+    }
+}

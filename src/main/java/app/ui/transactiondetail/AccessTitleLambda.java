@@ -1,0 +1,37 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.material3.z3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.o_2;
+
+import kotlin.c0_2;
+
+import app.function.BinaryFunction;
+
+public final class AccessTitleLambda implements BinaryFunction {
+    public static final AccessTitleLambda instance = new AccessTitleLambda();
+
+    /**
+     * Draws the screen title. The early return is possible only when the two low flag bits equal 2
+     * (for example i = 2 or 6: 6 & 3 = 2), and composer.r() must also hold.
+     */
+    public final void renderContent(Composer composer, int i) {
+        if ((i & 3) == 2 && composer.r()) {
+            composer.y();
+            return;
+        }
+        if (o_2.H()) {
+            o_2.Q(1477887042, i, -1, "io.github.exampledev.happytaxes.ui.screen.ComposableSingletons$AccessPinScreenKt.lambda-1.<anonymous> (AccessPinScreen.kt:63)");
+        }
+        z3_2.b("Access Security", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        if (o_2.H()) {
+            o_2.P();
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        renderContent((Composer) obj, ((Number) obj2).intValue());
+        return c0_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.transactiondetail
+
+import model.Category
+import app.profiles2.CategoryViewModel
+
+/**
+ * Lets applying this category be passed anywhere a () -> Unit is expected.
+ */
+class ApplyCategoryAction(
+    private val viewModel: CategoryViewModel,
+    private val category: Category,
+) : () -> Unit {
+    fun runAction() {
+        viewModel.applyCategory(category)
+    }
+
+    override fun invoke() {
+        runAction()
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.material3.z3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.o_2;
+
+import kotlin.Unit;
+
+import app.function.p_2;
+
+public final class ArchiveTitleLambda implements p_2 {
+  public static final ArchiveTitleLambda INSTANCE = new ArchiveTitleLambda();
+
+  public final void Content(Composer composer, int changed) {
+    // Body runs unless changed & 3 equals 2 and composer.r() holds; changed 6 gives 2, so r()
+    // decides, while changed 7 gives 3 and always runs.
+    if((changed & 3) != 2 || !composer.r()) {
+      if(o_2.H()) {
+        o_2.Q(-211514033, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$ArchiveScreenKt.lambda-1.<anonymous> (ArchiveScreen.kt:72)");
+      }
+
+      z3_2.b("Archive Old Transactions", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+      if(o_2.H()) {
+        o_2.P();
+      }
+    } else {
+      composer.y();
+    }
+
+  }
+
+  @Override
+  public Object m(Object composer, Object changed) {
+    this.Content((Composer)composer, ((Number)changed).intValue());
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,28 @@
+package app.ui.transactiondetail
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExposedDropdownMenuDefaults
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+
+import app.function.BinaryFunction
+
+@OptIn(ExperimentalMaterial3Api::class)
+private class ArrowIconContent(
+    private val expanded: MutableState<Boolean>
+) : BinaryFunction<Composer, Int, Unit> {
+
+    fun renderIcon(composer: Composer, changed: Int) {
+        // When the low two bits of [changed] equal 2 and composer.r() is true, only composer.y()
+        // runs and no icon is emitted. Any other flags draw the icon.
+        if ((changed and 3) == 2 && composer.r()) {
+            composer.y()
+        } else {
+            ExposedDropdownMenuDefaults.TrailingIcon(
+                expanded = expandIcon(expanded)
+            )
+        }
+    }
+
+    override operator fun invoke(p1: Composer?, p2: Int) = renderIcon(p1!!, p2)
+}

@@ -1,0 +1,119 @@
+package app.ui.transactiondetail
+
+import androidx.compose.foundation.layout.x0_2
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExposedDropdownMenuBoxScope
+import androidx.compose.material3.ExposedDropdownMenuDefaults
+import androidx.compose.material3.MenuAnchorType
+import androidx.compose.material3.Text
+import androidx.compose.material3.k2_2
+import androidx.compose.material3.y0_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import app.model.Category
+import app.model.CategoryType
+import app.profiles2.TransactionListUiState
+
+/**
+ * Category filter dropdown. Choosing an entry reports it, collapses the menu and calls onClear.
+ */
+internal class CategoryDropdownBox(
+    private val state: TransactionListUiState,
+    private val expanded: MutableState<Boolean>,
+    private val onCategorySelected: (String?) -> Unit,
+    private val onClear: () -> Unit,
+    private val categories: List<Category>,
+) {
+
+    // The field is read-only, so typed text is ignored.
+    private fun ignoreText(it: String) {
+
+    }
+
+    fun collapse(expanded: MutableState<Boolean>) {
+        expanded.value = false
+    }
+
+    @Composable
+    fun ExposedDropdownMenuBoxScope.renderDropdownBox() {
+        val selected = state.filterCategory
+        // A null filter means no category is chosen, shown as "All Categories".
+        val label = selected ?: "All Categories"
+        val colors = ExposedDropdownMenuDefaults.b()
+        val modifier = x0_2.f(Modifier)
+            .menuAnchor(MenuAnchorType.b())
+        val onValueChange: (String) -> Unit = { ignoreText(it) }
+        k2_2.b(
+            value = label,
+            onValueChange = onValueChange,
+            modifier = modifier,
+            readOnly = true,
+            label = LedgerScreenSingletons.categoryLabel,
+            trailingIcon = {
+                ExposedDropdownMenuDefaults.TrailingIcon(expanded.value)
+            },
+            colors = colors,
+        )
+        val isExpanded = expanded.value
+        val dismiss: () -> Unit = { collapse(expanded) }
+        ExposedDropdownMenu(isExpanded, dismiss) {
+            // Passing null clears the filter. This entry is always present, even with no
+            // categories.
+            val clearSelectionAndDismiss: () -> Unit = {
+                onCategorySelected(null)
+                collapse(expanded)
+                onClear()
+            }
+            val clearSelectionAndDismissAction = clearSelectionAndDismiss
+            // Header actions do nothing because the headers are rendered disabled.
+            val incomeHeaderAction: () -> Unit = { }
+            val incomeHeader = LedgerScreenSingletons.incomeHeaderText
+            val expenseHeaderAction: () -> Unit = { }
+            val expenseHeader = LedgerScreenSingletons.expenseHeaderText
+            val selectIncomeCategoryAndDismiss: (item: Category) -> Unit = {
+                onCategorySelected(it.name)
+                collapse(expanded)
+                onClear()
+            }
+            val selectIncomeCategoryAndDismissAction = selectIncomeCategoryAndDismiss
+            val selectExpenseCategoryAndDismiss: (item: Category) -> Unit = {
+                onCategorySelected(it.name)
+                collapse(expanded)
+                onClear()
+            }
+            val selectExpenseCategoryAndDismissAction = selectExpenseCategoryAndDismiss
+            DropdownMenuItem(LedgerScreenSingletons.allCategoriesText, clearSelectionAndDismissAction)
+            y0_2.a()
+            // Only INCOME categories, in name order. With none, the header and the y0_2.a() call
+            // after the section are skipped.
+            val incomeList = categories
+                .filter { it.type == CategoryType.INCOME }
+                .sortedBy { it.name }
+            if (incomeList.isNotEmpty()) {
+                // Section headers are shown as disabled items.
+                DropdownMenuItem(incomeHeader, incomeHeaderAction, enabled = false)
+                for (item in incomeList) {
+                    DropdownMenuItem(
+                        { Text("  ${item.name}") },
+                        { selectIncomeCategoryAndDismissAction(item) },
+                    )
+                }
+                y0_2.a()
+            }
+            // Only EXPENSE categories, in name order. This last section has no y0_2.a() after it.
+            val expenseList = categories
+                .filter { it.type == CategoryType.EXPENSE }
+                .sortedBy { it.name }
+            if (expenseList.isNotEmpty()) {
+                DropdownMenuItem(expenseHeader, expenseHeaderAction, enabled = false)
+                for (item in expenseList) {
+                    DropdownMenuItem(
+                        { Text("  ${item.name}") },
+                        { selectExpenseCategoryAndDismissAction(item) },
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui.transactiondetail
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.ExposedDropdownMenuBoxScope
+import androidx.compose.material3.ExposedDropdownMenuDefaults
+import androidx.compose.material3.MenuAnchorType
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import model.Category
+
+class CategoryDropdownContent(
+    private val moveTargetCategory: MutableState<Category?>,
+    private val moveAllChecked: MutableState<Boolean>,
+    private val categories: List<Category>,
+) {
+    // The field is read-only, so typed text is ignored.
+    fun noOpTextChange(text: String) {}
+
+    /**
+     * Setting the flag to false is what collapses the menu.
+     */
+    fun closeMenu(expanded: MutableState<Boolean>) {
+        setMoveAllChecked(expanded, false)
+    }
+
+    @Composable
+    fun ExposedDropdownMenuBoxScope.drawDropdown() {
+        val selectedCategory = getMoveTargetCategory(moveTargetCategory)
+        // With no target chosen the field shows an empty string.
+        val selectedName = selectedCategory?.name ?: ""
+        // PrimaryNotEditable together with readOnly keeps the field from taking typed input, while
+        // the anchor stays enabled.
+        val editableTextField = MenuAnchorType.PrimaryNotEditable
+        val menuModifier = Modifier
+            .fillMaxWidth()
+            .menuAnchor(editableTextField, true)
+        TextField(
+            value = selectedName,
+            onValueChange = { text -> noOpTextChange(text) },
+            readOnly = true,
+            label = { CategoryManagementSingletons.instance.getDestinationCategoryText()() },
+            trailingIcon = { MoveDialogIconContent(moveAllChecked).drawContent() },
+            modifier = menuModifier,
+            colors = ExposedDropdownMenuDefaults.textFieldColors(),
+        )
+        // moveAllChecked holds the menu's open state here, and the trailing icon, closeMenu and
+        // the item clicks all use that same flag.
+        val allChecked = getMoveAllEnabled(moveAllChecked)
+        ExposedDropdownMenu(
+            expanded = allChecked,
+            onDismissRequest = { closeMenu(moveAllChecked) },
+        ) {
+            with(CategoryMenuItems(categories, moveTargetCategory, moveAllChecked)) {
+                drawItems()
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.transactiondetail
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import model.Category
+
+class CategoryMenuItems(
+    private val categories: List<Category>,
+    private val moveTargetCategory: MutableState<Category?>,
+    private val moveAllChecked: MutableState<Boolean>,
+) {
+    @Composable
+    fun ColumnScope.drawItems() {
+        // Items appear in list order, and an empty list gives an empty menu.
+        categories.forEach { category ->
+            DropdownMenuItem(
+                text = { CategoryLabelContent(category).drawContent() },
+                onClick = { selectAndClose(category, moveTargetCategory, moveAllChecked) }
+            )
+        }
+    }
+
+    companion object {
+        /**
+         * Storing the target first, then clearing moveAllChecked, records the choice and collapses
+         * the menu.
+         */
+        fun selectAndClose(
+            category: Category,
+            moveTargetCategory: MutableState<Category?>,
+            moveAllChecked: MutableState<Boolean>,
+        ) {
+            setMoveTargetCategory(moveTargetCategory, category)
+            setMoveAllChecked(moveAllChecked, false)
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+
+import app.ui.theme.IconSize;
+
+import kotlin.Unit;
+
+import app.icons.IconSet;
+import app.icons.filled.ClearIcon;
+
+import app.function.BinaryFunction;
+
+/**
+ * Draws the clear icon labelled "Clear search" at the small icon size.
+ * ClearSearchTrailingIconLambda uses the same label but leaves the size at the default.
+ */
+public final class ClearSearchIconLambda implements BinaryFunction {
+    public static final ClearSearchIconLambda instance = new ClearSearchIconLambda();
+
+    public ClearSearchIconLambda() {
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // For example, changed = 2 gives 2 & 3 = 2, which skips when allowed. changed = 3 gives 3,
+        // which forces a draw.
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-601940405, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-11.<anonymous> (LedgerScreen.kt:543)");
+            }
+
+            IconKt.a(ClearIcon.get(IconSet.instance.defaults()), "Clear search", SizeKt.p(Modifier.Companion, IconSize.instance.small()), 0L, composer, 432, 8);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        this.invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+
+import app.icons.IconSet;
+import app.icons.filled.ClearIcon;
+
+import app.function.BinaryFunction;
+
+/**
+ * Draws the clear icon labelled "Clear search" at default size. ClearSearchIconLambda has the same
+ * label but applies the small size.
+ */
+public final class ClearSearchTrailingIconLambda implements BinaryFunction {
+    public static final ClearSearchTrailingIconLambda instance = new ClearSearchTrailingIconLambda();
+
+    public ClearSearchTrailingIconLambda() {
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // For example, changed = 2 gives 2 & 3 = 2, which skips when allowed. changed = 3 gives 3,
+        // which draws.
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1271858422, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-7.<anonymous> (LedgerScreen.kt:420)");
+            }
+
+            IconKt.a(ClearIcon.get(IconSet.instance.defaults()), "Clear search", null, 0L, composer, 48, 12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        this.invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

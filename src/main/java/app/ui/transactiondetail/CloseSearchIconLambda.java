@@ -1,0 +1,47 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+
+import app.icons.MirroredIconSet;
+import app.icons.mirrored.CloseSearchIcon;
+
+import app.function.BinaryFunction;
+
+/**
+ * Draws the close-search icon from MirroredIconSet, labelled "Close search". It reads the set
+ * instance directly rather than through defaults().
+ */
+public final class CloseSearchIconLambda implements BinaryFunction {
+    public static final CloseSearchIconLambda instance = new CloseSearchIconLambda();
+
+    public CloseSearchIconLambda() {
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // For example, changed = 2 gives 2 & 3 = 2, so the icon is skipped when allowed. changed =
+        // 1 gives 1, so it is drawn.
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1697836020, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-8.<anonymous> (LedgerScreen.kt:438)");
+            }
+
+            IconKt.a(CloseSearchIcon.get(MirroredIconSet.instance), "Close search", null, 0L, composer, 48, 12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        this.invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.material3.z3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.o_2;
+
+import app.function.BinaryFunction;
+
+import kotlin.Unit;
+
+/**
+ * Draws the fixed label "Date" with default color and style.
+ */
+public final class DateLabelLambda implements BinaryFunction {
+    public static final DateLabelLambda INSTANCE = new DateLabelLambda();
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        invoke((Composer) o, ((Number) o1).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // i = 2 or 6 can skip when composer.r() is true; i = 3 always draws.
+        if ((i & 3) == 2 && composer.r()) {
+            composer.y();
+            return;
+        }
+        if (o_2.H()) {
+            o_2.Q(-941300430, i, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-4.<anonymous> (TransactionDetailScreen.kt:240)");
+        }
+        z3_2.b("Date", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        if (o_2.H()) {
+            o_2.P();
+        }
+    }
+}

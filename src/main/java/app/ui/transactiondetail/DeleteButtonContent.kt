@@ -1,0 +1,38 @@
+package app.ui.transactiondetail
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+
+import app.ui.theme.AppDimens
+import app.ui.theme.AppSpacing
+
+// Content of the delete button: a spinner while deleting, otherwise icon and label.
+@Composable
+fun RowScope.DeleteButtonContent(uiState: State<TransactionDetailUiState>) {
+    // While deleting, the spinner replaces both icon and label, so the button shows no text.
+    if (uiState.value.isDeleting) {
+        // The error colour marks the delete action, and the spinner is sized like the icon.
+        CircularProgressIndicator(
+            modifier = Modifier.size(AppSpacing.iconSize),
+            color = MaterialTheme.colorScheme.error,
+            strokeWidth = AppDimens.progressStrokeWidth,
+        )
+    } else {
+        // No content description, because the "Delete" text beside the icon already names the
+        // action.
+        Icon(Icons.Default.Delete, contentDescription = null, modifier = Modifier.size(AppSpacing.iconSize))
+        Spacer(Modifier.width(AppSpacing.gap))
+        Text("Delete")
+    }
+}

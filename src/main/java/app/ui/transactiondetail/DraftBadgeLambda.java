@@ -1,0 +1,60 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
+import app.ui.theme.Spacing;
+
+import kotlin.Unit;
+
+import app.function.TernaryFunction;
+
+import app.internal.Checks;
+
+/**
+ * Badge content: "DRAFT" in a theme typography style, padded by the small and extra-small values
+ * from Spacing.
+ */
+public final class DraftBadgeLambda implements TernaryFunction {
+    public static final DraftBadgeLambda instance = new DraftBadgeLambda();
+
+    public DraftBadgeLambda() {
+    }
+
+    public final void invoke(RowScope scope, Composer composer, int changed) {
+        // The badge scope must be non-null. A null scope throws before drawing.
+        Checks.checkNotNullParameter(scope, "$this$Badge");
+        // changed = 16 gives 16 & 17 = 16 and may skip. changed = 17 gives 17 and always draws.
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-945513000, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-18.<anonymous> (LedgerScreen.kt:947)");
+            }
+
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).l();
+            Modifier modifier = Modifier.Companion;
+            Spacing spacing = Spacing.instance;
+            // This call passes both a modifier and a style, and its trailing integers differ from
+            // those of the plain-text lambdas. Change them together with the argument list, never
+            // copied on their own.
+            TextKt.b("DRAFT", PaddingKt.j(modifier, spacing.small(), spacing.extraSmall()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 65532);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        this.invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+
+import q1.b_2;
+
+import s1.c0_2;
+
+import app.function.p_2;
+
+/**
+ * OnboardingComposables registers this under key 462466798, the same key traced below.
+ */
+public final class EditIcon implements p_2 {
+    public static final EditIcon instance = new EditIcon();
+
+    public final void content(Composer composer, int i) {
+        // The early return needs skipping on and (i & 3) == 2. With i = 2 the body may be skipped;
+        // with i = 3 it always runs.
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(462466798, i, -1, "example.appdev.happytaxes.ui.screen.ComposableSingletons$OnboardingScreenKt.lambda-27.<anonymous> (OnboardingScreen.kt:1568)");
+        }
+        // This uses c0_2.a where the delete icons use y_2.a, and the I() color accessor instead of
+        // q().
+        IconKt.a(c0_2.a(b_2.a.a()), "Edit", null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).I(), composer, 48, 4);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override
+    public Object m(Object composer, Object changed) {
+        content((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.material3.z3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.o_2;
+
+import kotlin.Unit;
+
+import app.function.p_2;
+
+public final class ExportDeleteTransactionsLabelLambda implements p_2 {
+   public static final ExportDeleteTransactionsLabelLambda INSTANCE = new ExportDeleteTransactionsLabelLambda();
+
+   public final void Content(Composer composer, int changed) {
+      // Only changed & 3 == 2 with composer.r() true reaches the else branch; changed 2 gives 2,
+      // changed 1 gives 1 and runs.
+      if((changed & 3) != 2 || !composer.r()) {
+         if(o_2.H()) {
+            o_2.Q(-1951934071, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$ArchiveScreenKt.lambda-10.<anonymous> (ArchiveScreen.kt:255)");
+         }
+
+         z3_2.b("Export & Delete Transactions", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         if(o_2.H()) {
+            o_2.P();
+         }
+      } else {
+         composer.y();
+      }
+
+   }
+
+   @Override
+   public Object m(Object composer, Object changed) {
+      // Needs a Composer and a Number; other types throw ClassCastException.
+      this.Content((Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
+   }
+}

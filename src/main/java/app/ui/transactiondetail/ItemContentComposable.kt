@@ -1,0 +1,62 @@
+package app.ui.transactiondetail
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import app.model.Category
+import app.profiles2.CategoryViewModel
+
+internal class ItemContentComposable(
+    private val list: List<Category>,
+    private val viewModel: CategoryViewModel,
+    private val editorUiState: State<Object>,
+    private val statusTextState: State<Object>,
+    private val messageTextState: State<Object?>,
+    private val categoriesState: State<Object>,
+) {
+    @Composable
+    fun drawItem(
+        item: LazyItemScope,
+        index: Int,
+    ) {
+        // Throws if index is outside list, so indices must come from this same list.
+        val category = list[index]
+        val label = getEditorUiState(editorUiState).label
+        val status = getStatusTextOf(statusTextState)
+        val status2 = getMessageTextOf(messageTextState)
+        // Keyed on viewModel and category: the callback is rebuilt only when either changes and
+        // stays the same instance across recompositions.
+        val vararg = remember(viewModel, category) {
+            ApplyCategoryAction(
+                viewModel,
+                category,
+            )
+        }
+        val vararg2 = remember(viewModel, category) {
+            RemoveCategoryAction(
+                viewModel,
+                category,
+            )
+        }
+        val vararg3 = remember(viewModel, category) {
+            ArchiveCategoryAction(
+                viewModel,
+                category,
+            )
+        }
+        // The three actions are passed by position after the texts, so swapping them swaps their
+        // handlers.
+        CategoryItemComposed(
+            category,
+            viewModel,
+            label,
+            status,
+            status2,
+            vararg,
+            vararg2,
+            vararg3,
+            getCategoriesOf(categoriesState),
+        )
+    }
+}

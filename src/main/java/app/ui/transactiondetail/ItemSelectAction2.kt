@@ -1,0 +1,10 @@
+package app.ui.transactiondetail
+
+import model.Category
+
+class ItemSelectAction2(private val onSelect: (String) -> Unit, private val category: Category) : () -> Unit {
+    /**
+     * Only category.id reaches onSelect, not the Category itself.
+     */
+    override fun invoke() { onSelect(category.id) }
+}

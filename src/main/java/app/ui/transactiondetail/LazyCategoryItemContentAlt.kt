@@ -1,0 +1,19 @@
+package app.ui.transactiondetail
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.m1_2
+import androidx.compose.runtime.remember
+import model.Category
+
+class LazyCategoryItemContentAlt(private val categories: List<Category>, private val editingCategory: m1_2<Category?>, private val editDialogShown: m1_2<Boolean>) : @Composable LazyItemScope.(Int) -> Unit {
+    @Composable
+    override fun invoke(items: LazyItemScope, index: Int) {
+        // The lookup throws when the index is not below categories.size.
+        val category = categories[index]
+        // Remembered per category, so recomposition reuses the same click handler.
+        val onClick = remember(category) { EditCategoryClickAlt(category, editingCategory, editDialogShown) }
+        recomposeItem(category, onClick)
+    }
+
+}

@@ -1,0 +1,45 @@
+package app.ui.transactiondetail
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import app.function.QuaternaryFunction
+import app.function.UnaryFunction
+import app.model.Category
+import kotlin.jvm.internal.Lambda
+
+class LazyItemsContent(
+    private val categories: List<Category>,
+    private val categoryOptions: List<Category>,
+    private val onSelect: UnaryFunction<Category, Any?>,
+    private val selectedState: MutableState<Category?>,
+    private val visibleState: MutableState<Boolean>,
+) : Lambda<Unit>(4), QuaternaryFunction<LazyItemScope, Int, Composer, Int, Unit> {
+
+    @Composable
+    override fun invoke(
+        lazyItemScope: LazyItemScope,
+        index: Int,
+        composer: Composer,
+        changed: Int,
+    ) {
+        // Throws IndexOutOfBoundsException when index is outside categories.
+        val category = categories[index]
+        // Keyed on category, so a row that now shows another category gets a fresh action.
+        val selectionAction = remember(category) {
+            SelectAndDismissAction(category, selectedState, visibleState)
+        }
+        // Also keyed on onSelect, so a new callback replaces the remembered action.
+        val itemSelectAction = remember(onSelect, category) {
+            ItemSelectAction2(onSelect, category)
+        }
+        CategoryItem(
+            category = category,
+            categoryOptions = categoryOptions,
+            removeErrorAction = selectionAction,
+            categorySelectAction = itemSelectAction
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui.transactiondetail
+
+import app.function.UnaryFunction
+
+/**
+ * Ignores the tag it receives and always returns null.
+ */
+private object NullLambda
+    : UnaryFunction<AnyTag?, Nothing?> {
+    override fun invoke(itemTag: AnyTag?): Nothing? = null
+}

@@ -1,0 +1,29 @@
+package app.ui.transactiondetail
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+import app.theme.IconSize
+import app.theme.Spacing
+
+import s1.m1_2
+
+import androidx.compose.foundation.layout.x0_2
+
+internal class OutlinedButtonContent(private val transactionCount: Int) {
+    @Composable
+    fun drawButtonContent(scope: RowScope) {
+        val vector = m1_2.a(q1.b_2.a.a())
+        // A null content description makes accessibility services skip the icon. The text that
+        // follows names the action.
+        Icon(vector, null, x0_2.p(Modifier, IconSize.button))
+        Spacer(x0_2.t(Modifier, Spacing.buttonIcon))
+        // Plural unless the count is exactly one: 1 gives "Move 1 Transaction", 0 or 3 give
+        // "Transactions".
+        Text("Move $transactionCount Transaction" + if (transactionCount != 1) "s" else "")
+    }
+}

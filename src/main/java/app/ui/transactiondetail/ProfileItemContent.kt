@@ -1,0 +1,41 @@
+package app.ui.transactiondetail
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import app.profiles2.ProfilesUiState
+import app.profiles2.ProfilesViewModel
+import io.github.syverix.happytaxes.domain.model.Profile
+
+/**
+ * Used as a lazy-list item lambda. The index must be within profiles, or the lookup throws.
+ */
+class ProfileItemContent(
+    private val profiles: List<Profile>,
+    private val viewModel: ProfilesViewModel,
+    private val uiState: State<ProfilesUiState>
+) : @Composable (LazyItemScope, Int) -> Unit {
+
+    @Composable
+    override operator fun invoke(scope: LazyItemScope, index: Int) {
+        val profile = profiles[index]
+        // Reading the value here makes each item recompose when the active profile or busy flag
+        // changes.
+        val state = uiState.value
+        val isActive = profile.id == state.activeProfileId
+        // The busy flag is shared, so every row is disabled or enabled together.
+        val isBusy = state.isBusy
+        // Callbacks are kept across recompositions as long as the view model and profile stay the same
+        val activateAction = remember(viewModel, profile) { ProfileActivateAction(viewModel, profile) }
+        val deleteAction = remember(viewModel, profile) { ProfileDeleteAction(viewModel, profile) }
+
+        ProfileItem(
+            profile = profile,
+            isActive = isActive,
+            isBusy = isBusy,
+            onActivate = activateAction,
+            onDelete = deleteAction
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.transactiondetail
+
+import model.Category
+import app.profiles2.CategoryViewModel
+
+/**
+ * Makes the same applyCategory call as ApplyCategoryAction, on the bound category.
+ */
+class ReapplyCategoryAction(
+    private val viewModel: CategoryViewModel,
+    private val category: Category,
+) : () -> Unit {
+    fun runAction() {
+        viewModel.applyCategory(category)
+    }
+
+    override fun invoke() {
+        runAction()
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+
+import app.ui.theme.IconSize;
+
+import kotlin.Unit;
+
+import app.icons.IconSet;
+import app.icons.filled.ClearIcon;
+
+import app.function.BinaryFunction;
+
+/**
+ * Same small "Remove filter" clear icon as RemoveFilterIconLambda, kept as its own object with its
+ * own key.
+ */
+public final class RemoveFilterTrailingIconLambda implements BinaryFunction {
+    public static final RemoveFilterTrailingIconLambda instance = new RemoveFilterTrailingIconLambda();
+
+    public RemoveFilterTrailingIconLambda() {
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // Drawn unless changed & 3 is 2 and the composer is skipping. For example, changed = 2
+        // while skipping jumps to the group end, and changed = 0 draws.
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-445651429, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-13.<anonymous> (LedgerScreen.kt:567)");
+            }
+
+            IconKt.a(ClearIcon.get(IconSet.instance.defaults()), "Remove filter", SizeKt.p(Modifier.Companion, IconSize.instance.small()), 0L, composer, 432, 8);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        this.invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+
+import app.ui.theme.IconSize;
+
+import kotlin.Unit;
+
+import app.icons.IconSet;
+import app.icons.filled.ClearIcon;
+
+import app.function.BinaryFunction;
+
+/**
+ * Draws the clear icon labelled "Remove", sized with the small value from IconSize. The
+ * clear-search and remove-filter icons use the same shape with other labels.
+ */
+public final class RemoveIconLambda implements BinaryFunction {
+    public static final RemoveIconLambda instance = new RemoveIconLambda();
+
+    public RemoveIconLambda() {
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // For example, changed = 6 gives 6 & 3 = 2, so the icon is skipped when the composer
+        // allows it. changed = 1 gives 1, so the icon is drawn.
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2062784403, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-10.<anonymous> (LedgerScreen.kt:507)");
+            }
+
+            IconKt.a(ClearIcon.get(IconSet.instance.defaults()), "Remove", SizeKt.p(Modifier.Companion, IconSize.instance.small()), 0L, composer, 432, 8);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        this.invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.material3.z3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.o_2;
+
+import kotlin.c0_2;
+
+import app.function.p_2;
+
+/**
+ * Stateless body text for the restore-finished message.
+ */
+public final class RestoreSuccessText implements p_2 {
+    public static final RestoreSuccessText INSTANCE = new RestoreSuccessText();
+
+    @Override
+    public Object m(Object obj, Object obj2) {
+        // obj must be a Composer and obj2 a non-null Number.
+        content((Composer) obj, ((Number) obj2).intValue());
+        return c0_2.a;
+    }
+
+    public final void content(Composer composer, int i) {
+        // i = 6 gives 6 & 3 = 2 and may skip; i = 7 gives 3 and always renders.
+        if (((i & 3) == 2 && composer.r()) == true) {
+            composer.y();
+        } else {
+            if (o_2.H()) {
+                o_2.Q(1969169164, i, -1, "example.developer.happytaxes.ui.screen.ComposableSingletons$BackupRestoreScreenKt.lambda-14.<anonymous> (BackupRestoreScreen.kt:449)");
+            }
+            // Text states that the app restarts, which pairs it with the RestartAppButton label.
+            z3_2.b("Your data has been restored successfully. The app will restart automatically to complete the restore.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            if (o_2.H()) {
+                o_2.P();
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.transactiondetail
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Save
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+
+import app.ui.theme.AppDimens
+import app.ui.theme.AppSpacing
+
+// Content of the save button in the wide layout.
+@Composable
+fun RowScope.SaveButtonWideContent(uiState: State<TransactionDetailUiState>) {
+    // Same as SaveButtonContent except for the wider gap between the icon and the label.
+    if (uiState.value.isSaving) {
+        // Drawn in onPrimary, the scheme colour for content on primary surfaces, and sized like
+        // the icon.
+        CircularProgressIndicator(
+            modifier = Modifier.size(AppSpacing.iconSize),
+            color = MaterialTheme.colorScheme.onPrimary,
+            strokeWidth = AppDimens.progressStrokeWidth,
+        )
+    } else {
+        Icon(Icons.Default.Save, contentDescription = null, modifier = Modifier.size(AppSpacing.iconSize))
+        // wideGap instead of gap is the only difference from the regular save button.
+        Spacer(Modifier.width(AppSpacing.wideGap))
+        Text("Save")
+    }
+}

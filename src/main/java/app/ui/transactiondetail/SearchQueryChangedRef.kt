@@ -1,0 +1,26 @@
+package app.ui.transactiondetail
+
+import app.profiles2.TransactionSearchViewModel
+
+/**
+ * Function object that forwards a query to onSearchQueryChanged on receiver.
+ */
+internal class SearchQueryChangedRef(
+    private val receiver: TransactionSearchViewModel,
+) : (String) -> Unit {
+
+    fun submitSearchQuery(p0: String) {
+        receiver.onSearchQueryChanged(p0)
+    }
+
+    /**
+     * Reports the forwarded member's name.
+     */
+    fun getName(): String {
+        return "onSearchQueryChanged"
+    }
+
+    override fun invoke(p1: String) {
+        submitSearchQuery(p1)
+    }
+}

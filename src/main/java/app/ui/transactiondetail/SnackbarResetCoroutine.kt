@@ -1,0 +1,32 @@
+package app.ui.transactiondetail
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import model.CategoryType
+import app.profiles2.CategoryViewModel
+
+class SnackbarResetCoroutine(
+    private val viewModel: CategoryViewModel,
+    private val onDismiss: () -> Unit,
+    private val dialogName: MutableState<String>,
+    private val dialogType: MutableState<CategoryType>,
+) {
+    suspend fun invokeCoroutine(scope: CoroutineScope) {
+        val name = getAddDialogName(dialogName)
+        val type = getAddDialogType(dialogType)
+        // The name is trimmed before saving, so leading or trailing spaces never reach the view
+        // model.
+        viewModel.addCategory(name.trim(), type)
+        // Wait briefly, then close the dialog once the category is saved.
+        delay(100L)
+        val saved = viewModel.uiState.value
+        val isSaved = saved.isSaved
+        // The dialog stays open unless the state reports saved; the success flag is cleared before
+        // closing.
+        if (isSaved) {
+            viewModel.clearSuccess()
+            onDismiss()
+        }
+    }
+}

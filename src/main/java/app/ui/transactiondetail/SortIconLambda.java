@@ -1,0 +1,46 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+
+import app.icons.IconSet;
+import app.icons.filled.SortIcon;
+
+import app.function.BinaryFunction;
+
+/**
+ * Draws the sort icon labelled "Sort" at default size and color.
+ */
+public final class SortIconLambda implements BinaryFunction {
+    public static final SortIconLambda instance = new SortIconLambda();
+
+    public SortIconLambda() {
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // For example, changed = 2 gives 2 & 3 = 2, which skips when allowed. changed = 1 gives 1,
+        // which draws.
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(56239650, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-3.<anonymous> (LedgerScreen.kt:195)");
+            }
+
+            IconKt.a(SortIcon.get(IconSet.instance.defaults()), "Sort", null, 0L, composer, 48, 12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        this.invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.transactiondetail
+
+import androidx.compose.material3.ExposedDropdownMenuDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+
+class TaxYearTrailingIcon(
+    private val expanded: MutableState<Boolean>
+) {
+
+    @Composable
+    fun renderTrailingIcon() {
+        // Reads expanded.value during composition, so the arrow flips whenever the dropdown opens
+        // or closes.
+        ExposedDropdownMenuDefaults.TrailingIcon(expanded = this.expanded.value)
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.transactiondetail
+
+import androidx.compose.material3.ExposedDropdownMenuDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+
+/**
+ * The arrow follows the shared expanded flag, so it flips whenever the menu opens or closes.
+ */
+internal class TrailingIconContent(
+    private val expanded: MutableState<Boolean>
+) {
+
+    @Composable
+    fun drawTrailingIcon() {
+        ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded.value)
+    }
+}

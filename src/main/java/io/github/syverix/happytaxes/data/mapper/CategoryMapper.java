@@ -1,0 +1,58 @@
+package io.github.syverix.happytaxes.data.mapper;
+
+import model.Category;
+import model.CategoryType;
+
+import io.github.syverix.happytaxes.data.local.entity.CategoryEntity;
+
+import kotlin.n_2;
+
+import types.TransactionType;
+
+/**
+ * Converts categories between the stored entity and the domain model. INCOME and EXPENSE map one
+ * to one in both directions.
+ */
+public final class CategoryMapper {
+
+    public static final io.github.syverix.happytaxes.data.mapper.CategoryMapper INSTANCE = new io.github.syverix.happytaxes.data.mapper.CategoryMapper();
+
+    public final Category toDomain(CategoryEntity entity) {
+        CategoryType categoryType;
+        String id = entity.getId();
+        String name = entity.getName();
+        switch (entity.getType()) {
+            case INCOME:
+                categoryType = CategoryType.INCOME;
+                break;
+            case EXPENSE:
+                categoryType = CategoryType.EXPENSE;
+                break;
+            // Any other type value throws. A new enum constant needs a case here and in toEntity.
+            default:
+                throw new n_2();
+        }
+        return new Category(id, name, categoryType, entity.getIcon(), entity.getColor(), entity.getTaxFormReference(), entity.getTaxFormDescription(), entity.getCountryCode(), entity.isCustom(), entity.isArchived(), entity.getDisplayOrder(), entity.getCreatedAt(), entity.getUpdatedAt());
+    }
+
+    /**
+     * Category has no profile, so the caller supplies the owning profileId for the row.
+     */
+    public final CategoryEntity toEntity(Category domain, String profileId) {
+        TransactionType transactionType;
+        String id = domain.getId();
+        String name = domain.getName();
+        switch (domain.getType()) {
+            case INCOME:
+                transactionType = TransactionType.INCOME;
+                break;
+            case EXPENSE:
+                transactionType = TransactionType.EXPENSE;
+                break;
+            default:
+                throw new n_2();
+        }
+        // Arguments are positional and must follow the CategoryEntity constructor order exactly.
+        return new CategoryEntity(id, profileId, name, transactionType, domain.getIcon(), domain.getColor(), domain.getTaxFormReference(), domain.getTaxFormDescription(), domain.getCountryCode(), domain.isCustom(), domain.isArchived(), domain.getDisplayOrder(), domain.getCreatedAt(), domain.getUpdatedAt());
+    }
+}

@@ -1,0 +1,21 @@
+package io.github.syverix.happytaxes.data.mapper;
+
+import io.github.syverix.happytaxes.data.local.entity.ProfileEntity;
+import io.github.syverix.happytaxes.domain.model.Profile;
+
+/**
+ * Copies the same six fields, in the same order, between ProfileEntity and Profile in both
+ * directions.
+ */
+public final class ProfileMapper {
+
+    public static final io.github.syverix.happytaxes.data.mapper.ProfileMapper INSTANCE = new io.github.syverix.happytaxes.data.mapper.ProfileMapper();
+
+    public final Profile toDomain(ProfileEntity entity) {
+        return new Profile(entity.getId(), entity.getName(), entity.getIcon(), entity.getColor(), entity.getCreatedAt(), entity.getUpdatedAt());
+    }
+
+    public final ProfileEntity toEntity(Profile domain) {
+        return new ProfileEntity(domain.getId(), domain.getName(), domain.getIcon(), domain.getColor(), domain.getCreatedAt(), domain.getUpdatedAt());
+    }
+}

@@ -1,0 +1,206 @@
+package io.github.syverix.happytaxes.data.mapper;
+
+import model.CategoryItem;
+import model.CategoryType;
+import model.EditHistoryEntry;
+import model.FieldChange;
+
+import h9.b0_2;
+
+import io.github.syverix.happytaxes.data.local.entity.TransactionEntity;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import k8.p_2;
+import k8.q_2;
+
+import kotlin.c0_2;
+import kotlin.n_2;
+
+import w9.c_2;
+import w9.i1_2;
+
+import x9.s;
+
+import types.TransactionType;
+
+/**
+ * Converts between TransactionEntity and CategoryItem. Receipt paths and edit history are stored
+ * as JSON strings in their own columns.
+ */
+public final class TransactionMapper {
+
+    public static final io.github.syverix.happytaxes.data.mapper.TransactionMapper INSTANCE;
+
+    // Shared Json instance for the list-valued columns.
+    public static final x9.b_2 json = s.b(null, given -> jsonBuilderAction((x9.d_2) given), 1, null);
+
+    public static final int $stable;
+
+    static {
+        io.github.syverix.happytaxes.data.mapper.TransactionMapper transactionMapper = new io.github.syverix.happytaxes.data.mapper.TransactionMapper();
+        INSTANCE = transactionMapper;
+        $stable = 8;
+    }
+
+    public static c0_2 jsonBuilderAction(x9.d_2 builder) {
+        return configureJson(builder);
+    }
+
+    public static final c0_2 configureJson(x9.d_2 builder) {
+        builder.c(true);
+        return c0_2.a;
+    }
+
+    // Bit 2 of the mask means profileId was not given.
+    public static TransactionEntity toEntityDefault$default(TransactionMapper mapper, CategoryItem domain, String profileId, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            profileId = null;
+        }
+        return mapper.toEntity(domain, profileId);
+    }
+
+    /**
+     * A null input, or one the guard rejects, gives an empty list. Any decoding failure also gives
+     * an empty list, never a partial one.
+     */
+    public final List parseEditHistory(String json2) {
+        if (json2 == null || b0_2.f0(json2)) {
+            return p_2.m();
+        }
+        try {
+            x9.b_2 format = json;
+            format.a();
+            Iterable<io.github.syverix.happytaxes.data.mapper.EditHistoryEntryJson> iterable = (Iterable) format.c(new c_2(io.github.syverix.happytaxes.data.mapper.EditHistoryEntryJson.Companion.serializer()), json2);
+            ArrayList arrayList = new ArrayList(q_2.w(iterable, 10));
+            for (io.github.syverix.happytaxes.data.mapper.EditHistoryEntryJson editHistoryEntryJson : iterable) {
+                // Stored times are epoch milliseconds. For example, 0 becomes
+                // 1970-01-01T00:00:00Z.
+                Instant instantOfEpochMilli = Instant.ofEpochMilli(editHistoryEntryJson.getEditedAt());
+                Iterable<io.github.syverix.happytaxes.data.mapper.FieldChangeJson> iterable2 = editHistoryEntryJson.getChanges();
+                ArrayList arrayList2 = new ArrayList(q_2.w(iterable2, 10));
+                for (io.github.syverix.happytaxes.data.mapper.FieldChangeJson fieldChangeJson : iterable2) {
+                    arrayList2.add(new FieldChange(fieldChangeJson.getField(), fieldChangeJson.getFrom(), fieldChangeJson.getTo()));
+                }
+                arrayList.add(new EditHistoryEntry(instantOfEpochMilli, arrayList2));
+            }
+            return arrayList;
+        } catch (Exception unused) {
+            return p_2.m();
+        }
+    }
+
+    /**
+     * Decodes a JSON array of strings. It is used for receipt paths. A null, rejected or malformed
+     * input gives an empty list.
+     */
+    public final List parseFieldChanges(String json2) {
+        List result;
+        if (json2 == null || b0_2.f0(json2)) {
+            return p_2.m();
+        }
+        try {
+            x9.b_2 format = json;
+            format.a();
+            result = (List) format.c(new c_2(i1_2.a), json2);
+        } catch (Exception unused) {
+            result = p_2.m();
+        }
+        return result;
+    }
+
+    /**
+     * An empty list is stored as null, not "[]". parseEditHistory reads null back as empty, so the
+     * round trip holds. Any failure while encoding also returns null.
+     */
+    public final String encodeEditHistory(List entries) {
+        if (entries.isEmpty()) {
+            return null;
+        }
+        try {
+            ArrayList arrayList = new ArrayList(q_2.w(entries, 10));
+            Iterator it = entries.iterator();
+            while (it.hasNext()) {
+                EditHistoryEntry editHistoryEntry = (EditHistoryEntry) it.next();
+                // toEpochMilli drops sub-millisecond precision. An instant 1.5 ms after the epoch
+                // is stored as 1. An instant outside the long millisecond range throws, and the
+                // catch returns null.
+                long epochMilli = editHistoryEntry.getEditedAt().toEpochMilli();
+                Iterable<FieldChange> iterable = editHistoryEntry.getChanges();
+                ArrayList arrayList2 = new ArrayList(q_2.w(iterable, 10));
+                for (FieldChange fieldChange : iterable) {
+                    arrayList2.add(new FieldChangeJson(fieldChange.getField(), fieldChange.getFrom(), fieldChange.getTo()));
+                }
+                arrayList.add(new EditHistoryEntryJson(epochMilli, arrayList2));
+            }
+            x9.b_2 format = json;
+            format.a();
+            return format.b(new c_2(EditHistoryEntryJson.Companion.serializer()), arrayList);
+        } catch (Exception unused) {
+            return null;
+        }
+    }
+
+    /**
+     * An empty list is stored as null, matching how parseFieldChanges reads null back. An encoding
+     * failure also returns null.
+     */
+    public final String encodeFieldChanges(List changes) {
+        if (changes.isEmpty()) {
+            return null;
+        }
+        try {
+            x9.b_2 format = json;
+            format.a();
+            return format.b(new c_2(i1_2.a), changes);
+        } catch (Exception unused) {
+            return null;
+        }
+    }
+
+    public final CategoryItem toDomain(TransactionEntity entity) {
+        CategoryType categoryType;
+        String id = entity.getId();
+        String profileId = entity.getProfileId();
+        LocalDate date = entity.getDate();
+        switch (entity.getType()) {
+            case INCOME:
+                categoryType = CategoryType.INCOME;
+                break;
+            case EXPENSE:
+                categoryType = CategoryType.EXPENSE;
+                break;
+            // Any other type value throws. A new enum constant needs a case here and in toEntity.
+            default:
+                throw new n_2();
+        }
+        // The receipt-paths column goes through parseFieldChanges, and the edit-history column
+        // through parseEditHistory.
+        return new CategoryItem(id, profileId, date, categoryType, entity.getCategory(), entity.getDescription(), entity.getNotes(), entity.getAmount(), parseFieldChanges(entity.getReceiptPaths()), entity.isDraft(), entity.isDemoData(), entity.isTaxDeductible(), entity.isDeleted(), entity.getDeletedAt(), entity.getCreatedAt(), entity.getUpdatedAt(), parseEditHistory(entity.getEditHistory()));
+    }
+
+    public final TransactionEntity toEntity(CategoryItem domain, String profileId) {
+        TransactionType transactionType;
+        String id = domain.getId();
+        // Falls back to the domain's own profile id when none is given.
+        if (profileId == null) {
+            profileId = domain.getProfileId();
+        }
+        LocalDate date = domain.getDate();
+        switch (domain.getType()) {
+            case INCOME:
+                transactionType = TransactionType.INCOME;
+                break;
+            case EXPENSE:
+                transactionType = TransactionType.EXPENSE;
+                break;
+            default:
+                throw new n_2();
+        }
+        return new TransactionEntity(id, profileId, date, transactionType, domain.getCategory(), domain.getDescription(), domain.getNotes(), domain.getAmount(), encodeFieldChanges(domain.getReceiptPaths()), domain.isDraft(), domain.isDemoData(), domain.isTaxDeductible(), domain.isDeleted(), domain.getDeletedAt(), domain.getCreatedAt(), domain.getUpdatedAt(), encodeEditHistory(domain.getEditHistory()));
+    }
+}
