@@ -1,8 +1,8 @@
 package app.dao;
 
-import a6.g_2;
-import a6.h_2;
-import a6.q_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -12,12 +12,12 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import app.converter.Converters;
-import app.model.TransactionType;
+import io.github.syverix.happytaxes.data.local.entity.TransactionType;
 
-import e6.a_2;
-import e6.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import g6.i_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import io.github.syverix.happytaxes.data.local.entity.CategoryEntity;
 
@@ -29,8 +29,8 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import m9.f_2;
-import o8.e_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room-style DAO for the `categories` table. It holds one insert adapter, one update adapter and
@@ -50,31 +50,31 @@ public final class CategoryDaoImpl implements CategoryDao {
   /**
    * Used by insert and insertAll. Conflicting rows are replaced rather than rejected.
    */
-  public final h_2 __insertionAdapterOfCategoryEntity;
+  public final EntityInsertionAdapter __insertionAdapterOfCategoryEntity;
 
   /**
    * Used by update. It matches rows on id.
    */
-  public final g_2 __updateAdapterOfCategoryEntity;
+  public final EntityDeletionOrUpdateAdapter __updateAdapterOfCategoryEntity;
 
   /**
    * Prebuilt once and bound per call inside deleteById.
    */
-  public final q_2 __preparedStmtOfDeleteById;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
   /**
    * Takes no arguments, so deleteAll binds nothing before running it.
    */
-  public final q_2 __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public CategoryDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
     // Because of INSERT OR REPLACE, a row whose id (or any other unique column) already exists is
     // deleted and the new one is inserted in its place. Calling insert twice with the same id
     // leaves one row holding the second call's values.
-    this.__insertionAdapterOfCategoryEntity = new h_2(__db) {
+    this.__insertionAdapterOfCategoryEntity = new EntityInsertionAdapter(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // The column list fixes the bind slots. id is 1, type is 4, isCustom is 10, displayOrder
         // is 12 and updatedAt is 14. Reordering a column here means renumbering every bind below,
         // and in the update adapter too.
@@ -82,149 +82,149 @@ public final class CategoryDaoImpl implements CategoryDao {
       }
 
       @Override
-      public void i(final i_2 statement, final Object item) {
+      public void bind(final SupportSQLiteStatement statement, final Object item) {
         final CategoryEntity entity = (CategoryEntity) item;
-        statement.v(1, entity.getId());
-        statement.v(2, entity.getProfileId());
-        statement.v(3, entity.getName());
+        statement.bindString(1, entity.getId());
+        statement.bindString(2, entity.getProfileId());
+        statement.bindString(3, entity.getName());
         // type goes through the converter. On read, every query here throws IllegalStateException
         // when toTransactionType returns null for the stored value, so a row whose type cannot be
         // converted back cannot be loaded by this DAO.
         final String _tmp = __converters.fromTransactionType(entity.getType());
         if (_tmp == null) {
-          statement.t0(4);
+          statement.bindNull(4);
         } else {
-          statement.v(4, _tmp);
+          statement.bindString(4, _tmp);
         }
         // icon, color, the two tax-form fields and countryCode are the nullable text columns. Each
         // takes the null branch when its getter returns null, and reads restore that null with an
         // isNull check.
         if (entity.getIcon() == null) {
-          statement.t0(5);
+          statement.bindNull(5);
         } else {
-          statement.v(5, entity.getIcon());
+          statement.bindString(5, entity.getIcon());
         }
         if (entity.getColor() == null) {
-          statement.t0(6);
+          statement.bindNull(6);
         } else {
-          statement.v(6, entity.getColor());
+          statement.bindString(6, entity.getColor());
         }
         if (entity.getTaxFormReference() == null) {
-          statement.t0(7);
+          statement.bindNull(7);
         } else {
-          statement.v(7, entity.getTaxFormReference());
+          statement.bindString(7, entity.getTaxFormReference());
         }
         if (entity.getTaxFormDescription() == null) {
-          statement.t0(8);
+          statement.bindNull(8);
         } else {
-          statement.v(8, entity.getTaxFormDescription());
+          statement.bindString(8, entity.getTaxFormDescription());
         }
         if (entity.getCountryCode() == null) {
-          statement.t0(9);
+          statement.bindNull(9);
         } else {
-          statement.v(9, entity.getCountryCode());
+          statement.bindString(9, entity.getCountryCode());
         }
         // Booleans are stored as 1 or 0. Reads treat any non-zero value as true, so a stored 2
         // reads back as true.
         final int _tmp_1 = entity.isCustom() ? 1 : 0;
-        statement.P(10, _tmp_1);
+        statement.bindLong(10, _tmp_1);
         final int _tmp_2 = entity.isArchived() ? 1 : 0;
-        statement.P(11, _tmp_2);
-        statement.P(12, entity.getDisplayOrder());
+        statement.bindLong(11, _tmp_2);
+        statement.bindLong(12, entity.getDisplayOrder());
         // createdAt and updatedAt go through fromInstant. Reads throw when toInstant returns null,
         // so both timestamps have to survive the round trip for the row to load.
         final Long _tmp_3 = __converters.fromInstant(entity.getCreatedAt());
         if (_tmp_3 == null) {
-          statement.t0(13);
+          statement.bindNull(13);
         } else {
-          statement.P(13, _tmp_3);
+          statement.bindLong(13, _tmp_3);
         }
         final Long _tmp_4 = __converters.fromInstant(entity.getUpdatedAt());
         if (_tmp_4 == null) {
-          statement.t0(14);
+          statement.bindNull(14);
         } else {
-          statement.P(14, _tmp_4);
+          statement.bindLong(14, _tmp_4);
         }
       }
     };
     // UPDATE OR ABORT stops the statement on a constraint conflict instead of replacing rows. An
     // entity whose id matches no row updates nothing and raises no error.
-    this.__updateAdapterOfCategoryEntity = new g_2(__db) {
+    this.__updateAdapterOfCategoryEntity = new EntityDeletionOrUpdateAdapter(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         // `id` appears in both SET and WHERE. Slot 1 and slot 15 are bound from the same getId(),
         // so the key value never changes through this path.
         return "UPDATE OR ABORT `categories` SET `id` = ?,`profileId` = ?,`name` = ?,`type` = ?,`icon` = ?,`color` = ?,`taxFormReference` = ?,`taxFormDescription` = ?,`countryCode` = ?,`isCustom` = ?,`isArchived` = ?,`displayOrder` = ?,`createdAt` = ?,`updatedAt` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void i(final i_2 statement, final Object item) {
+      public void bind(final SupportSQLiteStatement statement, final Object item) {
         final CategoryEntity entity = (CategoryEntity) item;
-        statement.v(1, entity.getId());
-        statement.v(2, entity.getProfileId());
-        statement.v(3, entity.getName());
+        statement.bindString(1, entity.getId());
+        statement.bindString(2, entity.getProfileId());
+        statement.bindString(3, entity.getName());
         final String _tmp = __converters.fromTransactionType(entity.getType());
         if (_tmp == null) {
-          statement.t0(4);
+          statement.bindNull(4);
         } else {
-          statement.v(4, _tmp);
+          statement.bindString(4, _tmp);
         }
         if (entity.getIcon() == null) {
-          statement.t0(5);
+          statement.bindNull(5);
         } else {
-          statement.v(5, entity.getIcon());
+          statement.bindString(5, entity.getIcon());
         }
         if (entity.getColor() == null) {
-          statement.t0(6);
+          statement.bindNull(6);
         } else {
-          statement.v(6, entity.getColor());
+          statement.bindString(6, entity.getColor());
         }
         if (entity.getTaxFormReference() == null) {
-          statement.t0(7);
+          statement.bindNull(7);
         } else {
-          statement.v(7, entity.getTaxFormReference());
+          statement.bindString(7, entity.getTaxFormReference());
         }
         if (entity.getTaxFormDescription() == null) {
-          statement.t0(8);
+          statement.bindNull(8);
         } else {
-          statement.v(8, entity.getTaxFormDescription());
+          statement.bindString(8, entity.getTaxFormDescription());
         }
         if (entity.getCountryCode() == null) {
-          statement.t0(9);
+          statement.bindNull(9);
         } else {
-          statement.v(9, entity.getCountryCode());
+          statement.bindString(9, entity.getCountryCode());
         }
         final int _tmp_1 = entity.isCustom() ? 1 : 0;
-        statement.P(10, _tmp_1);
+        statement.bindLong(10, _tmp_1);
         final int _tmp_2 = entity.isArchived() ? 1 : 0;
-        statement.P(11, _tmp_2);
-        statement.P(12, entity.getDisplayOrder());
+        statement.bindLong(11, _tmp_2);
+        statement.bindLong(12, entity.getDisplayOrder());
         final Long _tmp_3 = __converters.fromInstant(entity.getCreatedAt());
         if (_tmp_3 == null) {
-          statement.t0(13);
+          statement.bindNull(13);
         } else {
-          statement.P(13, _tmp_3);
+          statement.bindLong(13, _tmp_3);
         }
         final Long _tmp_4 = __converters.fromInstant(entity.getUpdatedAt());
         if (_tmp_4 == null) {
-          statement.t0(14);
+          statement.bindNull(14);
         } else {
-          statement.P(14, _tmp_4);
+          statement.bindLong(14, _tmp_4);
         }
         // Binds the WHERE `id` = ? argument
-        statement.v(15, entity.getId());
+        statement.bindString(15, entity.getId());
       }
     };
-    this.__preparedStmtOfDeleteById = new q_2(__db) {
+    this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM categories WHERE id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAll = new q_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM categories";
         return _query;
       }
@@ -240,140 +240,140 @@ public final class CategoryDaoImpl implements CategoryDao {
   }
 
   @Override
-  public Object insert(final CategoryEntity category, final e_2 $completion) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+  public Object insert(final CategoryEntity category, final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          // __db.G() is reached only when this call returns without throwing. An exception skips
+          // __db.setTransactionSuccessful() is reached only when this call returns without throwing. An exception skips
           // it and goes straight to the finally.
-          __insertionAdapterOfCategoryEntity.k(category);
-          __db.G();
+          __insertionAdapterOfCategoryEntity.insert(category);
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          // The finally makes __db.j() run on both success and failure, so each __db.e() above is
+          // The finally makes __db.endTransaction() run on both success and failure, so each __db.beginTransaction() above is
           // always paired with it.
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object insertAll(final List categories, final e_2 $completion) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+  public Object insertAll(final List categories, final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfCategoryEntity.j(categories);
-          __db.G();
+          __insertionAdapterOfCategoryEntity.insert(categories);
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object update(final CategoryEntity category, final e_2 $completion) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+  public Object update(final CategoryEntity category, final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          __updateAdapterOfCategoryEntity.j(category);
-          __db.G();
+          __updateAdapterOfCategoryEntity.handle(category);
+          __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.j();
+          __db.endTransaction();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object deleteById(final String id, final e_2 $completion) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+  public Object deleteById(final String id, final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The statement is fetched and bound before the outer try. The outer finally therefore
         // always has a bound statement to pass back.
-        final i_2 _stmt = __preparedStmtOfDeleteById.b();
-        _stmt.v(1, id);
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
+        _stmt.bindString(1, id);
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
-            _stmt.A();
-            __db.G();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            __db.j();
+            __db.endTransaction();
           }
         } finally {
-          // This runs after the inner finally has called __db.j(), so the statement is handed back
+          // This runs after the inner finally has called __db.endTransaction(), so the statement is handed back
           // on success, on failure, and only after the transaction bracket has closed.
-          __preparedStmtOfDeleteById.h(_stmt);
+          __preparedStmtOfDeleteById.release(_stmt);
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object deleteAll(final e_2 $completion) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+  public Object deleteAll(final Continuation $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The same nested order as deleteById is used. The inner finally pairs e() with j(), and
         // the outer finally hands the statement back.
-        final i_2 _stmt = __preparedStmtOfDeleteAll.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
-            _stmt.A();
-            __db.G();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            __db.j();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeleteAll.h(_stmt);
+          __preparedStmtOfDeleteAll.release(_stmt);
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object findById(final String id, final e_2 $completion) {
+  public Object findById(final String id, final Continuation $completion) {
     final String _sql = "SELECT * FROM categories WHERE id = ?";
     // The 1 here must equal the number of ? placeholders in _sql.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.v(_argIndex, id);
-    final CancellationSignal _cancellationSignal = b_2.a();
-    return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<CategoryEntity>() {
+    _statement.bindString(_argIndex, id);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<CategoryEntity>() {
       @Override
       public CategoryEntity call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Indices are resolved by column name once per call, outside any row handling. Because
           // of this, SELECT * stays correct if the table's column order differs from the entity's.
-          final int _cursorIndexOfId = a_2.d(_cursor, "id");
-          final int _cursorIndexOfProfileId = a_2.d(_cursor, "profileId");
-          final int _cursorIndexOfName = a_2.d(_cursor, "name");
-          final int _cursorIndexOfType = a_2.d(_cursor, "type");
-          final int _cursorIndexOfIcon = a_2.d(_cursor, "icon");
-          final int _cursorIndexOfColor = a_2.d(_cursor, "color");
-          final int _cursorIndexOfTaxFormReference = a_2.d(_cursor, "taxFormReference");
-          final int _cursorIndexOfTaxFormDescription = a_2.d(_cursor, "taxFormDescription");
-          final int _cursorIndexOfCountryCode = a_2.d(_cursor, "countryCode");
-          final int _cursorIndexOfIsCustom = a_2.d(_cursor, "isCustom");
-          final int _cursorIndexOfIsArchived = a_2.d(_cursor, "isArchived");
-          final int _cursorIndexOfDisplayOrder = a_2.d(_cursor, "displayOrder");
-          final int _cursorIndexOfCreatedAt = a_2.d(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = a_2.d(_cursor, "updatedAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+          final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+          final int _cursorIndexOfTaxFormReference = CursorUtil.getColumnIndexOrThrow(_cursor, "taxFormReference");
+          final int _cursorIndexOfTaxFormDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "taxFormDescription");
+          final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+          final int _cursorIndexOfIsCustom = CursorUtil.getColumnIndexOrThrow(_cursor, "isCustom");
+          final int _cursorIndexOfIsArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "isArchived");
+          final int _cursorIndexOfDisplayOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "displayOrder");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
           final CategoryEntity _result;
           // Only the first row is read. No row gives a null result rather than an exception.
           if (_cursor.moveToFirst()) {
@@ -473,14 +473,14 @@ public final class CategoryDaoImpl implements CategoryDao {
           _cursor.close();
           // This callable runs once, so the query is released in the finally right after its
           // single read. The observe methods instead keep their query for repeated runs.
-          _statement.q();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public f_2 observeByProfile(final String profileId) {
+  public Flow observeByProfile(final String profileId) {
     // Ties on displayOrder fall back to name. For example, rows (1, "Travel"), (0, "Rent") and (1,
     // "Fuel") come out as Rent, Fuel, Travel.
     final String _sql = "\n"
@@ -488,30 +488,30 @@ public final class CategoryDaoImpl implements CategoryDao {
             + "        WHERE profileId = ? AND isArchived = 0\n"
             + "        ORDER BY displayOrder ASC, name ASC\n"
             + "    ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.v(_argIndex, profileId);
+    _statement.bindString(_argIndex, profileId);
     // Unlike the one-shot reads, no CancellationSignal is created here, and the finally below
     // closes only the cursor.
-    return CoroutinesRoom.a(__db, false, new String[] {"categories"}, new Callable<List<CategoryEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"categories"}, new Callable<List<CategoryEntity>>() {
       @Override
       public List<CategoryEntity> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.d(_cursor, "id");
-          final int _cursorIndexOfProfileId = a_2.d(_cursor, "profileId");
-          final int _cursorIndexOfName = a_2.d(_cursor, "name");
-          final int _cursorIndexOfType = a_2.d(_cursor, "type");
-          final int _cursorIndexOfIcon = a_2.d(_cursor, "icon");
-          final int _cursorIndexOfColor = a_2.d(_cursor, "color");
-          final int _cursorIndexOfTaxFormReference = a_2.d(_cursor, "taxFormReference");
-          final int _cursorIndexOfTaxFormDescription = a_2.d(_cursor, "taxFormDescription");
-          final int _cursorIndexOfCountryCode = a_2.d(_cursor, "countryCode");
-          final int _cursorIndexOfIsCustom = a_2.d(_cursor, "isCustom");
-          final int _cursorIndexOfIsArchived = a_2.d(_cursor, "isArchived");
-          final int _cursorIndexOfDisplayOrder = a_2.d(_cursor, "displayOrder");
-          final int _cursorIndexOfCreatedAt = a_2.d(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = a_2.d(_cursor, "updatedAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+          final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+          final int _cursorIndexOfTaxFormReference = CursorUtil.getColumnIndexOrThrow(_cursor, "taxFormReference");
+          final int _cursorIndexOfTaxFormDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "taxFormDescription");
+          final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+          final int _cursorIndexOfIsCustom = CursorUtil.getColumnIndexOrThrow(_cursor, "isCustom");
+          final int _cursorIndexOfIsArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "isArchived");
+          final int _cursorIndexOfDisplayOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "displayOrder");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
           // The list is sized from the cursor count. An empty result gives an empty list, never
           // null.
           final List<CategoryEntity> _result = new ArrayList<CategoryEntity>(_cursor.getCount());
@@ -616,13 +616,13 @@ public final class CategoryDaoImpl implements CategoryDao {
       // The query is released only when the callable itself is collected
       @Override
       public void finalize() {
-        _statement.q();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public f_2 observeFiltered(final String profileId, final TransactionType type) {
+  public Flow observeFiltered(final String profileId, final TransactionType type) {
     final String _sql = "\n"
             + "        SELECT * FROM categories\n"
             + "        WHERE profileId = ? AND isArchived = 0 AND type = ?\n"
@@ -630,37 +630,37 @@ public final class CategoryDaoImpl implements CategoryDao {
             + "    ";
     // The 2 must equal the number of placeholders. profileId is bound at 1 and type at 2, matching
     // their order in the WHERE clause.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.v(_argIndex, profileId);
+    _statement.bindString(_argIndex, profileId);
     _argIndex = 2;
     // The filter value uses the same converter as the write adapters, so it compares equal to what
     // they store for the same enum value.
     final String _tmp = __converters.fromTransactionType(type);
     if (_tmp == null) {
-      _statement.t0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.v(_argIndex, _tmp);
+      _statement.bindString(_argIndex, _tmp);
     }
-    return CoroutinesRoom.a(__db, false, new String[] {"categories"}, new Callable<List<CategoryEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"categories"}, new Callable<List<CategoryEntity>>() {
       @Override
       public List<CategoryEntity> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.d(_cursor, "id");
-          final int _cursorIndexOfProfileId = a_2.d(_cursor, "profileId");
-          final int _cursorIndexOfName = a_2.d(_cursor, "name");
-          final int _cursorIndexOfType = a_2.d(_cursor, "type");
-          final int _cursorIndexOfIcon = a_2.d(_cursor, "icon");
-          final int _cursorIndexOfColor = a_2.d(_cursor, "color");
-          final int _cursorIndexOfTaxFormReference = a_2.d(_cursor, "taxFormReference");
-          final int _cursorIndexOfTaxFormDescription = a_2.d(_cursor, "taxFormDescription");
-          final int _cursorIndexOfCountryCode = a_2.d(_cursor, "countryCode");
-          final int _cursorIndexOfIsCustom = a_2.d(_cursor, "isCustom");
-          final int _cursorIndexOfIsArchived = a_2.d(_cursor, "isArchived");
-          final int _cursorIndexOfDisplayOrder = a_2.d(_cursor, "displayOrder");
-          final int _cursorIndexOfCreatedAt = a_2.d(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = a_2.d(_cursor, "updatedAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+          final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+          final int _cursorIndexOfTaxFormReference = CursorUtil.getColumnIndexOrThrow(_cursor, "taxFormReference");
+          final int _cursorIndexOfTaxFormDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "taxFormDescription");
+          final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+          final int _cursorIndexOfIsCustom = CursorUtil.getColumnIndexOrThrow(_cursor, "isCustom");
+          final int _cursorIndexOfIsArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "isArchived");
+          final int _cursorIndexOfDisplayOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "displayOrder");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
           final List<CategoryEntity> _result = new ArrayList<CategoryEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CategoryEntity _item;
@@ -761,42 +761,42 @@ public final class CategoryDaoImpl implements CategoryDao {
       // The query is released only when the callable itself is collected
       @Override
       public void finalize() {
-        _statement.q();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public Object rename(final String oldName, final String profileId, final e_2 $completion) {
+  public Object rename(final String oldName, final String profileId, final Continuation $completion) {
     // COLLATE NOCASE folds only ASCII letters. "fuel" matches "Fuel", but "é" does not match "É".
     // LIMIT 1 has no ORDER BY, so when several rows match, which one comes back is not fixed.
     final String _sql = "SELECT * FROM categories WHERE name = ? COLLATE NOCASE AND profileId = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.v(_argIndex, oldName);
+    _statement.bindString(_argIndex, oldName);
     _argIndex = 2;
-    _statement.v(_argIndex, profileId);
+    _statement.bindString(_argIndex, profileId);
     // The one-shot reads pair this signal with CoroutinesRoom.b. The observe methods use neither.
-    final CancellationSignal _cancellationSignal = b_2.a();
-    return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<CategoryEntity>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<CategoryEntity>() {
       @Override
       public CategoryEntity call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.d(_cursor, "id");
-          final int _cursorIndexOfProfileId = a_2.d(_cursor, "profileId");
-          final int _cursorIndexOfName = a_2.d(_cursor, "name");
-          final int _cursorIndexOfType = a_2.d(_cursor, "type");
-          final int _cursorIndexOfIcon = a_2.d(_cursor, "icon");
-          final int _cursorIndexOfColor = a_2.d(_cursor, "color");
-          final int _cursorIndexOfTaxFormReference = a_2.d(_cursor, "taxFormReference");
-          final int _cursorIndexOfTaxFormDescription = a_2.d(_cursor, "taxFormDescription");
-          final int _cursorIndexOfCountryCode = a_2.d(_cursor, "countryCode");
-          final int _cursorIndexOfIsCustom = a_2.d(_cursor, "isCustom");
-          final int _cursorIndexOfIsArchived = a_2.d(_cursor, "isArchived");
-          final int _cursorIndexOfDisplayOrder = a_2.d(_cursor, "displayOrder");
-          final int _cursorIndexOfCreatedAt = a_2.d(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = a_2.d(_cursor, "updatedAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+          final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+          final int _cursorIndexOfTaxFormReference = CursorUtil.getColumnIndexOrThrow(_cursor, "taxFormReference");
+          final int _cursorIndexOfTaxFormDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "taxFormDescription");
+          final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+          final int _cursorIndexOfIsCustom = CursorUtil.getColumnIndexOrThrow(_cursor, "isCustom");
+          final int _cursorIndexOfIsArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "isArchived");
+          final int _cursorIndexOfDisplayOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "displayOrder");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
           final CategoryEntity _result;
           if (_cursor.moveToFirst()) {
             final String _tmpId;
@@ -892,41 +892,41 @@ public final class CategoryDaoImpl implements CategoryDao {
         } finally {
           _cursor.close();
           // Released in the finally, as in findById, because this query runs once.
-          _statement.q();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object exists(final String name, final e_2 $completion) {
+  public Object exists(final String name, final Continuation $completion) {
     // There is no profileId condition, so a name used in any profile matches. Matching is ASCII
     // case-insensitive, for example "Rent" matches "RENT", and the row returned among several
     // matches is not fixed.
     final String _sql = "SELECT * FROM categories WHERE name = ? COLLATE NOCASE LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.j(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.v(_argIndex, name);
-    final CancellationSignal _cancellationSignal = b_2.a();
-    return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<CategoryEntity>() {
+    _statement.bindString(_argIndex, name);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<CategoryEntity>() {
       @Override
       public CategoryEntity call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.d(_cursor, "id");
-          final int _cursorIndexOfProfileId = a_2.d(_cursor, "profileId");
-          final int _cursorIndexOfName = a_2.d(_cursor, "name");
-          final int _cursorIndexOfType = a_2.d(_cursor, "type");
-          final int _cursorIndexOfIcon = a_2.d(_cursor, "icon");
-          final int _cursorIndexOfColor = a_2.d(_cursor, "color");
-          final int _cursorIndexOfTaxFormReference = a_2.d(_cursor, "taxFormReference");
-          final int _cursorIndexOfTaxFormDescription = a_2.d(_cursor, "taxFormDescription");
-          final int _cursorIndexOfCountryCode = a_2.d(_cursor, "countryCode");
-          final int _cursorIndexOfIsCustom = a_2.d(_cursor, "isCustom");
-          final int _cursorIndexOfIsArchived = a_2.d(_cursor, "isArchived");
-          final int _cursorIndexOfDisplayOrder = a_2.d(_cursor, "displayOrder");
-          final int _cursorIndexOfCreatedAt = a_2.d(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = a_2.d(_cursor, "updatedAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+          final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+          final int _cursorIndexOfTaxFormReference = CursorUtil.getColumnIndexOrThrow(_cursor, "taxFormReference");
+          final int _cursorIndexOfTaxFormDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "taxFormDescription");
+          final int _cursorIndexOfCountryCode = CursorUtil.getColumnIndexOrThrow(_cursor, "countryCode");
+          final int _cursorIndexOfIsCustom = CursorUtil.getColumnIndexOrThrow(_cursor, "isCustom");
+          final int _cursorIndexOfIsArchived = CursorUtil.getColumnIndexOrThrow(_cursor, "isArchived");
+          final int _cursorIndexOfDisplayOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "displayOrder");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
           final CategoryEntity _result;
           if (_cursor.moveToFirst()) {
             final String _tmpId;
@@ -1023,7 +1023,7 @@ public final class CategoryDaoImpl implements CategoryDao {
           _cursor.close();
           // The query is released right after the single read, the same as the other one-shot
           // lookups.
-          _statement.q();
+          _statement.release();
         }
       }
     }, $completion);

@@ -13,7 +13,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import converter.Converters;
+import app.converter.Converters;
 
 import io.github.syverix.happytaxes.data.local.entity.ProfileEntity;
 
@@ -68,7 +68,7 @@ public final class ProfileDaoImpl implements ProfileDao {
                 statement.bindString(2, entity.getName());
                 statement.bindString(3, entity.getIcon());
                 statement.bindString(4, entity.getColor());
-                Long _tmpCreatedAt = __converters.toTimestamp(entity.getCreatedAt());
+                Long _tmpCreatedAt = __converters.fromInstant(entity.getCreatedAt());
                 // A null timestamp is stored as SQL NULL here. Every reader in this class throws
                 // on a NULL timestamp, so such a row cannot be read back.
                 if (_tmpCreatedAt == null) {
@@ -76,7 +76,7 @@ public final class ProfileDaoImpl implements ProfileDao {
                 } else {
                     statement.bindLong(5, _tmpCreatedAt);
                 }
-                Long _tmpUpdatedAt = __converters.toTimestamp(entity.getUpdatedAt());
+                Long _tmpUpdatedAt = __converters.fromInstant(entity.getUpdatedAt());
                 if (_tmpUpdatedAt == null) {
                     statement.bindNull(6);
                 } else {
@@ -98,13 +98,13 @@ public final class ProfileDaoImpl implements ProfileDao {
                 statement.bindString(2, entity.getName());
                 statement.bindString(3, entity.getIcon());
                 statement.bindString(4, entity.getColor());
-                Long _tmpCreatedAt = __converters.toTimestamp(entity.getCreatedAt());
+                Long _tmpCreatedAt = __converters.fromInstant(entity.getCreatedAt());
                 if (_tmpCreatedAt == null) {
                     statement.bindNull(5);
                 } else {
                     statement.bindLong(5, _tmpCreatedAt);
                 }
-                Long _tmpUpdatedAt = __converters.toTimestamp(entity.getUpdatedAt());
+                Long _tmpUpdatedAt = __converters.fromInstant(entity.getUpdatedAt());
                 if (_tmpUpdatedAt == null) {
                     statement.bindNull(6);
                 } else {
@@ -254,16 +254,16 @@ public final class ProfileDaoImpl implements ProfileDao {
     }
 
     @Override
-    public Flow<List<?>> getAll() {
+    public Flow<List<ProfileEntity>> getAll() {
         // Profiles come out oldest first by createdAt. Rows with equal timestamps have no defined
         // order between them.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM profiles ORDER BY createdAt ASC", 0);
         // The flow reruns this query every time the profiles table is invalidated. The same
         // statement object is therefore reused and released only in finalize, never after a single
         // call.
-        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"profiles"}, new Callable<List<?>>() {
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"profiles"}, new Callable<List<ProfileEntity>>() {
             @Override
-            public List<?> call() {
+            public List<ProfileEntity> call() {
                 Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 List<ProfileEntity> _result;
                 try {
@@ -282,7 +282,7 @@ public final class ProfileDaoImpl implements ProfileDao {
                         String _tmpIcon = _cursor.getString(_cursorIndexOfIcon);
                         String _tmpColor = _cursor.getString(_cursorIndexOfColor);
                         Long _tmp = _cursor.isNull(_cursorIndexOfCreatedAt) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfCreatedAt));
-                        Instant _tmpCreatedAt = __converters.fromTimestamp(_tmp);
+                        Instant _tmpCreatedAt = __converters.toInstant(_tmp);
                         if (_tmpCreatedAt == null) {
                             // A NULL createdAt or updatedAt, or one the converter maps to null,
                             // fails the whole query with IllegalStateException rather than
@@ -290,7 +290,7 @@ public final class ProfileDaoImpl implements ProfileDao {
                             throw new IllegalStateException("Expected NON-NULL 'java.time.Instant', but it was NULL.");
                         }
                         Long _tmp_1 = _cursor.isNull(_cursorIndexOfUpdatedAt) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfUpdatedAt));
-                        Instant _tmpUpdatedAt = __converters.fromTimestamp(_tmp_1);
+                        Instant _tmpUpdatedAt = __converters.toInstant(_tmp_1);
                         if (_tmpUpdatedAt == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.time.Instant', but it was NULL.");
                         }
@@ -354,12 +354,12 @@ public final class ProfileDaoImpl implements ProfileDao {
                         String _tmpIcon = _cursor.getString(_cursorIndexOfIcon);
                         String _tmpColor = _cursor.getString(_cursorIndexOfColor);
                         Long _tmp = _cursor.isNull(_cursorIndexOfCreatedAt) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfCreatedAt));
-                        Instant _tmpCreatedAt = __converters.fromTimestamp(_tmp);
+                        Instant _tmpCreatedAt = __converters.toInstant(_tmp);
                         if (_tmpCreatedAt == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.time.Instant', but it was NULL.");
                         }
                         Long _tmp_1 = _cursor.isNull(_cursorIndexOfUpdatedAt) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfUpdatedAt));
-                        Instant _tmpUpdatedAt = __converters.fromTimestamp(_tmp_1);
+                        Instant _tmpUpdatedAt = __converters.toInstant(_tmp_1);
                         if (_tmpUpdatedAt == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.time.Instant', but it was NULL.");
                         }
@@ -399,12 +399,12 @@ public final class ProfileDaoImpl implements ProfileDao {
                         String _tmpIcon = _cursor.getString(_cursorIndexOfIcon);
                         String _tmpColor = _cursor.getString(_cursorIndexOfColor);
                         Long _tmp = _cursor.isNull(_cursorIndexOfCreatedAt) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfCreatedAt));
-                        Instant _tmpCreatedAt = __converters.fromTimestamp(_tmp);
+                        Instant _tmpCreatedAt = __converters.toInstant(_tmp);
                         if (_tmpCreatedAt == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.time.Instant', but it was NULL.");
                         }
                         Long _tmp_1 = _cursor.isNull(_cursorIndexOfUpdatedAt) ? null : Long.valueOf(_cursor.getLong(_cursorIndexOfUpdatedAt));
-                        Instant _tmpUpdatedAt = __converters.fromTimestamp(_tmp_1);
+                        Instant _tmpUpdatedAt = __converters.toInstant(_tmp_1);
                         if (_tmpUpdatedAt == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.time.Instant', but it was NULL.");
                         }

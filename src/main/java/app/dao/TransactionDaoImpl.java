@@ -1,8 +1,8 @@
 package app.dao;
 
-import a6.EntityDeletionOrUpdateAdapter;
-import a6.EntityInsertionAdapter;
-import a6.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -13,14 +13,14 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
 import app.converter.Converters;
-import app.model.TransactionType;
+import io.github.syverix.happytaxes.data.local.entity.TransactionType;
 
-import c6.LimitOffsetPagingSource;
+import androidx.room.paging.LimitOffsetPagingSource;
 
-import e6.CursorUtil;
-import e6.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import g6.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import io.github.syverix.happytaxes.data.local.entity.TransactionEntity;
 
@@ -34,9 +34,9 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import m9.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import o8.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room DAO implementation for the {@code transactions} table.

@@ -2,9 +2,9 @@ package io.github.syverix.happytaxes.data.local.entity;
 
 import java.time.Instant;
 
-import model.TransactionType;
+import io.github.syverix.happytaxes.data.local.entity.TransactionType;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row describing one category of a profile. Every field is final and set once in the
@@ -62,12 +62,12 @@ public final class CategoryEntity {
         // Only these six fields are required. icon, color, the two tax form fields and countryCode
         // may be null. hashCode calls hashCode() on the required fields without a null guard, so a
         // null in any of them would make it throw.
-        Checks.checkNotNull(id, "id");
-        Checks.checkNotNull(profileId, "profileId");
-        Checks.checkNotNull(name, "name");
-        Checks.checkNotNull(type, "type");
-        Checks.checkNotNull(createdAt, "createdAt");
-        Checks.checkNotNull(updatedAt, "updatedAt");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(profileId, "profileId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
         this.id = id;
         this.profileId = profileId;
         this.name = name;
@@ -153,13 +153,13 @@ public final class CategoryEntity {
             return false;
         }
         CategoryEntity entity = (CategoryEntity) o;
-        if (!Checks.areEqual(id, entity.id)) {
+        if (!Intrinsics.areEqual(id, entity.id)) {
             return false;
         }
-        if (!Checks.areEqual(profileId, entity.profileId)) {
+        if (!Intrinsics.areEqual(profileId, entity.profileId)) {
             return false;
         }
-        if (!Checks.areEqual(name, entity.name)) {
+        if (!Intrinsics.areEqual(name, entity.name)) {
             return false;
         }
         // Compared by reference, which relies on each TransactionType value being a single shared
@@ -167,19 +167,19 @@ public final class CategoryEntity {
         if (type != entity.type) {
             return false;
         }
-        if (!Checks.areEqual(icon, entity.icon)) {
+        if (!Intrinsics.areEqual(icon, entity.icon)) {
             return false;
         }
-        if (!Checks.areEqual(color, entity.color)) {
+        if (!Intrinsics.areEqual(color, entity.color)) {
             return false;
         }
-        if (!Checks.areEqual(taxFormReference, entity.taxFormReference)) {
+        if (!Intrinsics.areEqual(taxFormReference, entity.taxFormReference)) {
             return false;
         }
-        if (!Checks.areEqual(taxFormDescription, entity.taxFormDescription)) {
+        if (!Intrinsics.areEqual(taxFormDescription, entity.taxFormDescription)) {
             return false;
         }
-        if (!Checks.areEqual(countryCode, entity.countryCode)) {
+        if (!Intrinsics.areEqual(countryCode, entity.countryCode)) {
             return false;
         }
         if (isCustom != entity.isCustom) {
@@ -191,10 +191,10 @@ public final class CategoryEntity {
         if (displayOrder != entity.displayOrder) {
             return false;
         }
-        if (!Checks.areEqual(createdAt, entity.createdAt)) {
+        if (!Intrinsics.areEqual(createdAt, entity.createdAt)) {
             return false;
         }
-        if (!Checks.areEqual(updatedAt, entity.updatedAt)) {
+        if (!Intrinsics.areEqual(updatedAt, entity.updatedAt)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package io.github.syverix.happytaxes.data.local.entity;
 
 import java.time.Instant;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row for one profile. Unlike CategoryEntity, icon and color are required here.
@@ -30,12 +30,12 @@ public final class ProfileEntity {
     ) {
         // All six fields must be non-null. hashCode has no null guards, so it depends on these
         // checks having passed.
-        Checks.checkNotNull(id, "id");
-        Checks.checkNotNull(name, "name");
-        Checks.checkNotNull(icon, "icon");
-        Checks.checkNotNull(color, "color");
-        Checks.checkNotNull(createdAt, "createdAt");
-        Checks.checkNotNull(updatedAt, "updatedAt");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(icon, "icon");
+        Intrinsics.checkNotNullParameter(color, "color");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
         this.id = id;
         this.name = name;
         this.icon = icon;
@@ -81,22 +81,22 @@ public final class ProfileEntity {
             return false;
         }
         ProfileEntity entity = (ProfileEntity) o;
-        if (!Checks.areEqual(id, entity.id)) {
+        if (!Intrinsics.areEqual(id, entity.id)) {
             return false;
         }
-        if (!Checks.areEqual(name, entity.name)) {
+        if (!Intrinsics.areEqual(name, entity.name)) {
             return false;
         }
-        if (!Checks.areEqual(icon, entity.icon)) {
+        if (!Intrinsics.areEqual(icon, entity.icon)) {
             return false;
         }
-        if (!Checks.areEqual(color, entity.color)) {
+        if (!Intrinsics.areEqual(color, entity.color)) {
             return false;
         }
-        if (!Checks.areEqual(createdAt, entity.createdAt)) {
+        if (!Intrinsics.areEqual(createdAt, entity.createdAt)) {
             return false;
         }
-        if (!Checks.areEqual(updatedAt, entity.updatedAt)) {
+        if (!Intrinsics.areEqual(updatedAt, entity.updatedAt)) {
             return false;
         }
         return true;

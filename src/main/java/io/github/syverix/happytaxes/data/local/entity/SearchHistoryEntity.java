@@ -2,8 +2,8 @@ package io.github.syverix.happytaxes.data.local.entity;
 
 import java.time.Instant;
 
-import util.Checks;
-import util.DefaultsMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable record of one search query in a profile. The id is a primitive long, so it can never
@@ -25,9 +25,9 @@ public final class SearchHistoryEntity {
             String query,
             Instant timestamp
     ) {
-        Checks.checkNotNull(profileId, "profileId");
-        Checks.checkNotNull(query, "query");
-        Checks.checkNotNull(timestamp, "timestamp");
+        Intrinsics.checkNotNullParameter(profileId, "profileId");
+        Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(timestamp, "timestamp");
         this.id = id;
         this.profileId = profileId;
         this.query = query;
@@ -41,7 +41,7 @@ public final class SearchHistoryEntity {
             String query,
             Instant timestamp,
             int mask,
-            DefaultsMarker marker
+            DefaultConstructorMarker marker
     ) {
         // Other mask bits are ignored, and marker is never read; it only gives this constructor a
         // distinct signature. With mask 9 both defaults apply, while mask 8 replaces only the
@@ -80,13 +80,13 @@ public final class SearchHistoryEntity {
         if (id != entity.id) {
             return false;
         }
-        if (!Checks.areEqual(profileId, entity.profileId)) {
+        if (!Intrinsics.areEqual(profileId, entity.profileId)) {
             return false;
         }
-        if (!Checks.areEqual(query, entity.query)) {
+        if (!Intrinsics.areEqual(query, entity.query)) {
             return false;
         }
-        if (!Checks.areEqual(timestamp, entity.timestamp)) {
+        if (!Intrinsics.areEqual(timestamp, entity.timestamp)) {
             return false;
         }
         return true;

@@ -4,9 +4,9 @@ import java.math.BigDecimal;
 import java.time.Instant;
 import java.time.LocalDate;
 
-import model.TransactionType;
+import io.github.syverix.happytaxes.data.local.entity.TransactionType;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row for one transaction of a profile. Flags and timestamps are stored as given; the
@@ -78,14 +78,14 @@ public final class TransactionEntity {
         // Required fields are id, profileId, date, type, category, amount and both timestamps.
         // description, notes, receiptPaths, deletedAt and editHistory may be null. hashCode reads
         // the required fields without guards, so they must stay non-null.
-        Checks.checkNotNull(id, "id");
-        Checks.checkNotNull(profileId, "profileId");
-        Checks.checkNotNull(date, "date");
-        Checks.checkNotNull(type, "type");
-        Checks.checkNotNull(category, "category");
-        Checks.checkNotNull(amount, "amount");
-        Checks.checkNotNull(createdAt, "createdAt");
-        Checks.checkNotNull(updatedAt, "updatedAt");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(profileId, "profileId");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
         this.id = id;
         this.profileId = profileId;
         this.date = date;
@@ -186,13 +186,13 @@ public final class TransactionEntity {
             return false;
         }
         TransactionEntity entity = (TransactionEntity) o;
-        if (!Checks.areEqual(id, entity.id)) {
+        if (!Intrinsics.areEqual(id, entity.id)) {
             return false;
         }
-        if (!Checks.areEqual(profileId, entity.profileId)) {
+        if (!Intrinsics.areEqual(profileId, entity.profileId)) {
             return false;
         }
-        if (!Checks.areEqual(date, entity.date)) {
+        if (!Intrinsics.areEqual(date, entity.date)) {
             return false;
         }
         // Compared by reference, which relies on each TransactionType value being a single shared
@@ -200,19 +200,19 @@ public final class TransactionEntity {
         if (type != entity.type) {
             return false;
         }
-        if (!Checks.areEqual(category, entity.category)) {
+        if (!Intrinsics.areEqual(category, entity.category)) {
             return false;
         }
-        if (!Checks.areEqual(description, entity.description)) {
+        if (!Intrinsics.areEqual(description, entity.description)) {
             return false;
         }
-        if (!Checks.areEqual(notes, entity.notes)) {
+        if (!Intrinsics.areEqual(notes, entity.notes)) {
             return false;
         }
-        if (!Checks.areEqual(amount, entity.amount)) {
+        if (!Intrinsics.areEqual(amount, entity.amount)) {
             return false;
         }
-        if (!Checks.areEqual(receiptPaths, entity.receiptPaths)) {
+        if (!Intrinsics.areEqual(receiptPaths, entity.receiptPaths)) {
             return false;
         }
         if (isDraft != entity.isDraft) {
@@ -227,16 +227,16 @@ public final class TransactionEntity {
         if (isDeleted != entity.isDeleted) {
             return false;
         }
-        if (!Checks.areEqual(deletedAt, entity.deletedAt)) {
+        if (!Intrinsics.areEqual(deletedAt, entity.deletedAt)) {
             return false;
         }
-        if (!Checks.areEqual(createdAt, entity.createdAt)) {
+        if (!Intrinsics.areEqual(createdAt, entity.createdAt)) {
             return false;
         }
-        if (!Checks.areEqual(updatedAt, entity.updatedAt)) {
+        if (!Intrinsics.areEqual(updatedAt, entity.updatedAt)) {
             return false;
         }
-        if (!Checks.areEqual(editHistory, entity.editHistory)) {
+        if (!Intrinsics.areEqual(editHistory, entity.editHistory)) {
             return false;
         }
         return true;

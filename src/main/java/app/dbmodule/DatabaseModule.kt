@@ -1,0 +1,36 @@
+package app.dbmodule
+
+import android.content.Context
+import androidx.room.Room
+import app.dao.CategoryDao
+import app.dao.ProfileDao
+import app.dao.SearchHistoryDao
+import app.dao.TransactionDao
+import io.github.syverix.happytaxes.data.local.HappyTaxesDatabase
+
+/** How the app opens its database; DaggerAppComponent keeps the one instance. */
+object DatabaseModule {
+    @JvmStatic
+    fun provideDatabase(context: Context): HappyTaxesDatabase =
+        Room.databaseBuilder(context, HappyTaxesDatabase::class.java, HappyTaxesDatabase.DATABASE_NAME).build()
+}
+
+object TransactionDaoModule {
+    @JvmStatic
+    fun provideTransactionDao(database: HappyTaxesDatabase): TransactionDao = database.transactionDao()
+}
+
+object CategoryDaoModule {
+    @JvmStatic
+    fun provideCategoryDao(database: HappyTaxesDatabase): CategoryDao = database.categoryDao()
+}
+
+object ProfileDaoModule {
+    @JvmStatic
+    fun provideProfileDao(database: HappyTaxesDatabase): ProfileDao = database.profileDao()
+}
+
+object SearchHistoryDaoModule {
+    @JvmStatic
+    fun provideSearchHistoryDao(database: HappyTaxesDatabase): SearchHistoryDao = database.searchHistoryDao()
+}
