@@ -5,6 +5,8 @@ import java.io.Flushable;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Objects;
+import org.apache.commons.csv.CSVFormat;
+import org.apache.commons.io.function.IOStream;
 
 /**
  * Prints values in a CSV format.
@@ -15,10 +17,10 @@ public final class CsvPrinter implements Flushable, Closeable {
      * True until a value of the current record is printed, and println sets it back.
      */
     public boolean newRecord = true;
-    public final RecordFormat format;
+    public final CSVFormat format;
     public final Appendable out;
 
-    public CsvPrinter(final Appendable out, final RecordFormat format) throws IOException {
+    public CsvPrinter(final Appendable out, final CSVFormat format) throws IOException {
         this.out = Objects.requireNonNull(out, "appendable");
         Objects.requireNonNull(format, "format");
         // The kept format is the result of copy(), while the header comments and header below are
@@ -102,7 +104,7 @@ public final class CsvPrinter implements Flushable, Closeable {
      * record; an empty iterable still writes a line break.
      */
     public synchronized void printRecords(final Iterable<?> values) throws IOException {
-        stream.CheckedStream.of(values).forEachOrdered(this::print);
+        IOStream.of(values).forEachOrdered(this::print);
         println();
     }
 

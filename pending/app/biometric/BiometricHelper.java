@@ -2,51 +2,58 @@ package app.biometric;
 
 import java.util.concurrent.Executor;
 
-import y8.s;
-
+import kotlin.jvm.internal.Intrinsics;
+import androidx.biometric.BiometricManager;
+import androidx.biometric.BiometricPrompt;
+import androidx.biometric.BiometricPrompt.PromptInfo;
+import androidx.biometric.BiometricPrompt.PromptInfo.Builder;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 public final class BiometricHelper {
 
-    public final void authenticate(i5.k_2 activity, String title, String subtitle, String negativeButtonText,
-                                   final x8.a_2 onSuccess, final x8.l_2 onError, final x8.a_2 onCancel) {
-        s.g(activity, "activity");
-        s.g(title, "title");
+    public final void authenticate(FragmentActivity activity, String title, String subtitle, String negativeButtonText,
+                                   final Function0 onSuccess, final Function1 onError, final Function0 onCancel) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(title, "title");
 
-        s.g(onSuccess, "onSuccess");
-        s.g(onError, "onError");
-        s.g(onCancel, "onCancel");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onError, "onError");
+        Intrinsics.checkNotNullParameter(onCancel, "onCancel");
 
-        final Executor executor = f4.a_2.g(activity);
-        s.f(executor, "getMainExecutor(...)");
+        final Executor executor = ContextCompat.getMainExecutor(activity);
+        Intrinsics.checkNotNullExpressionValue(executor, "getMainExecutor(...)");
 
 
         // The callback gets all three handlers, and which one fires depends on the outcome.
-        r.f_2 biometricPrompt = new r.f_2(activity, executor, new BiometricAuthCallback(onSuccess, onCancel, onError));
+        BiometricPrompt biometricPrompt = new BiometricPrompt(activity, executor, new BiometricAuthCallback(onSuccess, onCancel, onError));
 
-        r.f_2.d_2.a_2 infoBuilder = new r.f_2.d_2.a_2().e(title);
+        Builder infoBuilder = new Builder().e(title);
         // Subtitle and negative button text are optional and are only set when non-null.
         if (subtitle != null) {
-            infoBuilder.d(subtitle);
+            infoBuilder.setSubtitle(subtitle);
         }
         if (negativeButtonText != null) {
-            infoBuilder.c(negativeButtonText);
+            infoBuilder.setNegativeButtonText(negativeButtonText);
         }
 
         // 32783: allowed authenticator flags
-        r.f_2.d_2 promptInfo = infoBuilder.b(32783).a();
+        PromptInfo promptInfo = infoBuilder.setAllowedAuthenticators(32783).build();
 
-        s.f(promptInfo, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(promptInfo, "build(...)");
 
-        biometricPrompt.a(promptInfo);
+        biometricPrompt.authenticate(promptInfo);
     }
 
-    public final BiometricStatus canAuthenticate(i5.k_2 activity) {
-        s.g(activity, "activity");
+    public final BiometricStatus canAuthenticate(FragmentActivity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
-        r.e_2 manager = r.e_2.g(activity);
-        s.f(manager, "from(...)");
+        BiometricManager manager = BiometricManager.from(activity);
+        Intrinsics.checkNotNullExpressionValue(manager, "from(...)");
 
         // Uses the same flags as authenticate, so the status matches what the prompt will ask for.
-        int canAuthenticate = manager.a(32783);
+        int canAuthenticate = manager.canAuthenticate(32783);
 
         switch (canAuthenticate) {
             case 0:

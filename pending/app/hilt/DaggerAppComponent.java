@@ -124,6 +124,7 @@ import io.github.syverix.happytaxes.util.ZipExporter;
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
+import androidx.datastore.core.DataStore;
 
 /**
  * Entry point of the injection graph. ApplicationComponentImpl is the root. ActivityRetained and
@@ -863,7 +864,7 @@ public abstract class DaggerAppComponent {
 
 		public Provider<CountryConfigurationLoader> countryConfigurationLoaderProvider;
 
-		public Provider<y4.g_2> provideDataStoreProvider;
+		public Provider<DataStore> provideDataStoreProvider;
 
 		public Provider<DatabaseInitializer> provideDatabaseInitializerProvider;
 
@@ -912,7 +913,7 @@ public abstract class DaggerAppComponent {
 			// which it needs. What matters is that every field is assigned before the first get();
 			// a field still null at that point fails with a NullPointerException inside the
 			// switch.
-			this.provideDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<y4.g_2>(applicationComponentImpl, 1));
+			this.provideDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<DataStore>(applicationComponentImpl, 1));
 			// Wrapping the database in DoubleCheck keeps a single instance per application
 			// component. Every DAO method below derives its DAO from that one instance.
 			this.provideDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<HappyTaxesDatabase>(applicationComponentImpl, 3));

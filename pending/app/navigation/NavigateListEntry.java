@@ -1,29 +1,26 @@
 package app.navigation;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
 
 import app.ui.transactiondetail.CategorySetupScreenKt;
 
-import kotlin.c0_2;
-
-import u5.k_2;
-import u5.m_2;
-
-import app.function.a_2;
-import app.function.q_2;
-
-import y8.s;
-
+import kotlin.Unit;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.PopUpToBuilder;
 /**
  * Content for the Routes.TransactionList destination. It shows categorySetupScreen, whose done
  * callback opens the receipt list.
  */
-public final class NavigateListEntry implements q_2 {
-   public final k_2 $navController;
+public final class NavigateListEntry implements Function3 {
+   public final NavHostController $navController;
 
-   public NavigateListEntry(k_2 navController) {
+   public NavigateListEntry(NavHostController navController) {
       this.$navController = navController;
    }
 
@@ -31,55 +28,55 @@ public final class NavigateListEntry implements q_2 {
     * The options name Routes.TransactionList with c(true). This mirrors NavigateHomeEntry and
     * NavigateDetailEntry.
     */
-   private static final c0_2 navigateToReceiptList(k_2 navController) {
-      navController.O(Routes.ReceiptList.INSTANCE.route(), options -> popUpToTransactionList((m_2) options));
-      return c0_2.a;
+   private static final Unit navigateToReceiptList(NavHostController navController) {
+      navController.navigate(Routes.ReceiptList.INSTANCE.route(), options -> popUpToTransactionList((NavOptionsBuilder) options));
+      return Unit.INSTANCE;
    }
 
-   private static final c0_2 popUpToTransactionList(m_2 $this$navigate) {
-      s.g($this$navigate, "$this$navigate");
-      $this$navigate.d(Routes.TransactionList.INSTANCE.route(), popUpTo -> popUpToInclusive((u5.q_2) popUpTo));
-      return c0_2.a;
+   private static final Unit popUpToTransactionList(NavOptionsBuilder $this$navigate) {
+      Intrinsics.checkNotNullParameter($this$navigate, "$this$navigate");
+      $this$navigate.popUpTo(Routes.TransactionList.INSTANCE.route(), popUpTo -> popUpToInclusive((PopUpToBuilder) popUpTo));
+      return Unit.INSTANCE;
    }
 
    /**
     * Same body as popUpToInclusive in NavigateHomeEntry and NavigateDetailEntry.
     */
-   private static final c0_2 popUpToInclusive(u5.q_2 $this$popUpTo) {
-      s.g($this$popUpTo, "$this$popUpTo");
-      $this$popUpTo.c(true);
-      return c0_2.a;
+   private static final Unit popUpToInclusive(PopUpToBuilder $this$popUpTo) {
+      Intrinsics.checkNotNullParameter($this$popUpTo, "$this$popUpTo");
+      $this$popUpTo.setInclusive(true);
+      return Unit.INSTANCE;
    }
 
    public final void content(NavBackStackEntry it, Composer $composer, int $changed) {
-      s.g(it, "it");
-      if (o_2.H()) {
-         o_2.Q(482062110, $changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:372)");
+      Intrinsics.checkNotNullParameter(it, "it");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(482062110, $changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:372)");
       }
 
-      // Rebuilt only when k reports another controller or f returns Composer.Companion.a().
-      $composer.S(1808603667);
-      boolean invalid$iv = $composer.k(this.$navController);
-      k_2 navController = this.$navController;
-      Object it$iv = $composer.f();
-      if (invalid$iv || it$iv == Composer.Companion.a()) {
-         it$iv = (a_2) () -> navigateToReceiptList(navController);
-         $composer.J(it$iv);
+      // Rebuilt only when k reports another controller or f returns Composer.Companion.getEmpty().
+      $composer.startReplaceGroup(1808603667);
+      boolean invalid$iv = $composer.changedInstance(this.$navController);
+      NavHostController navController = this.$navController;
+      Object it$iv = $composer.rememberedValue();
+      if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
+         it$iv = (Function0) () -> navigateToReceiptList(navController);
+         $composer.updateRememberedValue(it$iv);
       }
 
-      a_2 onDone = (a_2) it$iv;
-      $composer.I();
+      Function0 onDone = (Function0) it$iv;
+      $composer.endReplaceGroup();
       // 2 sets bit 1 for the null second argument.
       CategorySetupScreenKt.categorySetupScreen(onDone, null, $composer, 0, 2);
-      if (o_2.H()) {
-         o_2.P();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
    }
 
    @Override
-   public Object g(Object entry, Object composer, Object changed) {
+   public Object invoke(Object entry, Object composer, Object changed) {
       content((NavBackStackEntry) entry, (Composer) composer, ((Number) changed).intValue());
-      return c0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,32 +1,28 @@
 package app.navigation;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
 
 import app.ui.transactiondetail.FilterBottomSheetKt;
 
 import java.util.List;
 
-import kotlin.c0_2;
-
-import u5.k_2;
-
-import app.function.a_2;
-import app.function.q_2;
-
-import y8.s;
-
+import kotlin.Unit;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 /**
  * Content for the receipt list route. It builds every outgoing navigation callback and reads the
  * scroll target that other entries leave here.
  */
-public final class ReceiptListEntry implements q_2 {
-   public final k_2 $navController;
+public final class ReceiptListEntry implements Function3 {
+   public final NavHostController $navController;
 
-   public ReceiptListEntry(k_2 navController) {
+   public ReceiptListEntry(NavHostController navController) {
       this.$navController = navController;
    }
 
@@ -34,75 +30,75 @@ public final class ReceiptListEntry implements q_2 {
     * Every P call here passes 6, which sets bits 1 and 2 for the two null arguments after the
     * route.
     */
-   public static final c0_2 navigateToRoot(k_2 navController) {
-      NavController.P(navController, Routes.Root.INSTANCE.route(), null, null, 6, null);
-      return c0_2.a;
+   public static final Unit navigateToRoot(NavHostController navController) {
+      navController.navigate(Routes.Root.INSTANCE.route(), null, null);
+      return Unit.INSTANCE;
    }
 
-   public static final c0_2 navigateToUpButtonAlt(k_2 navController) {
-      NavController.P(navController, Routes.UpButtonAlt.INSTANCE.route(), null, null, 6, null);
-      return c0_2.a;
+   public static final Unit navigateToUpButtonAlt(NavHostController navController) {
+      navController.navigate(Routes.UpButtonAlt.INSTANCE.route(), null, null);
+      return Unit.INSTANCE;
    }
 
    // Opens a new transaction, or a copy of the given one
-   public static final c0_2 navigateOptionalRoute(k_2 navController, String transactionId) {
+   public static final Unit navigateOptionalRoute(NavHostController navController, String transactionId) {
       // A null id opens the plain route. Any non-null id, including an empty one, goes through
       // withDuplicateFrom.
       if (transactionId != null) {
-         NavController.P(navController, Routes.TransactionDetail.INSTANCE.withDuplicateFrom(transactionId), null, null, 6, null);
+         navController.navigate(Routes.TransactionDetail.INSTANCE.withDuplicateFrom(transactionId), null, null);
       } else {
-         NavController.P(navController, Routes.TransactionDetail.INSTANCE.route(), null, null, 6, null);
+         navController.navigate(Routes.TransactionDetail.INSTANCE.route(), null, null);
       }
 
-      return c0_2.a;
+      return Unit.INSTANCE;
    }
 
-   public static final c0_2 navigateToCategoryManagement(k_2 navController) {
-      NavController.P(navController, Routes.CategoryManagement.INSTANCE.route(), null, null, 6, null);
-      return c0_2.a;
+   public static final Unit navigateToCategoryManagement(NavHostController navController) {
+      navController.navigate(Routes.CategoryManagement.INSTANCE.route(), null, null);
+      return Unit.INSTANCE;
    }
 
-   public static final c0_2 navigateToTransactionList(k_2 navController) {
-      NavController.P(navController, Routes.TransactionList.INSTANCE.route(), null, null, 6, null);
-      return c0_2.a;
+   public static final Unit navigateToTransactionList(NavHostController navController) {
+      navController.navigate(Routes.TransactionList.INSTANCE.route(), null, null);
+      return Unit.INSTANCE;
    }
 
-   public static final c0_2 navigateToProfile(k_2 navController) {
-      NavController.P(navController, Routes.Profile.INSTANCE.route(), null, null, 6, null);
-      return c0_2.a;
+   public static final Unit navigateToProfile(NavHostController navController) {
+      navController.navigate(Routes.Profile.INSTANCE.route(), null, null);
+      return Unit.INSTANCE;
    }
 
    /**
     * Identical to the helper in ReceiptDetailEntry. Both build the target with withReceipts.
     */
-   public static final c0_2 navigateToReceiptViewer(k_2 navController, List receiptPaths, int initialIndex, String transactionId) {
-      s.g(receiptPaths, "receiptPaths");
-      NavController.P(navController, Routes.ReceiptViewer.INSTANCE.withReceipts(receiptPaths, initialIndex, transactionId), null, null, 6, null);
-      return c0_2.a;
+   public static final Unit navigateToReceiptViewer(NavHostController navController, List receiptPaths, int initialIndex, String transactionId) {
+      Intrinsics.checkNotNullParameter(receiptPaths, "receiptPaths");
+      navController.navigate(Routes.ReceiptViewer.INSTANCE.withReceipts(receiptPaths, initialIndex, transactionId), null, null);
+      return Unit.INSTANCE;
    }
 
    /**
     * Runs as onScrollHandled. It acts on this entry's own saved state, the same place
     * ReceiptViewerEntry and ReceiptDetailEntry write the scroll target.
     */
-   public static final c0_2 clearScrollTarget(NavBackStackEntry backStackEntry) {
-      backStackEntry.n().d("scroll_to_transaction_id");
-      return c0_2.a;
+   public static final Unit clearScrollTarget(NavBackStackEntry backStackEntry) {
+      backStackEntry.getSavedStateHandle().remove("scroll_to_transaction_id");
+      return Unit.INSTANCE;
    }
 
    /**
     * Opens an existing transaction through withTransactionId, whereas navigateOptionalRoute opens
     * a new one or a copy.
     */
-   public static final c0_2 navigateToTransaction(k_2 navController, String transactionId) {
-      s.g(transactionId, "transactionId");
-      NavController.P(navController, Routes.TransactionDetail.INSTANCE.withTransactionId(transactionId), null, null, 6, null);
-      return c0_2.a;
+   public static final Unit navigateToTransaction(NavHostController navController, String transactionId) {
+      Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+      navController.navigate(Routes.TransactionDetail.INSTANCE.withTransactionId(transactionId), null, null);
+      return Unit.INSTANCE;
    }
 
-   public static final c0_2 navigateToScreenFifth(k_2 navController) {
-      NavController.P(navController, Routes.ScreenFifth.INSTANCE.route(), null, null, 6, null);
-      return c0_2.a;
+   public static final Unit navigateToScreenFifth(NavHostController navController) {
+      navController.navigate(Routes.ScreenFifth.INSTANCE.route(), null, null);
+      return Unit.INSTANCE;
    }
 
    /**
@@ -110,134 +106,134 @@ public final class ReceiptListEntry implements q_2 {
     * Number.
     */
    @Override
-   public Object g(Object entry, Object composer, Object changed) {
+   public Object invoke(Object entry, Object composer, Object changed) {
       content((NavBackStackEntry) entry, (Composer) composer, ((Number) changed).intValue());
-      return c0_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void content(NavBackStackEntry backStackEntry, Composer $composer, int $changed) {
-      s.g(backStackEntry, "backStackEntry");
-      if (o_2.H()) {
-         o_2.Q(2135900819, $changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:67)");
+      Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(2135900819, $changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:67)");
       }
 
-      SavedStateHandle savedStateHandle = backStackEntry.n();
+      SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
       // Read on every pass. The value is whatever another entry last wrote under
       // scroll_to_transaction_id, or null.
-      String scrollToTransactionId = (String) savedStateHandle.c("scroll_to_transaction_id");
+      String scrollToTransactionId = (String) savedStateHandle.get("scroll_to_transaction_id");
       // Each callback below has its own cache key. Each is rebuilt only when k reports another
-      // controller or f returns Composer.Companion.a().
-      $composer.S(1808223334);
-      boolean invalid$iv = $composer.k(this.$navController);
-      k_2 controller = this.$navController;
-      Object it$iv = $composer.f();
-      if (invalid$iv || it$iv == Composer.Companion.a()) {
-         it$iv = (x8.l_2) id -> navigateOptionalRoute(controller, (String) id);
-         $composer.J(it$iv);
+      // controller or f returns Composer.Companion.getEmpty().
+      $composer.startReplaceGroup(1808223334);
+      boolean invalid$iv = $composer.changedInstance(this.$navController);
+      NavHostController controller = this.$navController;
+      Object it$iv = $composer.rememberedValue();
+      if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
+         it$iv = (Function1) id -> navigateOptionalRoute(controller, (String) id);
+         $composer.updateRememberedValue(it$iv);
       }
 
-      x8.l_2 onNavigateToDetail = (x8.l_2) it$iv;
-      $composer.I();
-      $composer.S(1808234584);
-      boolean invalid$iv1 = $composer.k(this.$navController);
-      k_2 controller1 = this.$navController;
-      Object it$iv1 = $composer.f();
-      if (invalid$iv1 || it$iv1 == Composer.Companion.a()) {
-         it$iv1 = (x8.l_2) id -> navigateToTransaction(controller1, (String) id);
-         $composer.J(it$iv1);
+      Function1 onNavigateToDetail = (Function1) it$iv;
+      $composer.endReplaceGroup();
+      $composer.startReplaceGroup(1808234584);
+      boolean invalid$iv1 = $composer.changedInstance(this.$navController);
+      NavHostController controller1 = this.$navController;
+      Object it$iv1 = $composer.rememberedValue();
+      if (invalid$iv1 || it$iv1 == Composer.Companion.getEmpty()) {
+         it$iv1 = (Function1) id -> navigateToTransaction(controller1, (String) id);
+         $composer.updateRememberedValue(it$iv1);
       }
 
-      x8.l_2 onNavigateToTransactionDetail = (x8.l_2) it$iv1;
-      $composer.I();
-      $composer.S(1808240327);
-      boolean invalid$iv2 = $composer.k(this.$navController);
-      k_2 controller2 = this.$navController;
-      Object it$iv2 = $composer.f();
-      if (invalid$iv2 || it$iv2 == Composer.Companion.a()) {
-         it$iv2 = (a_2) () -> navigateToScreenFifth(controller2);
-         $composer.J(it$iv2);
+      Function1 onNavigateToTransactionDetail = (Function1) it$iv1;
+      $composer.endReplaceGroup();
+      $composer.startReplaceGroup(1808240327);
+      boolean invalid$iv2 = $composer.changedInstance(this.$navController);
+      NavHostController controller2 = this.$navController;
+      Object it$iv2 = $composer.rememberedValue();
+      if (invalid$iv2 || it$iv2 == Composer.Companion.getEmpty()) {
+         it$iv2 = (Function0) () -> navigateToScreenFifth(controller2);
+         $composer.updateRememberedValue(it$iv2);
       }
 
-      a_2 onOpenScreenFifth = (a_2) it$iv2;
-      $composer.I();
-      $composer.S(1808244576);
-      boolean invalid$iv3 = $composer.k(this.$navController);
-      k_2 controller3 = this.$navController;
-      Object it$iv3 = $composer.f();
-      if (invalid$iv3 || it$iv3 == Composer.Companion.a()) {
-         it$iv3 = (a_2) () -> navigateToRoot(controller3);
-         $composer.J(it$iv3);
+      Function0 onOpenScreenFifth = (Function0) it$iv2;
+      $composer.endReplaceGroup();
+      $composer.startReplaceGroup(1808244576);
+      boolean invalid$iv3 = $composer.changedInstance(this.$navController);
+      NavHostController controller3 = this.$navController;
+      Object it$iv3 = $composer.rememberedValue();
+      if (invalid$iv3 || it$iv3 == Composer.Companion.getEmpty()) {
+         it$iv3 = (Function0) () -> navigateToRoot(controller3);
+         $composer.updateRememberedValue(it$iv3);
       }
 
-      a_2 onOpenRoot = (a_2) it$iv3;
-      $composer.I();
-      $composer.S(1808248575);
-      boolean invalid$iv4 = $composer.k(this.$navController);
-      k_2 controller4 = this.$navController;
-      Object it$iv4 = $composer.f();
-      if (invalid$iv4 || it$iv4 == Composer.Companion.a()) {
-         it$iv4 = (a_2) () -> navigateToUpButtonAlt(controller4);
-         $composer.J(it$iv4);
+      Function0 onOpenRoot = (Function0) it$iv3;
+      $composer.endReplaceGroup();
+      $composer.startReplaceGroup(1808248575);
+      boolean invalid$iv4 = $composer.changedInstance(this.$navController);
+      NavHostController controller4 = this.$navController;
+      Object it$iv4 = $composer.rememberedValue();
+      if (invalid$iv4 || it$iv4 == Composer.Companion.getEmpty()) {
+         it$iv4 = (Function0) () -> navigateToUpButtonAlt(controller4);
+         $composer.updateRememberedValue(it$iv4);
       }
 
-      a_2 onOpenUpButtonAlt = (a_2) it$iv4;
-      $composer.I();
-      $composer.S(1808252906);
-      boolean invalid$iv5 = $composer.k(this.$navController);
-      k_2 controller5 = this.$navController;
-      Object it$iv5 = $composer.f();
-      if (invalid$iv5 || it$iv5 == Composer.Companion.a()) {
-         it$iv5 = (a_2) () -> navigateToCategoryManagement(controller5);
-         $composer.J(it$iv5);
+      Function0 onOpenUpButtonAlt = (Function0) it$iv4;
+      $composer.endReplaceGroup();
+      $composer.startReplaceGroup(1808252906);
+      boolean invalid$iv5 = $composer.changedInstance(this.$navController);
+      NavHostController controller5 = this.$navController;
+      Object it$iv5 = $composer.rememberedValue();
+      if (invalid$iv5 || it$iv5 == Composer.Companion.getEmpty()) {
+         it$iv5 = (Function0) () -> navigateToCategoryManagement(controller5);
+         $composer.updateRememberedValue(it$iv5);
       }
 
-      a_2 onOpenCategoryManagement = (a_2) it$iv5;
-      $composer.I();
-      $composer.S(1808257413);
-      boolean invalid$iv6 = $composer.k(this.$navController);
-      k_2 controller6 = this.$navController;
-      Object it$iv6 = $composer.f();
-      if (invalid$iv6 || it$iv6 == Composer.Companion.a()) {
-         it$iv6 = (a_2) () -> navigateToTransactionList(controller6);
-         $composer.J(it$iv6);
+      Function0 onOpenCategoryManagement = (Function0) it$iv5;
+      $composer.endReplaceGroup();
+      $composer.startReplaceGroup(1808257413);
+      boolean invalid$iv6 = $composer.changedInstance(this.$navController);
+      NavHostController controller6 = this.$navController;
+      Object it$iv6 = $composer.rememberedValue();
+      if (invalid$iv6 || it$iv6 == Composer.Companion.getEmpty()) {
+         it$iv6 = (Function0) () -> navigateToTransactionList(controller6);
+         $composer.updateRememberedValue(it$iv6);
       }
 
-      a_2 onOpenTransactionList = (a_2) it$iv6;
-      $composer.I();
-      $composer.S(1808261609);
-      boolean invalid$iv7 = $composer.k(this.$navController);
-      k_2 controller7 = this.$navController;
-      Object it$iv7 = $composer.f();
-      if (invalid$iv7 || it$iv7 == Composer.Companion.a()) {
-         it$iv7 = (a_2) () -> navigateToProfile(controller7);
-         $composer.J(it$iv7);
+      Function0 onOpenTransactionList = (Function0) it$iv6;
+      $composer.endReplaceGroup();
+      $composer.startReplaceGroup(1808261609);
+      boolean invalid$iv7 = $composer.changedInstance(this.$navController);
+      NavHostController controller7 = this.$navController;
+      Object it$iv7 = $composer.rememberedValue();
+      if (invalid$iv7 || it$iv7 == Composer.Companion.getEmpty()) {
+         it$iv7 = (Function0) () -> navigateToProfile(controller7);
+         $composer.updateRememberedValue(it$iv7);
       }
 
-      a_2 onOpenProfile = (a_2) it$iv7;
-      $composer.I();
-      $composer.S(1808266423);
-      boolean invalid$iv8 = $composer.k(this.$navController);
-      k_2 controller8 = this.$navController;
-      Object it$iv8 = $composer.f();
-      if (invalid$iv8 || it$iv8 == Composer.Companion.a()) {
-         it$iv8 = (q_2) (paths, index, id) -> navigateToReceiptViewer(controller8, (List) paths, (Integer) index, (String) id);
-         $composer.J(it$iv8);
+      Function0 onOpenProfile = (Function0) it$iv7;
+      $composer.endReplaceGroup();
+      $composer.startReplaceGroup(1808266423);
+      boolean invalid$iv8 = $composer.changedInstance(this.$navController);
+      NavHostController controller8 = this.$navController;
+      Object it$iv8 = $composer.rememberedValue();
+      if (invalid$iv8 || it$iv8 == Composer.Companion.getEmpty()) {
+         it$iv8 = (Function3) (paths, index, id) -> navigateToReceiptViewer(controller8, (List) paths, (Integer) index, (String) id);
+         $composer.updateRememberedValue(it$iv8);
       }
 
-      q_2 onNavigateToReceiptViewer = (q_2) it$iv8;
-      $composer.I();
+      Function3 onNavigateToReceiptViewer = (Function3) it$iv8;
+      $composer.endReplaceGroup();
       // Keyed on backStackEntry rather than the controller, because this lambda captures the
       // entry.
-      $composer.S(1808283040);
-      boolean invalid$iv9 = $composer.k(backStackEntry);
-      Object it$iv9 = $composer.f();
-      if (invalid$iv9 || it$iv9 == Composer.Companion.a()) {
-         it$iv9 = (a_2) () -> clearScrollTarget(backStackEntry);
-         $composer.J(it$iv9);
+      $composer.startReplaceGroup(1808283040);
+      boolean invalid$iv9 = $composer.changedInstance(backStackEntry);
+      Object it$iv9 = $composer.rememberedValue();
+      if (invalid$iv9 || it$iv9 == Composer.Companion.getEmpty()) {
+         it$iv9 = (Function0) () -> clearScrollTarget(backStackEntry);
+         $composer.updateRememberedValue(it$iv9);
       }
 
-      a_2 onScrollHandled = (a_2) it$iv9;
-      $composer.I();
+      Function0 onScrollHandled = (Function0) it$iv9;
+      $composer.endReplaceGroup();
       // 28928 sets bits 8, 12, 13 and 14 (256+4096+8192+16384), the positions of the three null
       // arguments and the false. A new default argument needs its bit added.
       FilterBottomSheetKt.FilterBottomSheet(
@@ -261,8 +257,8 @@ public final class ReceiptListEntry implements q_2 {
          0,
          28928
       );
-      if (o_2.H()) {
-         o_2.P();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
    }

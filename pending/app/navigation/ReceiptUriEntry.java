@@ -3,98 +3,95 @@ package app.navigation;
 import android.net.Uri;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavBackStackEntry;
 
 import screens.ReceiptUriScreenKt;
 
-import kotlin.c0_2;
-
-import u5.k_2;
-
-import app.function.a_2;
-import app.function.q_2;
-
-import y8.s;
-
+import kotlin.Unit;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 /**
  * Content for the Routes.ReceiptUri destination. It either returns a captured URI to the entry
  * below or just goes back.
  */
-public final class ReceiptUriEntry implements q_2 {
-   public final k_2 $navController;
+public final class ReceiptUriEntry implements Function3 {
+   public final NavHostController $navController;
 
-   public ReceiptUriEntry(k_2 navController) {
+   public ReceiptUriEntry(NavHostController navController) {
       this.$navController = navController;
    }
 
    // Hands the captured receipt back to the previous screen
-   public static final c0_2 returnReceiptUri(k_2 navController, Uri uri) {
-      s.g(uri, "uri");
+   public static final Unit returnReceiptUri(NavHostController navController, Uri uri) {
+      Intrinsics.checkNotNullParameter(uri, "uri");
       // The URI is stored as a string, and ReceiptDetailEntry parses it back with Uri.parse. The
       // write precedes S so it reaches the entry F returns.
-      NavBackStackEntry previousEntry = navController.F();
+      NavBackStackEntry previousEntry = navController.getPreviousBackStackEntry();
       if (previousEntry != null) {
-         SavedStateHandle handle = previousEntry.n();
+         SavedStateHandle handle = previousEntry.getSavedStateHandle();
          if (handle != null) {
-            handle.g("receipt_uri", uri.toString());
+            handle.set("receipt_uri", uri.toString());
          }
       }
 
       // S runs even when there is no previous entry, and the URI is then not kept anywhere.
-      navController.S();
-      return c0_2.a;
+      navController.popBackStack();
+      return Unit.INSTANCE;
    }
 
    /**
     * Goes back without a result and leaves receipt_uri unchanged.
     */
-   private static final c0_2 navigateBack(k_2 navController) {
-      navController.S();
-      return c0_2.a;
+   private static final Unit navigateBack(NavHostController navController) {
+      navController.popBackStack();
+      return Unit.INSTANCE;
    }
 
    public final void content(NavBackStackEntry it, Composer $composer, int $changed) {
-      s.g(it, "it");
-      if (o_2.H()) {
-         o_2.Q(-748974826, $changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:191)");
+      Intrinsics.checkNotNullParameter(it, "it");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(-748974826, $changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:191)");
       }
 
       // Both callbacks are rebuilt only when k reports another controller or f returns
-      // Composer.Companion.a().
-      $composer.S(1808394555);
-      boolean invalid$iv = $composer.k(this.$navController);
-      k_2 controller = this.$navController;
-      Object it$iv = $composer.f();
-      if (invalid$iv || it$iv == Composer.Companion.a()) {
-         it$iv = (x8.l_2) uri -> returnReceiptUri(controller, (Uri) uri);
-         $composer.J(it$iv);
+      // Composer.Companion.getEmpty().
+      $composer.startReplaceGroup(1808394555);
+      boolean invalid$iv = $composer.changedInstance(this.$navController);
+      NavHostController controller = this.$navController;
+      Object it$iv = $composer.rememberedValue();
+      if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
+         it$iv = (Function1) uri -> returnReceiptUri(controller, (Uri) uri);
+         $composer.updateRememberedValue(it$iv);
       }
 
-      x8.l_2 onReceiptCaptured = (x8.l_2) it$iv;
-      $composer.I();
-      $composer.S(1808405167);
-      boolean invalid$iv1 = $composer.k(this.$navController);
-      k_2 controller1 = this.$navController;
-      Object it$iv1 = $composer.f();
-      if (invalid$iv1 || it$iv1 == Composer.Companion.a()) {
-         it$iv1 = (a_2) () -> navigateBack(controller1);
-         $composer.J(it$iv1);
+      Function1 onReceiptCaptured = (Function1) it$iv;
+      $composer.endReplaceGroup();
+      $composer.startReplaceGroup(1808405167);
+      boolean invalid$iv1 = $composer.changedInstance(this.$navController);
+      NavHostController controller1 = this.$navController;
+      Object it$iv1 = $composer.rememberedValue();
+      if (invalid$iv1 || it$iv1 == Composer.Companion.getEmpty()) {
+         it$iv1 = (Function0) () -> navigateBack(controller1);
+         $composer.updateRememberedValue(it$iv1);
       }
 
-      a_2 onBack = (a_2) it$iv1;
-      $composer.I();
+      Function0 onBack = (Function0) it$iv1;
+      $composer.endReplaceGroup();
       ReceiptUriScreenKt.ReceiptUriScreen(onReceiptCaptured, onBack, $composer, 0);
-      if (o_2.H()) {
-         o_2.P();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
    }
 
    @Override
-   public Object g(Object entry, Object composer, Object changed) {
+   public Object invoke(Object entry, Object composer, Object changed) {
       content((NavBackStackEntry) entry, (Composer) composer, ((Number) changed).intValue());
-      return c0_2.a;
+      return Unit.INSTANCE;
    }
 }

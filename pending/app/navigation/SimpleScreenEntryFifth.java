@@ -1,70 +1,66 @@
 package app.navigation;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
 
 import screens.SimpleScreenFifthKt;
 
-import kotlin.c0_2;
-
-import u5.k_2;
-
-import app.function.a_2;
-import app.function.q_2;
-
-import y8.s;
-
+import kotlin.Unit;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Content for the Routes.ScreenFifth destination. It hands SimpleScreenFifth both the controller
  * itself and a back callback.
  */
-public final class SimpleScreenEntryFifth implements q_2 {
-   public final k_2 $navController;
+public final class SimpleScreenEntryFifth implements Function3 {
+   public final NavHostController $navController;
 
-   public SimpleScreenEntryFifth(k_2 navController) {
+   public SimpleScreenEntryFifth(NavHostController navController) {
       this.$navController = navController;
    }
 
    /**
     * Only calls S, with no result for the previous entry.
     */
-   private static final c0_2 navigateBack(k_2 navController) {
-      navController.S();
-      return c0_2.a;
+   private static final Unit navigateBack(NavHostController navController) {
+      navController.popBackStack();
+      return Unit.INSTANCE;
    }
 
    public final void content(NavBackStackEntry it, Composer $composer, int $changed) {
-      s.g(it, "it");
-      if (o_2.H()) {
-         o_2.Q(212650389, $changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:181)");
+      Intrinsics.checkNotNullParameter(it, "it");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(212650389, $changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:181)");
       }
 
-      k_2 navController = this.$navController;
-      // Rebuilt only when k reports another controller or f returns Composer.Companion.a().
+      NavHostController navController = this.$navController;
+      // Rebuilt only when k reports another controller or f returns Composer.Companion.getEmpty().
       // Otherwise the stored lambda is reused.
-      $composer.S(1808387247);
-      boolean invalid$iv = $composer.k(this.$navController);
-      k_2 controller = this.$navController;
-      Object it$iv = $composer.f();
-      if (invalid$iv || it$iv == Composer.Companion.a()) {
-         it$iv = (a_2) () -> navigateBack(controller);
-         $composer.J(it$iv);
+      $composer.startReplaceGroup(1808387247);
+      boolean invalid$iv = $composer.changedInstance(this.$navController);
+      NavHostController controller = this.$navController;
+      Object it$iv = $composer.rememberedValue();
+      if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
+         it$iv = (Function0) () -> navigateBack(controller);
+         $composer.updateRememberedValue(it$iv);
       }
 
-      a_2 onBack = (a_2) it$iv;
-      $composer.I();
+      Function0 onBack = (Function0) it$iv;
+      $composer.endReplaceGroup();
       // 4 sets bit 2 for the null third argument.
       SimpleScreenFifthKt.SimpleScreenFifth(navController, onBack, null, $composer, 0, 4);
-      if (o_2.H()) {
-         o_2.P();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
    }
 
    @Override
-   public Object g(Object entry, Object composer, Object changed) {
+   public Object invoke(Object entry, Object composer, Object changed) {
       content((NavBackStackEntry) entry, (Composer) composer, ((Number) changed).intValue());
-      return c0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,69 +1,65 @@
 package app.navigation;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
 
 import app.ui.transactiondetail.ProfileManagementScreenKt;
 
-import kotlin.c0_2;
-
-import u5.k_2;
-
-import app.function.a_2;
-import app.function.q_2;
-
-import y8.s;
-
+import kotlin.Unit;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Content for the Routes.Profile destination. It shows profileManagementScreen with a back
  * callback.
  */
-public final class SimpleScreenEntryFourth implements q_2 {
-   public final k_2 $navController;
+public final class SimpleScreenEntryFourth implements Function3 {
+   public final NavHostController $navController;
 
-   public SimpleScreenEntryFourth(k_2 navController) {
+   public SimpleScreenEntryFourth(NavHostController navController) {
       this.$navController = navController;
    }
 
    /**
     * Only calls S, with no result for the previous entry.
     */
-   private static final c0_2 navigateBack(k_2 navController) {
-      navController.S();
-      return c0_2.a;
+   private static final Unit navigateBack(NavHostController navController) {
+      navController.popBackStack();
+      return Unit.INSTANCE;
    }
 
    public final void content(NavBackStackEntry it, Composer $composer, int $changed) {
-      s.g(it, "it");
-      if (o_2.H()) {
-         o_2.Q(1443687325, $changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:363)");
+      Intrinsics.checkNotNullParameter(it, "it");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(1443687325, $changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:363)");
       }
 
-      // Rebuilt only when k reports another controller or f returns Composer.Companion.a().
+      // Rebuilt only when k reports another controller or f returns Composer.Companion.getEmpty().
       // Otherwise the stored lambda is reused.
-      $composer.S(1808594383);
-      boolean invalid$iv = $composer.k(this.$navController);
-      k_2 navController = this.$navController;
-      Object it$iv = $composer.f();
-      if (invalid$iv || it$iv == Composer.Companion.a()) {
-         it$iv = (a_2) () -> navigateBack(navController);
-         $composer.J(it$iv);
+      $composer.startReplaceGroup(1808594383);
+      boolean invalid$iv = $composer.changedInstance(this.$navController);
+      NavHostController navController = this.$navController;
+      Object it$iv = $composer.rememberedValue();
+      if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
+         it$iv = (Function0) () -> navigateBack(navController);
+         $composer.updateRememberedValue(it$iv);
       }
 
-      a_2 onBack = (a_2) it$iv;
-      $composer.I();
+      Function0 onBack = (Function0) it$iv;
+      $composer.endReplaceGroup();
       // 2 sets bit 1 for the null second argument.
       ProfileManagementScreenKt.profileManagementScreen(onBack, null, $composer, 0, 2);
-      if (o_2.H()) {
-         o_2.P();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
    }
 
    @Override
-   public Object g(Object entry, Object composer, Object changed) {
+   public Object invoke(Object entry, Object composer, Object changed) {
       content((NavBackStackEntry) entry, (Composer) composer, ((Number) changed).intValue());
-      return c0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,69 +1,65 @@
 package app.navigation;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
 
 import screens.UpButtonScreenKt;
 
-import kotlin.c0_2;
-
-import u5.k_2;
-
-import app.function.a_2;
-import app.function.q_2;
-
-import y8.s;
-
+import kotlin.Unit;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Content for the Routes.Settings destination. It shows UpButtonScreen with a single back
  * callback.
  */
-public final class UpButtonEntry implements q_2 {
-   public final k_2 $navController;
+public final class UpButtonEntry implements Function3 {
+   public final NavHostController $navController;
 
-   public UpButtonEntry(k_2 navController) {
+   public UpButtonEntry(NavHostController navController) {
       this.$navController = navController;
    }
 
    /**
     * Only calls S. Nothing is written to the previous entry first.
     */
-   public static final c0_2 navigateBack(k_2 navController) {
-      navController.S();
-      return c0_2.a;
+   public static final Unit navigateBack(NavHostController navController) {
+      navController.popBackStack();
+      return Unit.INSTANCE;
    }
 
    public final void content(NavBackStackEntry it, Composer $composer, int $changed) {
-      s.g(it, "it");
-      if (o_2.H()) {
-         o_2.Q(661116825, $changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:240)");
+      Intrinsics.checkNotNullParameter(it, "it");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(661116825, $changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:240)");
       }
 
       // The callback is rebuilt only when k reports another controller or f returns
-      // Composer.Companion.a(). Otherwise the stored lambda is reused.
-      $composer.S(1808451439);
-      boolean invalid$iv = $composer.k(this.$navController);
-      k_2 navController = this.$navController;
-      Object it$iv = $composer.f();
-      if (invalid$iv || it$iv == Composer.Companion.a()) {
-         it$iv = (a_2) () -> navigateBack(navController);
-         $composer.J(it$iv);
+      // Composer.Companion.getEmpty(). Otherwise the stored lambda is reused.
+      $composer.startReplaceGroup(1808451439);
+      boolean invalid$iv = $composer.changedInstance(this.$navController);
+      NavHostController navController = this.$navController;
+      Object it$iv = $composer.rememberedValue();
+      if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
+         it$iv = (Function0) () -> navigateBack(navController);
+         $composer.updateRememberedValue(it$iv);
       }
 
-      a_2 onBack = (a_2) it$iv;
-      $composer.I();
+      Function0 onBack = (Function0) it$iv;
+      $composer.endReplaceGroup();
       // 2 sets bit 1 for the null second argument.
       UpButtonScreenKt.UpButtonScreen(onBack, null, $composer, 0, 2);
-      if (o_2.H()) {
-         o_2.P();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
    }
 
    @Override
-   public Object g(Object entry, Object composer, Object changed) {
+   public Object invoke(Object entry, Object composer, Object changed) {
       content((NavBackStackEntry) entry, (Composer) composer, ((Number) changed).intValue());
-      return c0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -6,10 +6,9 @@ import java.util.List;
 import app.report.ReportData;
 import app.report.ReportFilters;
 import app.report.ReportPeriod;
-import collections.Lists;
-import runtime.Checks;
-import runtime.DefaultsMarker;
-
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Immutable snapshot of the reports screen. selectedTaxYear, reportData, error, exportError,
  * exportSuccess, lastExportPath, selectedMonth and selectedMonthYear may be null. The other object
@@ -36,12 +35,12 @@ public final class ReportsUiState {
 
     public ReportsUiState(ReportPeriod selectedPeriod, LocalDate startDate, LocalDate endDate, Integer selectedTaxYear, List availableTaxYears, ReportData reportData, String baseCurrency, boolean isLoading, String error, boolean isExporting, String exportError, String exportSuccess, String lastExportPath, ReportFilters filters, boolean isYearlyView, Integer selectedMonth, Integer selectedMonthYear) {
         // These six must not be null, because hashCode calls hashCode on each of them directly.
-        Checks.checkNotNullParameter(selectedPeriod, "selectedPeriod");
-        Checks.checkNotNullParameter(startDate, "startDate");
-        Checks.checkNotNullParameter(endDate, "endDate");
-        Checks.checkNotNullParameter(availableTaxYears, "availableTaxYears");
-        Checks.checkNotNullParameter(baseCurrency, "baseCurrency");
-        Checks.checkNotNullParameter(filters, "filters");
+        Intrinsics.checkNotNullParameter(selectedPeriod, "selectedPeriod");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(availableTaxYears, "availableTaxYears");
+        Intrinsics.checkNotNullParameter(baseCurrency, "baseCurrency");
+        Intrinsics.checkNotNullParameter(filters, "filters");
         this.selectedPeriod = selectedPeriod;
         this.startDate = startDate;
         this.endDate = endDate;
@@ -67,9 +66,9 @@ public final class ReportsUiState {
      * yearly view on. 128 and 512 give false, and every other bit gives null. Example: mask 6 sets
      * startDate and endDate both to today.
      */
-    public ReportsUiState(ReportPeriod selectedPeriod, LocalDate startDate, LocalDate endDate, Integer selectedTaxYear, List availableTaxYears, ReportData reportData, String baseCurrency, boolean isLoading, String error, boolean isExporting, String exportError, String exportSuccess, String lastExportPath, ReportFilters filters, boolean isYearlyView, Integer selectedMonth, Integer selectedMonthYear, int mask, DefaultsMarker marker) {
+    public ReportsUiState(ReportPeriod selectedPeriod, LocalDate startDate, LocalDate endDate, Integer selectedTaxYear, List availableTaxYears, ReportData reportData, String baseCurrency, boolean isLoading, String error, boolean isExporting, String exportError, String exportSuccess, String lastExportPath, ReportFilters filters, boolean isYearlyView, Integer selectedMonth, Integer selectedMonthYear, int mask, DefaultConstructorMarker marker) {
         // A new ReportFilters is built for every instance that takes the default.
-        this((mask & 1) != 0 ? ReportPeriod.TAX_YEAR : selectedPeriod, (mask & 2) != 0 ? LocalDate.now() : startDate, (mask & 4) != 0 ? LocalDate.now() : endDate, (mask & 8) != 0 ? null : selectedTaxYear, (mask & 16) != 0 ? Lists.emptyList() : availableTaxYears, (mask & 32) != 0 ? null : reportData, (mask & 64) != 0 ? "GBP" : baseCurrency, (mask & 128) != 0 ? false : isLoading, (mask & 256) != 0 ? null : error, (mask & 512) != 0 ? false : isExporting, (mask & 1024) != 0 ? null : exportError, (mask & 2048) != 0 ? null : exportSuccess, (mask & 4096) != 0 ? null : lastExportPath, (mask & 8192) != 0 ? new ReportFilters(null, null, null, null, 15, null) : filters, (mask & 16384) != 0 ? true : isYearlyView, (mask & 32768) != 0 ? null : selectedMonth, (mask & 65536) != 0 ? null : selectedMonthYear);
+        this((mask & 1) != 0 ? ReportPeriod.TAX_YEAR : selectedPeriod, (mask & 2) != 0 ? LocalDate.now() : startDate, (mask & 4) != 0 ? LocalDate.now() : endDate, (mask & 8) != 0 ? null : selectedTaxYear, (mask & 16) != 0 ? CollectionsKt.emptyList() : availableTaxYears, (mask & 32) != 0 ? null : reportData, (mask & 64) != 0 ? "GBP" : baseCurrency, (mask & 128) != 0 ? false : isLoading, (mask & 256) != 0 ? null : error, (mask & 512) != 0 ? false : isExporting, (mask & 1024) != 0 ? null : exportError, (mask & 2048) != 0 ? null : exportSuccess, (mask & 4096) != 0 ? null : lastExportPath, (mask & 8192) != 0 ? new ReportFilters(null, null, null, null, 15, null) : filters, (mask & 16384) != 0 ? true : isYearlyView, (mask & 32768) != 0 ? null : selectedMonth, (mask & 65536) != 0 ? null : selectedMonthYear);
     }
 
     public final ReportPeriod getSelectedPeriod() {
@@ -140,12 +139,12 @@ public final class ReportsUiState {
      * Every field must be supplied. Use copy$default to change only some of them.
      */
     public final ReportsUiState copy(ReportPeriod selectedPeriod, LocalDate startDate, LocalDate endDate, Integer selectedTaxYear, List availableTaxYears, ReportData reportData, String baseCurrency, boolean isLoading, String error, boolean isExporting, String exportError, String exportSuccess, String lastExportPath, ReportFilters filters, boolean isYearlyView, Integer selectedMonth, Integer selectedMonthYear) {
-        Checks.checkNotNullParameter(selectedPeriod, "selectedPeriod");
-        Checks.checkNotNullParameter(startDate, "startDate");
-        Checks.checkNotNullParameter(endDate, "endDate");
-        Checks.checkNotNullParameter(availableTaxYears, "availableTaxYears");
-        Checks.checkNotNullParameter(baseCurrency, "baseCurrency");
-        Checks.checkNotNullParameter(filters, "filters");
+        Intrinsics.checkNotNullParameter(selectedPeriod, "selectedPeriod");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(availableTaxYears, "availableTaxYears");
+        Intrinsics.checkNotNullParameter(baseCurrency, "baseCurrency");
+        Intrinsics.checkNotNullParameter(filters, "filters");
         return new ReportsUiState(selectedPeriod, startDate, endDate, selectedTaxYear, availableTaxYears, reportData, baseCurrency, isLoading, error, isExporting, exportError, exportSuccess, lastExportPath, filters, isYearlyView, selectedMonth, selectedMonthYear);
     }
 
@@ -237,51 +236,51 @@ public final class ReportsUiState {
         if (this.selectedPeriod != state.selectedPeriod) {
             return false;
         }
-        if (!Checks.areEqual(this.startDate, state.startDate)) {
+        if (!Intrinsics.areEqual(this.startDate, state.startDate)) {
             return false;
         }
-        if (!Checks.areEqual(this.endDate, state.endDate)) {
+        if (!Intrinsics.areEqual(this.endDate, state.endDate)) {
             return false;
         }
-        if (!Checks.areEqual(this.selectedTaxYear, state.selectedTaxYear)) {
+        if (!Intrinsics.areEqual(this.selectedTaxYear, state.selectedTaxYear)) {
             return false;
         }
-        if (!Checks.areEqual(this.availableTaxYears, state.availableTaxYears)) {
+        if (!Intrinsics.areEqual(this.availableTaxYears, state.availableTaxYears)) {
             return false;
         }
-        if (!Checks.areEqual(this.reportData, state.reportData)) {
+        if (!Intrinsics.areEqual(this.reportData, state.reportData)) {
             return false;
         }
-        if (!Checks.areEqual(this.baseCurrency, state.baseCurrency)) {
+        if (!Intrinsics.areEqual(this.baseCurrency, state.baseCurrency)) {
             return false;
         }
         if (this.isLoading != state.isLoading) {
             return false;
         }
-        if (!Checks.areEqual(this.error, state.error)) {
+        if (!Intrinsics.areEqual(this.error, state.error)) {
             return false;
         }
         if (this.isExporting != state.isExporting) {
             return false;
         }
-        if (!Checks.areEqual(this.exportError, state.exportError)) {
+        if (!Intrinsics.areEqual(this.exportError, state.exportError)) {
             return false;
         }
-        if (!Checks.areEqual(this.exportSuccess, state.exportSuccess)) {
+        if (!Intrinsics.areEqual(this.exportSuccess, state.exportSuccess)) {
             return false;
         }
-        if (!Checks.areEqual(this.lastExportPath, state.lastExportPath)) {
+        if (!Intrinsics.areEqual(this.lastExportPath, state.lastExportPath)) {
             return false;
         }
-        if (!Checks.areEqual(this.filters, state.filters)) {
+        if (!Intrinsics.areEqual(this.filters, state.filters)) {
             return false;
         }
         if (this.isYearlyView != state.isYearlyView) {
             return false;
         }
-        if (!Checks.areEqual(this.selectedMonth, state.selectedMonth)) {
+        if (!Intrinsics.areEqual(this.selectedMonth, state.selectedMonth)) {
             return false;
         }
-        return Checks.areEqual(this.selectedMonthYear, state.selectedMonthYear);
+        return Intrinsics.areEqual(this.selectedMonthYear, state.selectedMonthYear);
     }
 }

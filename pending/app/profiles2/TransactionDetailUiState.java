@@ -4,12 +4,11 @@ import java.math.BigDecimal;
 import java.time.LocalDate;
 import java.util.List;
 
-import k8.p_2;
+import kotlin.collections.CollectionsKt;
 import model.CategoryItem;
 import model.CategoryType;
-import y8.j_2;
-import y8.s;
-
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable snapshot of the transaction detail screen. Changes go through copy or copy$default,
  * which build a new instance; no field is reassigned after construction.
@@ -60,25 +59,25 @@ public final class TransactionDetailUiState {
     public final boolean showDuplicateDialog;
 
     /**
-     * Every non-primitive argument except error and duplicateDetected goes through s.g first.
+     * Every non-primitive argument except error and duplicateDetected goes through Intrinsics.g first.
      * hashCode calls methods on those fields without a null guard, so they must never be null.
      */
     public TransactionDetailUiState(boolean isEditing, LocalDate date, CategoryType type, String category, String description, String notes, BigDecimal amount, String amountInput, String baseCurrency, String decimalSeparator, List receiptPaths, List originalReceiptPaths, List addedReceiptPaths, List removedReceiptPaths, boolean isDraft, boolean isTaxDeductible, List validationErrors, boolean isValid, boolean isSaving, boolean isSaved, boolean isDeleting, boolean isDeleted, boolean isDiscarded, boolean isCompressingReceipt, OcrState ocrState, boolean ocrRetakeRequested, boolean allowExpensesWithoutReceipt, String error, CategoryItem duplicateDetected, boolean showDuplicateDialog) {
-        s.g(date, "date");
-        s.g(type, "type");
-        s.g(category, "category");
-        s.g(description, "description");
-        s.g(notes, "notes");
-        s.g(amount, "amount");
-        s.g(amountInput, "amountInput");
-        s.g(baseCurrency, "baseCurrency");
-        s.g(decimalSeparator, "decimalSeparator");
-        s.g(receiptPaths, "receiptPaths");
-        s.g(originalReceiptPaths, "originalReceiptPaths");
-        s.g(addedReceiptPaths, "addedReceiptPaths");
-        s.g(removedReceiptPaths, "removedReceiptPaths");
-        s.g(validationErrors, "validationErrors");
-        s.g(ocrState, "ocrState");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(notes, "notes");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(amountInput, "amountInput");
+        Intrinsics.checkNotNullParameter(baseCurrency, "baseCurrency");
+        Intrinsics.checkNotNullParameter(decimalSeparator, "decimalSeparator");
+        Intrinsics.checkNotNullParameter(receiptPaths, "receiptPaths");
+        Intrinsics.checkNotNullParameter(originalReceiptPaths, "originalReceiptPaths");
+        Intrinsics.checkNotNullParameter(addedReceiptPaths, "addedReceiptPaths");
+        Intrinsics.checkNotNullParameter(removedReceiptPaths, "removedReceiptPaths");
+        Intrinsics.checkNotNullParameter(validationErrors, "validationErrors");
+        Intrinsics.checkNotNullParameter(ocrState, "ocrState");
         this.editing = isEditing;
         this.date = date;
         this.type = type;
@@ -234,13 +233,13 @@ public final class TransactionDetailUiState {
      * isEditing to showDuplicateDialog. A set bit replaces that argument with its default and
      * ignores the value passed. For example, mask 258 (2 | 256) gives date LocalDate.now() and
      * baseCurrency "GBP" and keeps everything else as passed. The defaults are: taxDeductible
-     * true, every other flag false, lists from p_2.m(), error and duplicateDetected null. The date
+     * true, every other flag false, lists from CollectionsKt.emptyList(), error and duplicateDetected null. The date
      * default reads the system clock in the default zone at construction. Two defaulted states
      * built either side of midnight therefore differ and are not equal. Bits 30 and 31 are still
      * free, and bit 31 is the sign bit.
      */
-    public TransactionDetailUiState(boolean isEditing, LocalDate date, CategoryType type, String category, String description, String notes, BigDecimal amount, String amountInput, String baseCurrency, String decimalSeparator, List receiptPaths, List originalReceiptPaths, List addedReceiptPaths, List removedReceiptPaths, boolean isDraft, boolean isTaxDeductible, List validationErrors, boolean isValid, boolean isSaving, boolean isSaved, boolean isDeleting, boolean isDeleted, boolean isDiscarded, boolean isCompressingReceipt, OcrState ocrState, boolean ocrRetakeRequested, boolean allowExpensesWithoutReceipt, String error, CategoryItem duplicateDetected, boolean showDuplicateDialog, int mask, j_2 marker) {
-        this((mask & 1) != 0 ? false : isEditing, (mask & 2) != 0 ? LocalDate.now() : date, (mask & 4) != 0 ? CategoryType.EXPENSE : type, (mask & 8) != 0 ? "" : category, (mask & 16) != 0 ? "" : description, (mask & 32) != 0 ? "" : notes, (mask & 64) != 0 ? BigDecimal.ZERO : amount, (mask & 128) != 0 ? "" : amountInput, (mask & 256) != 0 ? "GBP" : baseCurrency, (mask & 512) != 0 ? "." : decimalSeparator, (mask & 1024) != 0 ? p_2.m() : receiptPaths, (mask & 2048) != 0 ? p_2.m() : originalReceiptPaths, (mask & 4096) != 0 ? p_2.m() : addedReceiptPaths, (mask & 8192) != 0 ? p_2.m() : removedReceiptPaths, (mask & 16384) != 0 ? false : isDraft, (mask & 32768) != 0 ? true : isTaxDeductible, (mask & 65536) != 0 ? p_2.m() : validationErrors, (mask & 131072) != 0 ? false : isValid, (mask & 262144) != 0 ? false : isSaving, (mask & 524288) != 0 ? false : isSaved, (mask & 1048576) != 0 ? false : isDeleting, (mask & 2097152) != 0 ? false : isDeleted, (mask & 4194304) != 0 ? false : isDiscarded, (mask & 8388608) != 0 ? false : isCompressingReceipt, (mask & 16777216) != 0 ? OcrState.Defaults.value : ocrState, (mask & 33554432) != 0 ? false : ocrRetakeRequested, (mask & 67108864) != 0 ? false : allowExpensesWithoutReceipt, (mask & 134217728) != 0 ? null : error, (mask & 268435456) != 0 ? null : duplicateDetected, (mask & 536870912) == 0 ? showDuplicateDialog : false);
+    public TransactionDetailUiState(boolean isEditing, LocalDate date, CategoryType type, String category, String description, String notes, BigDecimal amount, String amountInput, String baseCurrency, String decimalSeparator, List receiptPaths, List originalReceiptPaths, List addedReceiptPaths, List removedReceiptPaths, boolean isDraft, boolean isTaxDeductible, List validationErrors, boolean isValid, boolean isSaving, boolean isSaved, boolean isDeleting, boolean isDeleted, boolean isDiscarded, boolean isCompressingReceipt, OcrState ocrState, boolean ocrRetakeRequested, boolean allowExpensesWithoutReceipt, String error, CategoryItem duplicateDetected, boolean showDuplicateDialog, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? false : isEditing, (mask & 2) != 0 ? LocalDate.now() : date, (mask & 4) != 0 ? CategoryType.EXPENSE : type, (mask & 8) != 0 ? "" : category, (mask & 16) != 0 ? "" : description, (mask & 32) != 0 ? "" : notes, (mask & 64) != 0 ? BigDecimal.ZERO : amount, (mask & 128) != 0 ? "" : amountInput, (mask & 256) != 0 ? "GBP" : baseCurrency, (mask & 512) != 0 ? "." : decimalSeparator, (mask & 1024) != 0 ? CollectionsKt.emptyList() : receiptPaths, (mask & 2048) != 0 ? CollectionsKt.emptyList() : originalReceiptPaths, (mask & 4096) != 0 ? CollectionsKt.emptyList() : addedReceiptPaths, (mask & 8192) != 0 ? CollectionsKt.emptyList() : removedReceiptPaths, (mask & 16384) != 0 ? false : isDraft, (mask & 32768) != 0 ? true : isTaxDeductible, (mask & 65536) != 0 ? CollectionsKt.emptyList() : validationErrors, (mask & 131072) != 0 ? false : isValid, (mask & 262144) != 0 ? false : isSaving, (mask & 524288) != 0 ? false : isSaved, (mask & 1048576) != 0 ? false : isDeleting, (mask & 2097152) != 0 ? false : isDeleted, (mask & 4194304) != 0 ? false : isDiscarded, (mask & 8388608) != 0 ? false : isCompressingReceipt, (mask & 16777216) != 0 ? OcrState.Defaults.value : ocrState, (mask & 33554432) != 0 ? false : ocrRetakeRequested, (mask & 67108864) != 0 ? false : allowExpensesWithoutReceipt, (mask & 134217728) != 0 ? null : error, (mask & 268435456) != 0 ? null : duplicateDetected, (mask & 536870912) == 0 ? showDuplicateDialog : false);
     }
 
     /**
@@ -248,21 +247,21 @@ public final class TransactionDetailUiState {
      * new instance, even when every value matches this one.
      */
     public final TransactionDetailUiState copy(boolean isEditing, LocalDate date, CategoryType type, String category, String description, String notes, BigDecimal amount, String amountInput, String baseCurrency, String decimalSeparator, List receiptPaths, List originalReceiptPaths, List addedReceiptPaths, List removedReceiptPaths, boolean isDraft, boolean isTaxDeductible, List validationErrors, boolean isValid, boolean isSaving, boolean isSaved, boolean isDeleting, boolean isDeleted, boolean isDiscarded, boolean isCompressingReceipt, OcrState ocrState, boolean ocrRetakeRequested, boolean allowExpensesWithoutReceipt, String error, CategoryItem duplicateDetected, boolean showDuplicateDialog) {
-        s.g(date, "date");
-        s.g(type, "type");
-        s.g(category, "category");
-        s.g(description, "description");
-        s.g(notes, "notes");
-        s.g(amount, "amount");
-        s.g(amountInput, "amountInput");
-        s.g(baseCurrency, "baseCurrency");
-        s.g(decimalSeparator, "decimalSeparator");
-        s.g(receiptPaths, "receiptPaths");
-        s.g(originalReceiptPaths, "originalReceiptPaths");
-        s.g(addedReceiptPaths, "addedReceiptPaths");
-        s.g(removedReceiptPaths, "removedReceiptPaths");
-        s.g(validationErrors, "validationErrors");
-        s.g(ocrState, "ocrState");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(notes, "notes");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(amountInput, "amountInput");
+        Intrinsics.checkNotNullParameter(baseCurrency, "baseCurrency");
+        Intrinsics.checkNotNullParameter(decimalSeparator, "decimalSeparator");
+        Intrinsics.checkNotNullParameter(receiptPaths, "receiptPaths");
+        Intrinsics.checkNotNullParameter(originalReceiptPaths, "originalReceiptPaths");
+        Intrinsics.checkNotNullParameter(addedReceiptPaths, "addedReceiptPaths");
+        Intrinsics.checkNotNullParameter(removedReceiptPaths, "removedReceiptPaths");
+        Intrinsics.checkNotNullParameter(validationErrors, "validationErrors");
+        Intrinsics.checkNotNullParameter(ocrState, "ocrState");
         return new TransactionDetailUiState(isEditing, date, type, category, description, notes, amount, amountInput, baseCurrency, decimalSeparator, receiptPaths, originalReceiptPaths, addedReceiptPaths, removedReceiptPaths, isDraft, isTaxDeductible, validationErrors, isValid, isSaving, isSaved, isDeleting, isDeleted, isDiscarded, isCompressingReceipt, ocrState, ocrRetakeRequested, allowExpensesWithoutReceipt, error, duplicateDetected, showDuplicateDialog);
     }
 
@@ -398,43 +397,43 @@ public final class TransactionDetailUiState {
         if (this.editing != that.editing) {
             return false;
         }
-        if (!s.b(this.date, that.date)) {
+        if (!Intrinsics.areEqual(this.date, that.date)) {
             return false;
         }
         if (this.type != that.type) {
             return false;
         }
-        if (!s.b(this.category, that.category)) {
+        if (!Intrinsics.areEqual(this.category, that.category)) {
             return false;
         }
-        if (!s.b(this.description, that.description)) {
+        if (!Intrinsics.areEqual(this.description, that.description)) {
             return false;
         }
-        if (!s.b(this.notes, that.notes)) {
+        if (!Intrinsics.areEqual(this.notes, that.notes)) {
             return false;
         }
-        if (!s.b(this.amount, that.amount)) {
+        if (!Intrinsics.areEqual(this.amount, that.amount)) {
             return false;
         }
-        if (!s.b(this.amountInput, that.amountInput)) {
+        if (!Intrinsics.areEqual(this.amountInput, that.amountInput)) {
             return false;
         }
-        if (!s.b(this.baseCurrency, that.baseCurrency)) {
+        if (!Intrinsics.areEqual(this.baseCurrency, that.baseCurrency)) {
             return false;
         }
-        if (!s.b(this.decimalSeparator, that.decimalSeparator)) {
+        if (!Intrinsics.areEqual(this.decimalSeparator, that.decimalSeparator)) {
             return false;
         }
-        if (!s.b(this.receiptPaths, that.receiptPaths)) {
+        if (!Intrinsics.areEqual(this.receiptPaths, that.receiptPaths)) {
             return false;
         }
-        if (!s.b(this.originalReceiptPaths, that.originalReceiptPaths)) {
+        if (!Intrinsics.areEqual(this.originalReceiptPaths, that.originalReceiptPaths)) {
             return false;
         }
-        if (!s.b(this.addedReceiptPaths, that.addedReceiptPaths)) {
+        if (!Intrinsics.areEqual(this.addedReceiptPaths, that.addedReceiptPaths)) {
             return false;
         }
-        if (!s.b(this.removedReceiptPaths, that.removedReceiptPaths)) {
+        if (!Intrinsics.areEqual(this.removedReceiptPaths, that.removedReceiptPaths)) {
             return false;
         }
         if (this.draft != that.draft) {
@@ -443,7 +442,7 @@ public final class TransactionDetailUiState {
         if (this.taxDeductible != that.taxDeductible) {
             return false;
         }
-        if (!s.b(this.validationErrors, that.validationErrors)) {
+        if (!Intrinsics.areEqual(this.validationErrors, that.validationErrors)) {
             return false;
         }
         if (this.valid != that.valid) {
@@ -467,7 +466,7 @@ public final class TransactionDetailUiState {
         if (this.compressingReceipt != that.compressingReceipt) {
             return false;
         }
-        if (!s.b(this.ocrState, that.ocrState)) {
+        if (!Intrinsics.areEqual(this.ocrState, that.ocrState)) {
             return false;
         }
         if (this.ocrRetakeRequested != that.ocrRetakeRequested) {
@@ -476,10 +475,10 @@ public final class TransactionDetailUiState {
         if (this.allowExpensesWithoutReceipt != that.allowExpensesWithoutReceipt) {
             return false;
         }
-        if (!s.b(this.error, that.error)) {
+        if (!Intrinsics.areEqual(this.error, that.error)) {
             return false;
         }
-        if (!s.b(this.duplicateDetected, that.duplicateDetected)) {
+        if (!Intrinsics.areEqual(this.duplicateDetected, that.duplicateDetected)) {
             return false;
         }
         return this.showDuplicateDialog == that.showDuplicateDialog;

@@ -3,9 +3,8 @@ package app.profiles2;
 import java.time.LocalDate;
 
 import model.CategoryType;
-import y8.j_2;
-import y8.s;
-
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable filter and loading state for the transaction list. Only searchQuery is required. Every
  * filter field and error may be null, and hashCode counts a null as 0.
@@ -26,7 +25,7 @@ public final class TransactionListUiState {
     public final String error;
 
     public TransactionListUiState(String searchQuery, CategoryType filterType, String filterCategory, Boolean filterDraftsOnly, LocalDate filterStartDate, LocalDate filterEndDate, boolean isLoading, String error) {
-        s.g(searchQuery, "searchQuery");
+        Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
         this.searchQuery = searchQuery;
         this.filterType = filterType;
         this.filterCategory = filterCategory;
@@ -76,12 +75,12 @@ public final class TransactionListUiState {
      * state starts out loading. Example: mask 64 keeps every passed value except isLoading, which
      * becomes true.
      */
-    public TransactionListUiState(String searchQuery, CategoryType filterType, String filterCategory, Boolean filterDraftsOnly, LocalDate filterStartDate, LocalDate filterEndDate, boolean isLoading, String error, int mask, j_2 marker) {
+    public TransactionListUiState(String searchQuery, CategoryType filterType, String filterCategory, Boolean filterDraftsOnly, LocalDate filterStartDate, LocalDate filterEndDate, boolean isLoading, String error, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : searchQuery, (mask & 2) != 0 ? null : filterType, (mask & 4) != 0 ? null : filterCategory, (mask & 8) != 0 ? null : filterDraftsOnly, (mask & 16) != 0 ? null : filterStartDate, (mask & 32) != 0 ? null : filterEndDate, (mask & 64) != 0 ? true : isLoading, (mask & 128) != 0 ? null : error);
     }
 
     public final TransactionListUiState copy(String searchQuery, CategoryType filterType, String filterCategory, Boolean filterDraftsOnly, LocalDate filterStartDate, LocalDate filterEndDate, boolean isLoading, String error) {
-        s.g(searchQuery, "searchQuery");
+        Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
         return new TransactionListUiState(searchQuery, filterType, filterCategory, filterDraftsOnly, filterStartDate, filterEndDate, isLoading, error);
     }
 
@@ -144,7 +143,7 @@ public final class TransactionListUiState {
         }
         TransactionListUiState transactionListUiState = (TransactionListUiState) obj;
         // Stops at the first differing field, checked in declaration order.
-        if (!s.b(this.searchQuery, transactionListUiState.searchQuery) || this.filterType != transactionListUiState.filterType || !s.b(this.filterCategory, transactionListUiState.filterCategory) || !s.b(this.filterDraftsOnly, transactionListUiState.filterDraftsOnly) || !s.b(this.filterStartDate, transactionListUiState.filterStartDate) || !s.b(this.filterEndDate, transactionListUiState.filterEndDate) || this.loading != transactionListUiState.loading || !s.b(this.error, transactionListUiState.error)) {
+        if (!Intrinsics.areEqual(this.searchQuery, transactionListUiState.searchQuery) || this.filterType != transactionListUiState.filterType || !Intrinsics.areEqual(this.filterCategory, transactionListUiState.filterCategory) || !Intrinsics.areEqual(this.filterDraftsOnly, transactionListUiState.filterDraftsOnly) || !Intrinsics.areEqual(this.filterStartDate, transactionListUiState.filterStartDate) || !Intrinsics.areEqual(this.filterEndDate, transactionListUiState.filterEndDate) || this.loading != transactionListUiState.loading || !Intrinsics.areEqual(this.error, transactionListUiState.error)) {
             return false;
         }
         return true;

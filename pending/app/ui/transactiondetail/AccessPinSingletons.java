@@ -1,10 +1,8 @@
 package app.ui.transactiondetail;
 
-import composable.ComposableLambdas;
-
-import app.function.BinaryFunction;
-import app.function.TernaryFunction;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 /**
  * Holds one shared lambda per piece of the access screen. Each is built once when the class loads,
  * and every getter returns that same object.
@@ -16,39 +14,39 @@ public final class AccessPinSingletons {
      * Each key passed here is the same number traced at the start of that lambda's renderContent,
      * so change both together.
      */
-    public static BinaryFunction accessTitleLambda = ComposableLambdas.lambdaInstance(1477887042, false, AccessTitleLambda.instance);
-    public static BinaryFunction backIconLambda = ComposableLambdas.lambdaInstance(1826831521, false, BackIconLambda.instance);
-    public static TernaryFunction supportedMethodsLambda = ComposableLambdas.lambdaInstance(-1257758661, false, SupportedMethodsLambda.instance);
-    public static TernaryFunction openSettingsLambda1 = ComposableLambdas.lambdaInstance(1157454658, false, OpenSettingsLambda1.instance);
-    public static TernaryFunction openSettingsLambda2 = ComposableLambdas.lambdaInstance(2109286497, false, OpenSettingsLambda2.instance);
-    public static TernaryFunction openSettingsLambda3 = ComposableLambdas.lambdaInstance(797639266, false, OpenSettingsLambda3.instance);
-    public static TernaryFunction testAuthLambda = ComposableLambdas.lambdaInstance(-1414105203, false, TestAuthLambda.instance);
+    public static Function2 accessTitleLambda = ComposableLambdaKt.composableLambdaInstance(1477887042, false, AccessTitleLambda.instance);
+    public static Function2 backIconLambda = ComposableLambdaKt.composableLambdaInstance(1826831521, false, AccessPinBackIconLambda.instance);
+    public static Function3 supportedMethodsLambda = ComposableLambdaKt.composableLambdaInstance(-1257758661, false, SupportedMethodsLambda.instance);
+    public static Function3 openSettingsLambda1 = ComposableLambdaKt.composableLambdaInstance(1157454658, false, OpenSettingsLambda1.instance);
+    public static Function3 openSettingsLambda2 = ComposableLambdaKt.composableLambdaInstance(2109286497, false, OpenSettingsLambda2.instance);
+    public static Function3 openSettingsLambda3 = ComposableLambdaKt.composableLambdaInstance(797639266, false, OpenSettingsLambda3.instance);
+    public static Function3 testAuthLambda = ComposableLambdaKt.composableLambdaInstance(-1414105203, false, TestAuthLambda.instance);
 
-    public final BinaryFunction getAccessTitleLambda() {
+    public final Function2 getAccessTitleLambda() {
         return accessTitleLambda;
     }
 
-    public final BinaryFunction getBackIconLambda() {
+    public final Function2 getBackIconLambda() {
         return backIconLambda;
     }
 
-    public final TernaryFunction getSupportedMethodsLambda() {
+    public final Function3 getSupportedMethodsLambda() {
         return supportedMethodsLambda;
     }
 
-    public final TernaryFunction getOpenSettingsLambda1() {
+    public final Function3 getOpenSettingsLambda1() {
         return openSettingsLambda1;
     }
 
-    public final TernaryFunction getOpenSettingsLambda2() {
+    public final Function3 getOpenSettingsLambda2() {
         return openSettingsLambda2;
     }
 
-    public final TernaryFunction getOpenSettingsLambda3() {
+    public final Function3 getOpenSettingsLambda3() {
         return openSettingsLambda3;
     }
 
-    public final TernaryFunction getTestAuthLambda() {
+    public final Function3 getTestAuthLambda() {
         return testAuthLambda;
     }
 }

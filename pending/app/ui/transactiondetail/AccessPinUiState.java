@@ -2,9 +2,8 @@ package app.ui.transactiondetail;
 
 import app.biometric.BiometricStatus;
 
-import internal.Checks;
-import internal.DefaultsMarker;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * Immutable state for the access PIN screen. availability must not be null. Either message may be
  * null, and null means no message.
@@ -17,7 +16,7 @@ public final class AccessPinUiState {
     public final String successMessage;
 
     public AccessPinUiState(boolean enabled, BiometricStatus availability, int autoLockTimeout, String errorMessage, String successMessage) {
-        Checks.checkParameterNotNull(availability, "availability");
+        Intrinsics.checkNotNullParameter(availability, "availability");
         this.enabled = enabled;
         this.availability = availability;
         this.autoLockTimeout = autoLockTimeout;
@@ -26,7 +25,7 @@ public final class AccessPinUiState {
     }
 
     // Each set bit in defaultsMask replaces the matching argument with its default value
-    public AccessPinUiState(boolean enabled, BiometricStatus availability, int autoLockTimeout, String errorMessage, String successMessage, int defaultsMask, DefaultsMarker marker) {
+    public AccessPinUiState(boolean enabled, BiometricStatus availability, int autoLockTimeout, String errorMessage, String successMessage, int defaultsMask, DefaultConstructorMarker marker) {
         // Mask bits are 1 for enabled=false, 2 for availability=UNKNOWN, 4 for autoLockTimeout=60,
         // 8 for errorMessage=null and 16 for successMessage=null. For example, mask 12 keeps
         // enabled and availability as passed, sets the timeout to 60 and clears errorMessage.
@@ -41,7 +40,7 @@ public final class AccessPinUiState {
     }
 
     public final AccessPinUiState copy(boolean enabled, BiometricStatus availability, int autoLockTimeout, String errorMessage, String successMessage) {
-        Checks.checkParameterNotNull(availability, "availability");
+        Intrinsics.checkNotNullParameter(availability, "availability");
         return new AccessPinUiState(enabled, availability, autoLockTimeout, errorMessage, successMessage);
     }
 
@@ -83,10 +82,10 @@ public final class AccessPinUiState {
         if (this.autoLockTimeout != state.autoLockTimeout) {
             return false;
         }
-        if (!Checks.areEqual(this.errorMessage, state.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, state.errorMessage)) {
             return false;
         }
-        return Checks.areEqual(this.successMessage, state.successMessage);
+        return Intrinsics.areEqual(this.successMessage, state.successMessage);
     }
 
     public int hashCode() {

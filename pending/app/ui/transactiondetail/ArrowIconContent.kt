@@ -5,18 +5,17 @@ import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 
-import app.function.BinaryFunction
-
+import kotlin.jvm.functions.Function2
 @OptIn(ExperimentalMaterial3Api::class)
 private class ArrowIconContent(
     private val expanded: MutableState<Boolean>
-) : BinaryFunction<Composer, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
     fun renderIcon(composer: Composer, changed: Int) {
-        // When the low two bits of [changed] equal 2 and composer.r() is true, only composer.y()
+        // When the low two bits of [changed] equal 2 and composer.skipping is true, only composer.skipToGroupEnd()
         // runs and no icon is emitted. Any other flags draw the icon.
-        if ((changed and 3) == 2 && composer.r()) {
-            composer.y()
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             ExposedDropdownMenuDefaults.TrailingIcon(
                 expanded = expandIcon(expanded)

@@ -3,9 +3,8 @@ package app.ui.transactiondetail
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.o3_2
-
-class ButtonLabelContent(private val readyState: o3_2<*>) : @Composable RowScope.() -> Unit {
+import androidx.compose.runtime.State
+class ButtonLabelContent(private val readyState: State<*>) : @Composable RowScope.() -> Unit {
     @Composable
     override fun invoke(buttonScope: RowScope) {
         // The label depends only on readReady; the RowScope receiver goes unused.

@@ -1,10 +1,8 @@
 package app.ui.transactiondetail;
 
-import composition.ComposableLambdas;
-
-import app.function.BinaryFunction;
-import app.function.TernaryFunction;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 /** Cached composable lambdas used by the camera screen. */
 public final class CameraScreenComposables {
     /**
@@ -17,71 +15,71 @@ public final class CameraScreenComposables {
      * Each integer key equals the key the matching class passes to traceEventStart, so change both
      * together. The second argument is false for every entry.
      */
-    public static BinaryFunction takeReceiptPhotoText = ComposableLambdas.composableLambdaInstance(
+    public static Function2 takeReceiptPhotoText = ComposableLambdaKt.composableLambdaInstance(
             -592477054, false, TakeReceiptPhotoText.INSTANCE);
-    public static BinaryFunction backIcon = ComposableLambdas.composableLambdaInstance(
+    public static Function2 backIcon = ComposableLambdaKt.composableLambdaInstance(
             1742944771, false, BackIcon.INSTANCE);
     /**
      * Ternary entries receive a row scope before the composer and flags. Binary entries receive
      * only the composer and flags.
      */
-    public static TernaryFunction grantPermissionButton = ComposableLambdas.composableLambdaInstance(
+    public static Function3 grantPermissionButton = ComposableLambdaKt.composableLambdaInstance(
             1579537921, false, GrantPermissionButton.INSTANCE);
-    public static TernaryFunction importFromGalleryButton = ComposableLambdas.composableLambdaInstance(
+    public static Function3 importFromGalleryButton = ComposableLambdaKt.composableLambdaInstance(
             1887375060, false, ImportFromGalleryButton.INSTANCE);
-    public static BinaryFunction switchCameraIcon = ComposableLambdas.composableLambdaInstance(
+    public static Function2 switchCameraIcon = ComposableLambdaKt.composableLambdaInstance(
             -1680075152, false, SwitchCameraIcon.INSTANCE);
-    public static BinaryFunction importFromGalleryIcon = ComposableLambdas.composableLambdaInstance(
+    public static Function2 importFromGalleryIcon = ComposableLambdaKt.composableLambdaInstance(
             -44587600, false, ImportFromGalleryIcon.INSTANCE);
-    public static BinaryFunction previewText = ComposableLambdas.composableLambdaInstance(
+    public static Function2 previewText = ComposableLambdaKt.composableLambdaInstance(
             1712232946, false, PreviewText.INSTANCE);
-    public static BinaryFunction previewHeader = ComposableLambdas.composableLambdaInstance(
+    public static Function2 previewHeader = ComposableLambdaKt.composableLambdaInstance(
             -240143050, false, PreviewHeader.INSTANCE);
-    public static TernaryFunction retakeButton = ComposableLambdas.composableLambdaInstance(
+    public static Function3 retakeButton = ComposableLambdaKt.composableLambdaInstance(
             1267951461, false, RetakeButton.INSTANCE);
-    public static TernaryFunction usePhotoButton = ComposableLambdas.composableLambdaInstance(
+    public static Function3 usePhotoButton = ComposableLambdaKt.composableLambdaInstance(
             620133543, false, UsePhotoButton.INSTANCE);
 
     /**
      * Getters read the static fields, so every caller gets the same cached lambda object.
      */
-    public final BinaryFunction getTakeReceiptPhotoText() {
+    public final Function2 getTakeReceiptPhotoText() {
         return this.takeReceiptPhotoText;
     }
 
-    public final TernaryFunction getUsePhotoButton() {
+    public final Function3 getUsePhotoButton() {
         return this.usePhotoButton;
     }
 
-    public final BinaryFunction getBackIcon() {
+    public final Function2 getBackIcon() {
         return this.backIcon;
     }
 
-    public final TernaryFunction getGrantPermissionButton() {
+    public final Function3 getGrantPermissionButton() {
         return this.grantPermissionButton;
     }
 
-    public final TernaryFunction getImportFromGalleryButton() {
+    public final Function3 getImportFromGalleryButton() {
         return this.importFromGalleryButton;
     }
 
-    public final BinaryFunction getSwitchCameraIcon() {
+    public final Function2 getSwitchCameraIcon() {
         return this.switchCameraIcon;
     }
 
-    public final BinaryFunction getImportFromGalleryIcon() {
+    public final Function2 getImportFromGalleryIcon() {
         return this.importFromGalleryIcon;
     }
 
-    public final BinaryFunction getPreviewText() {
+    public final Function2 getPreviewText() {
         return this.previewText;
     }
 
-    public final BinaryFunction getPreviewHeader() {
+    public final Function2 getPreviewHeader() {
         return this.previewHeader;
     }
 
-    public final TernaryFunction getRetakeButton() {
+    public final Function3 getRetakeButton() {
         return this.retakeButton;
     }
 }

@@ -1,13 +1,13 @@
 package app.ui.transactiondetail
 
-import androidx.compose.foundation.layout.x0_2
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.MenuAnchorType
 import androidx.compose.material3.Text
-import androidx.compose.material3.k2_2
-import androidx.compose.material3.y0_2
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -40,11 +40,11 @@ internal class CategoryDropdownBox(
         val selected = state.filterCategory
         // A null filter means no category is chosen, shown as "All Categories".
         val label = selected ?: "All Categories"
-        val colors = ExposedDropdownMenuDefaults.b()
-        val modifier = x0_2.f(Modifier)
-            .menuAnchor(MenuAnchorType.b())
+        val colors = ExposedDropdownMenuDefaults.outlinedTextFieldColors()
+        val modifier = Modifier.fillMaxWidth()
+            .menuAnchor(MenuAnchorType.PrimaryNotEditable)
         val onValueChange: (String) -> Unit = { ignoreText(it) }
-        k2_2.b(
+        OutlinedTextField(
             value = label,
             onValueChange = onValueChange,
             modifier = modifier,
@@ -84,8 +84,8 @@ internal class CategoryDropdownBox(
             }
             val selectExpenseCategoryAndDismissAction = selectExpenseCategoryAndDismiss
             DropdownMenuItem(LedgerScreenSingletons.allCategoriesText, clearSelectionAndDismissAction)
-            y0_2.a()
-            // Only INCOME categories, in name order. With none, the header and the y0_2.a() call
+            HorizontalDivider()
+            // Only INCOME categories, in name order. With none, the header and the HorizontalDivider() call
             // after the section are skipped.
             val incomeList = categories
                 .filter { it.type == CategoryType.INCOME }
@@ -99,9 +99,9 @@ internal class CategoryDropdownBox(
                         { selectIncomeCategoryAndDismissAction(item) },
                     )
                 }
-                y0_2.a()
+                HorizontalDivider()
             }
-            // Only EXPENSE categories, in name order. This last section has no y0_2.a() after it.
+            // Only EXPENSE categories, in name order. This last section has no HorizontalDivider() after it.
             val expenseList = categories
                 .filter { it.type == CategoryType.EXPENSE }
                 .sortedBy { it.name }

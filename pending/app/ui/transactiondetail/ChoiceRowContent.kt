@@ -16,9 +16,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 
-import app.function.QuaternaryFunction
-import app.function.UnaryFunction
-
+import kotlin.jvm.functions.Function4
+import kotlin.jvm.functions.Function1
 import app.model.ChoiceItem
 import app.ui.theme.Dimens
 
@@ -28,9 +27,9 @@ import app.ui.theme.Dimens
  */
 private class ChoiceRowContent(
     private val items: List<ChoiceItem>,
-    private val onSelect: UnaryFunction<AnyTag?, AnyTag?>,
+    private val onSelect: Function1<Any?, Any?>,
     private val selectedValue: String
-) : QuaternaryFunction<LazyItemScope, Int, Composer, Int, Unit> {
+) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
 
     fun renderRow(
         item: LazyItemScope,

@@ -1,7 +1,5 @@
 package app.ui.transactiondetail;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -10,16 +8,17 @@ import app.ui.theme.IconSize;
 
 import kotlin.Unit;
 
-import app.icons.IconSet;
-import app.icons.filled.ClearIcon;
 
-import app.function.BinaryFunction;
-
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ClearKt;
+import androidx.compose.foundation.layout.x0_2;
+import androidx.compose.material3.q1_2;
 /**
  * Draws the clear icon labelled "Clear search" at the small icon size.
  * ClearSearchTrailingIconLambda uses the same label but leaves the size at the default.
  */
-public final class ClearSearchIconLambda implements BinaryFunction {
+public final class ClearSearchIconLambda implements Function2 {
     public static final ClearSearchIconLambda instance = new ClearSearchIconLambda();
 
     public ClearSearchIconLambda() {
@@ -33,7 +32,7 @@ public final class ClearSearchIconLambda implements BinaryFunction {
                 ComposerKt.traceEventStart(-601940405, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-11.<anonymous> (LedgerScreen.kt:543)");
             }
 
-            IconKt.a(ClearIcon.get(IconSet.instance.defaults()), "Clear search", SizeKt.p(Modifier.Companion, IconSize.instance.small()), 0L, composer, 432, 8);
+            q1_2.a(ClearKt.getClear(Icons.Filled.INSTANCE), "Clear search", x0_2.p(Modifier.Companion, IconSize.instance.small()), 0L, composer, 432, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

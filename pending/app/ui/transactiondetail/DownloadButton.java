@@ -1,56 +1,51 @@
 package app.ui.transactiondetail;
 
-import androidx.compose.foundation.layout.v0_2;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.x0_2;
-import androidx.compose.foundation.layout.z0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.q1_2;
 import androidx.compose.material3.z3_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import kotlin.c0_2;
-
-import q1.b_2;
-
-import s1.r_2;
-
+import kotlin.Unit;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DownloadKt;
 import theme.Dimensions;
 
-import app.function.q_2;
-
-import y8.s;
-
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Stateless label content for a Button scope: icon, spacing element, then text.
  */
-public final class DownloadButton implements q_2 {
+public final class DownloadButton implements Function3 {
     public static final DownloadButton INSTANCE = new DownloadButton();
 
     @Override
-    public Object g(Object obj, Object obj2, Object obj3) {
-        // obj must be a v0_2, obj2 a Composer and obj3 a non-null Number.
-        content((v0_2) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return c0_2.a;
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        // obj must be a RowScope, obj2 a Composer and obj3 a non-null Number.
+        content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void content(v0_2 Button, Composer composer, int i) {
-        s.g(Button, "$this$Button");
-        // Skip requires i & 17 equal to 16, as with i = 16 or 18, plus composer.r() true.
-        if (((i & 17) == 16 && composer.r()) == true) {
-            composer.y();
+    public final void content(RowScope Button, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
+        // Skip requires i & 17 equal to 16, as with i = 16 or 18, plus composer.getSkipping() true.
+        if (((i & 17) == 16 && composer.getSkipping()) == true) {
+            composer.skipToGroupEnd();
         } else {
-            if (o_2.H()) {
-                o_2.Q(-1698206849, i, -1, "example.developer.happytaxes.ui.screen.ComposableSingletons$BackupRestoreScreenKt.lambda-5.<anonymous> (BackupRestoreScreen.kt:272)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1698206849, i, -1, "example.developer.happytaxes.ui.screen.ComposableSingletons$BackupRestoreScreenKt.lambda-5.<anonymous> (BackupRestoreScreen.kt:272)");
             }
             // Last argument 8 means a modifier is given and the colour is left as 0L. 432 here
             // exceeds the 48 in WarningIcon by 384, which appears only where a modifier is passed.
-            q1_2.a(r_2.a(b_2.a.a()), null, x0_2.p(Modifier.Companion, Dimensions.INSTANCE.getButtonIconSize()), 0L, composer, 432, 8);
+            q1_2.a(DownloadKt.getDownload(Icons.Filled.INSTANCE), null, x0_2.p(Modifier.Companion, Dimensions.INSTANCE.getButtonIconSize()), 0L, composer, 432, 8);
             // Sized by getButtonIconSpacing(), separate from the section spacing values.
-            z0_2.a(x0_2.t(Modifier.Companion, Dimensions.INSTANCE.getButtonIconSpacing()), composer, 6);
+            SpacerKt.Spacer(x0_2.t(Modifier.Companion, Dimensions.INSTANCE.getButtonIconSpacing()), composer, 6);
             z3_2.b("Download a Copy of Your Data", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-            if (o_2.H()) {
-                o_2.P();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -1,9 +1,7 @@
 package app.ui.transactiondetail;
 
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -13,15 +11,15 @@ import app.ui.theme.Spacing;
 
 import kotlin.Unit;
 
-import app.function.TernaryFunction;
-
-import app.internal.Checks;
-
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.k0_2;
+import androidx.compose.material3.z3_2;
 /**
  * Badge content: "DRAFT" in a theme typography style, padded by the small and extra-small values
  * from Spacing.
  */
-public final class DraftBadgeLambda implements TernaryFunction {
+public final class DraftBadgeLambda implements Function3 {
     public static final DraftBadgeLambda instance = new DraftBadgeLambda();
 
     public DraftBadgeLambda() {
@@ -29,20 +27,20 @@ public final class DraftBadgeLambda implements TernaryFunction {
 
     public final void invoke(RowScope scope, Composer composer, int changed) {
         // The badge scope must be non-null. A null scope throws before drawing.
-        Checks.checkNotNullParameter(scope, "$this$Badge");
+        Intrinsics.checkNotNullParameter(scope, "$this$Badge");
         // changed = 16 gives 16 & 17 = 16 and may skip. changed = 17 gives 17 and always draws.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-945513000, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-18.<anonymous> (LedgerScreen.kt:947)");
             }
 
-            TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).l();
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelSmall();
             Modifier modifier = Modifier.Companion;
             Spacing spacing = Spacing.instance;
             // This call passes both a modifier and a style, and its trailing integers differ from
             // those of the plain-text lambdas. Change them together with the argument list, never
             // copied on their own.
-            TextKt.b("DRAFT", PaddingKt.j(modifier, spacing.small(), spacing.extraSmall()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 65532);
+            z3_2.b("DRAFT", k0_2.j(modifier, spacing.small(), spacing.extraSmall()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 65532);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -5,21 +5,20 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 
-import app.function.BinaryFunction
-import app.function.TernaryFunction
-
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3
 private class DropdownItemsContent(
     private val items: List<String>,
     private val selectedIndex: Int,
-    private val onSelect: BinaryFunction<Int, Int, Unit>,
+    private val onSelect: Function2<Int, Int, Unit>,
     private val expanded: MutableState<Boolean>
-) : TernaryFunction<ColumnScope, Composer, Int, Unit> {
+) : Function3<ColumnScope, Composer, Int, Unit> {
 
     fun renderMenu(scope: ColumnScope, composer: Composer, changed: Int) {
         // This mask differs from the two-argument contents. Bit 0x10 set, bit 0x01 clear and
-        // composer.r() true take the composer.y() path.
-        if ((changed and 0x11) == 16 && composer.r()) {
-            composer.y()
+        // composer.skipping true take the composer.skipToGroupEnd() path.
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // One menu entry per string. An empty list gives an empty menu.
             items.forEachIndexed { index, item ->
@@ -43,7 +42,7 @@ private class DropdownItemsContent(
         public fun selectIndex(
             index: Int,
             selectedIndex: Int,
-            onSelect: BinaryFunction<Int, Int, Unit>,
+            onSelect: Function2<Int, Int, Unit>,
             expanded: MutableState<Boolean>
         ): Unit {
             // Entries are numbered from one, so index 0 gives 1 and index 2 gives 3.

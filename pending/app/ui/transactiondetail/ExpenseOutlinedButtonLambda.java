@@ -2,7 +2,7 @@ package app.ui.transactiondetail;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.x0_2;
-import androidx.compose.foundation.layout.z0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.q1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -11,31 +11,29 @@ import app.ui.theme.Dimens;
 
 import kotlin.Unit;
 
-import s1.c_2;
-
-import app.function.q_2;
-
-import y8.s;
-
+import androidx.compose.material.icons.filled.AddKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material.icons.Icons;
 /**
  * Mirrors IncomeOutlinedButtonLambda, differing only in key and the "Expense" text. Row content is
  * emitted in call order: icon, spacer, then label.
  */
-public final class ExpenseOutlinedButtonLambda implements q_2 {
+public final class ExpenseOutlinedButtonLambda implements Function3 {
     public static final ExpenseOutlinedButtonLambda instance = new ExpenseOutlinedButtonLambda();
 
     public final void renderExpenseOutlinedButton(RowScope $this$OutlinedButton, Composer $composer, int $changed) {
-        s.g($this$OutlinedButton, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
         // A $changed of 16 masks to 16 and may skip; 17 masks to 17 and always renders.
-        if (($changed & 0x11) == 16 && $composer.r()) {
-            $composer.y();
+        if (($changed & 0x11) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventStart(424004076, $changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-2.<anonymous> (CategorySetupScreen.kt:111)");
         }
-        q1_2.a(c_2.a(q1.b_2.a.a()), null, null, 0L, $composer, 48, 12);
-        z0_2.a(x0_2.t(Modifier.Companion, Dimens.INSTANCE.getSpacing()), $composer, 6);
+        q1_2.a(AddKt.getAdd(Icons.Filled.INSTANCE), null, null, 0L, $composer, 48, 12);
+        SpacerKt.Spacer(x0_2.t(Modifier.Companion, Dimens.INSTANCE.getSpacing()), $composer, 6);
         androidx.compose.material3.z3_2.b("Expense", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
@@ -43,7 +41,7 @@ public final class ExpenseOutlinedButtonLambda implements q_2 {
     }
 
     @Override
-    public Object g(Object p1, Object p2, Object p3) {
+    public Object invoke(Object p1, Object p2, Object p3) {
         // A null third argument throws NullPointerException on unboxing; the result is always
         // Unit.INSTANCE.
         renderExpenseOutlinedButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());

@@ -2,33 +2,31 @@ package app.ui.transactiondetail;
 
 import androidx.compose.foundation.layout.k0_2;
 import androidx.compose.foundation.layout.x0_2;
-import androidx.compose.foundation.layout.z0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
-import f1.c_2;
-
+import androidx.compose.foundation.lazy.LazyItemScope;
 import theme.Spacing;
 
 import kotlin.Unit;
 
-import app.function.q_2;
-
-import y8.s;
-
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.s1_2;
+import androidx.compose.material3.z3_2;
 /**
- * OnboardingComposables registers this under key 1134647280. Like IncomeHeader, it takes a c_2
+ * OnboardingComposables registers this under key 1134647280. Like IncomeHeader, it takes a LazyItemScope
  * scope.
  */
-public final class ExpensesHeader implements q_2 {
+public final class ExpensesHeader implements Function3 {
     public static final ExpensesHeader instance = new ExpensesHeader();
 
-    public final void content(c_2 $this$item, Composer composer, int i) {
-        s.g($this$item, "$this$item");
+    public final void content(LazyItemScope $this$item, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // The early return needs skipping on and (i & 0x11) == 16. With i = 16 the body may be
         // skipped; with i = 17 it always runs.
         if ((i & 0x11) == 16 && composer.getSkipping()) {
@@ -38,23 +36,23 @@ public final class ExpensesHeader implements q_2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1134647280, i, -1, "example.appdev.happytaxes.ui.screen.ComposableSingletons$OnboardingScreenKt.lambda-21.<anonymous> (OnboardingScreen.kt:1368)");
         }
-        // This z0_2.a call runs before the text and has no counterpart in IncomeHeader, so the two
+        // This SpacerKt.a call runs before the text and has no counterpart in IncomeHeader, so the two
         // headers are not built the same way.
-        z0_2.a(x0_2.g(Modifier.Companion, Spacing.instance.getMedium()), composer, 6);
-        TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).k();
+        SpacerKt.Spacer(x0_2.g(Modifier.Companion, Spacing.instance.getMedium()), composer, 6);
+        TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelMedium();
         // The color comes from q(), the same accessor DeleteIcon uses, not the X() used by
         // IncomeHeader.
-        long color = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).q();
-        TextKt.b("EXPENSES", k0_2.k(Modifier.Companion, 0.0f, Spacing.instance.getMedium(), 1, null), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 65528);
+        long color = s1_2.a.a(composer, MaterialTheme.$stable).q();
+        z3_2.b("EXPENSES", k0_2.k(Modifier.Companion, 0.0f, Spacing.instance.getMedium(), 1, null), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 65528);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object g(Object scope, Object composer, Object changed) {
-        // Any scope other than c_2 throws ClassCastException before content runs.
-        content((c_2) scope, (Composer) composer, ((Number) changed).intValue());
+    public Object invoke(Object scope, Object composer, Object changed) {
+        // Any scope other than LazyItemScope throws ClassCastException before content runs.
+        content((LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

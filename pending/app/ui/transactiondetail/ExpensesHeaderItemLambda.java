@@ -1,7 +1,7 @@
 package app.ui.transactiondetail;
 
 import androidx.compose.foundation.layout.x0_2;
-import androidx.compose.foundation.layout.z0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.s1_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -9,25 +9,22 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.ui.theme.Dimens;
 
-import f1.c_2;
-
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 
-import app.function.q_2;
-
-import y8.s;
-
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 /**
- * "EXPENSES" list header, with an f1.c_2 receiver like IncomeHeaderItemLambda.
+ * "EXPENSES" list header, with an LazyItemScope receiver like IncomeHeaderItemLambda.
  */
-public final class ExpensesHeaderItemLambda implements q_2 {
+public final class ExpensesHeaderItemLambda implements Function3 {
     public static final ExpensesHeaderItemLambda instance = new ExpensesHeaderItemLambda();
 
-    public final void renderExpensesHeaderItem(c_2 $this$item, Composer $composer, int $changed) {
-        s.g($this$item, "$this$item");
+    public final void renderExpensesHeaderItem(LazyItemScope $this$item, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // A $changed of 16 may skip; 17 always renders.
-        if (($changed & 0x11) == 16 && $composer.r()) {
-            $composer.y();
+        if (($changed & 0x11) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
@@ -35,8 +32,8 @@ public final class ExpensesHeaderItemLambda implements q_2 {
         }
         // Unlike the INCOME header, a spacer of Dimens spacing comes before the text. It is built
         // with x0_2.g, where the outlined buttons use x0_2.t.
-        z0_2.a(x0_2.g(Modifier.Companion, Dimens.INSTANCE.getSpacing()), $composer, 6);
-        TextStyle labelMedium = s1_2.a.c($composer, s1_2.b).k();
+        SpacerKt.Spacer(x0_2.g(Modifier.Companion, Dimens.INSTANCE.getSpacing()), $composer, 6);
+        TextStyle labelMedium = s1_2.a.c($composer, s1_2.b).getLabelMedium();
         // Reads accessor q, the same one the delete icons use, where the INCOME header reads X.
         long textColor = s1_2.a.a($composer, s1_2.b).q();
         androidx.compose.material3.z3_2.b("EXPENSES", androidx.compose.foundation.layout.k0_2.k(Modifier.Companion, 0.0F, Dimens.INSTANCE.getSpacing(), 1, null), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, $composer, 54, 0, 65528);
@@ -46,8 +43,8 @@ public final class ExpensesHeaderItemLambda implements q_2 {
     }
 
     @Override
-    public Object g(Object p1, Object p2, Object p3) {
-        renderExpensesHeaderItem((c_2) p1, (Composer) p2, ((Number) p3).intValue());
+    public Object invoke(Object p1, Object p2, Object p3) {
+        renderExpensesHeaderItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package app.ui.transactiondetail;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -10,16 +8,17 @@ import dimens.Dimens;
 
 import kotlin.Unit;
 
-import filledicons.GalleryGlyph;
 
-import icons.IconStyles;
 
-import app.function.BinaryFunction;
-
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PhotoLibraryKt;
+import androidx.compose.foundation.layout.x0_2;
+import androidx.compose.material3.q1_2;
 /**
  * Gallery icon drawn at the shared icon size.
  */
-public final class ImportFromGalleryIcon implements BinaryFunction {
+public final class ImportFromGalleryIcon implements Function2 {
     public static final ImportFromGalleryIcon INSTANCE =
     new ImportFromGalleryIcon();
 
@@ -36,8 +35,8 @@ public final class ImportFromGalleryIcon implements BinaryFunction {
         }
         // Mask 0x8 defaults only the tint, while the modifier sets the size from getIconSize. The
         // flag value 0x1b0 adds 0x180 to the 0x30 flag to mark the modifier argument as well.
-        IconKt.a(GalleryGlyph.get(IconStyles.INSTANCE.getDefaultStyle()), "Import from gallery",
-                SizeKt.p(Modifier.Companion,
+        q1_2.a(PhotoLibraryKt.getPhotoLibrary(Icons.Filled.INSTANCE), "Import from gallery",
+                x0_2.p(Modifier.Companion,
                         Dimens.INSTANCE.getIconSize()), 0L, $composer,
                 0x1b0, 0x8);
         if (ComposerKt.isTraceInProgress()) {

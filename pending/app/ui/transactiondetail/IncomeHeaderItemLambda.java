@@ -7,24 +7,21 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.ui.theme.Dimens;
 
-import f1.c_2;
-
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 
-import app.function.q_2;
-
-import y8.s;
-
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 /**
- * "INCOME" list header. It takes f1.c_2 as receiver, not the RowScope the button lambdas take.
+ * "INCOME" list header. It takes LazyItemScope as receiver, not the RowScope the button lambdas take.
  */
-public final class IncomeHeaderItemLambda implements q_2 {
+public final class IncomeHeaderItemLambda implements Function3 {
     public static final IncomeHeaderItemLambda instance = new IncomeHeaderItemLambda();
 
-    public final void renderIncomeHeaderItem(c_2 $this$item, Composer $composer, int $changed) {
-        s.g($this$item, "$this$item");
-        if (($changed & 0x11) == 16 && $composer.r()) {
-            $composer.y();
+    public final void renderIncomeHeaderItem(LazyItemScope $this$item, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+        if (($changed & 0x11) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             return;
         }
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
@@ -32,7 +29,7 @@ public final class IncomeHeaderItemLambda implements q_2 {
         }
         // The style accessor k is shared with the EXPENSES header, but the colour here comes from
         // X, where that header reads q.
-        TextStyle labelMedium = s1_2.a.c($composer, s1_2.b).k();
+        TextStyle labelMedium = s1_2.a.c($composer, s1_2.b).getLabelMedium();
         long textColor = s1_2.a.a($composer, s1_2.b).X();
         // No spacer precedes this header, whereas the EXPENSES header emits one first.
         androidx.compose.material3.z3_2.b("INCOME", androidx.compose.foundation.layout.k0_2.k(Modifier.Companion, 0.0F, Dimens.INSTANCE.getSpacing(), 1, null), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, $composer, 54, 0, 65528);
@@ -42,8 +39,8 @@ public final class IncomeHeaderItemLambda implements q_2 {
     }
 
     @Override
-    public Object g(Object p1, Object p2, Object p3) {
-        renderIncomeHeaderItem((c_2) p1, (Composer) p2, ((Number) p3).intValue());
+    public Object invoke(Object p1, Object p2, Object p3) {
+        renderIncomeHeaderItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
     }
 }

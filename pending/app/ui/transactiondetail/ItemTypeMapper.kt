@@ -1,6 +1,6 @@
 package app.ui.transactiondetail
 
-import app.function.UnaryFunction
+import kotlin.jvm.functions.Function1
 import app.model.Category
 import kotlin.jvm.internal.Lambda
 
@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda
  * Applies mapper to the item at index; an index outside items throws.
  */
 class ItemTypeMapper(
-    private val mapper: UnaryFunction<Category, Any?>,
+    private val mapper: Function1<Category, Any?>,
     private val items: List<Category>,
-) : Lambda<Any?>(1), UnaryFunction<Int, Any?> {
+) : Lambda<Any?>(1), Function1<Int, Any?> {
 
     override fun invoke(index: Int): Any? {
         return mapIndex(index)

@@ -3,17 +3,16 @@ package app.ui.transactiondetail
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 
-import app.function.BinaryFunction
-
+import kotlin.jvm.functions.Function2
 private class LabelTextContent(
     private val label: String
-) : BinaryFunction<Composer, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
     fun renderLabel(composer: Composer, changed: Int) {
-        // Low bits of [changed] equal to 2, together with composer.r(), take the composer.y() path
+        // Low bits of [changed] equal to 2, together with composer.skipping, take the composer.skipToGroupEnd() path
         // instead of emitting Text.
-        if ((changed and 3) == 2 && composer.r()) {
-            composer.y()
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             Text(text = label)
         }

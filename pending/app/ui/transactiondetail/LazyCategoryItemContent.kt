@@ -2,11 +2,11 @@ package app.ui.transactiondetail
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.m1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import model.Category
 
-class LazyCategoryItemContent(private val categories: List<Category>, private val editingCategory: m1_2<Category?>, private val editDialogShown: m1_2<Boolean>) : @Composable LazyItemScope.(Int) -> Unit {
+class LazyCategoryItemContent(private val categories: List<Category>, private val editingCategory: MutableState<Category?>, private val editDialogShown: MutableState<Boolean>) : @Composable LazyItemScope.(Int) -> Unit {
     @Composable
     override fun invoke(items: LazyItemScope, index: Int) {
         // The index must be below categories.size, or the lookup throws.

@@ -5,18 +5,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
-import app.function.QuaternaryFunction
-import app.function.UnaryFunction
+import kotlin.jvm.functions.Function4
+import kotlin.jvm.functions.Function1
 import app.model.Category
 import kotlin.jvm.internal.Lambda
 
 class LazyItemsContent(
     private val categories: List<Category>,
     private val categoryOptions: List<Category>,
-    private val onSelect: UnaryFunction<Category, Any?>,
+    private val onSelect: Function1<Category, Any?>,
     private val selectedState: MutableState<Category?>,
     private val visibleState: MutableState<Boolean>,
-) : Lambda<Unit>(4), QuaternaryFunction<LazyItemScope, Int, Composer, Int, Unit> {
+) : Lambda<Unit>(4), Function4<LazyItemScope, Int, Composer, Int, Unit> {
 
     @Composable
     override fun invoke(

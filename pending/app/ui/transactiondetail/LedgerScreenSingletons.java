@@ -1,10 +1,8 @@
 package app.ui.transactiondetail;
 
-import app.compose.ComposableLambdas;
-
-import app.function.BinaryFunction;
-import app.function.TernaryFunction;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 /**
  * Holds one shared composable lambda for each piece of fixed ledger-screen content: icons, labels,
  * badges and button text. Each is built once when the class loads, so every caller always gets the
@@ -22,25 +20,25 @@ public final class LedgerScreenSingletons {
      * two equal when an entry is added or changed. Every entry in this class passes false as the
      * second argument.
      */
-    public static BinaryFunction addTransactionIcon = ComposableLambdas.lambdaInstance(1336280806, false, AddTransactionIconLambda.instance);
+    public static Function2 addTransactionIcon = ComposableLambdaKt.composableLambdaInstance(1336280806, false, AddTransactionIconLambda.instance);
 
-    public static BinaryFunction searchIcon = ComposableLambdas.lambdaInstance(-473136789, false, SearchIconLambda.instance);
+    public static Function2 searchIcon = ComposableLambdaKt.composableLambdaInstance(-473136789, false, SearchIconLambda.instance);
 
-    public static BinaryFunction sortIcon = ComposableLambdas.lambdaInstance(56239650, false, SortIconLambda.instance);
+    public static Function2 sortIcon = ComposableLambdaKt.composableLambdaInstance(56239650, false, SortIconLambda.instance);
 
-    public static BinaryFunction recentlyDeletedIcon = ComposableLambdas.lambdaInstance(74666403, false, RecentlyDeletedIconLambda.instance);
+    public static Function2 recentlyDeletedIcon = ComposableLambdaKt.composableLambdaInstance(74666403, false, RecentlyDeletedIconLambda.instance);
 
-    public static BinaryFunction addTransactionLeadingIcon = ComposableLambdas.lambdaInstance(-38254695, false, AddTransactionLeadingIconLambda.instance);
+    public static Function2 addTransactionLeadingIcon = ComposableLambdaKt.composableLambdaInstance(-38254695, false, AddTransactionLeadingIconLambda.instance);
 
-    public static BinaryFunction searchPlaceholderText = ComposableLambdas.lambdaInstance(1085656616, false, SearchPlaceholderTextLambda.instance);
+    public static Function2 searchPlaceholderText = ComposableLambdaKt.composableLambdaInstance(1085656616, false, SearchPlaceholderTextLambda.instance);
 
     /**
      * clearSearchTrailingIcon draws the clear icon at default size. clearSearchIcon draws it at
      * the small icon size. Both carry the label "Clear search".
      */
-    public static BinaryFunction clearSearchTrailingIcon = ComposableLambdas.lambdaInstance(-1271858422, false, ClearSearchTrailingIconLambda.instance);
+    public static Function2 clearSearchTrailingIcon = ComposableLambdaKt.composableLambdaInstance(-1271858422, false, ClearSearchTrailingIconLambda.instance);
 
-    public static BinaryFunction closeSearchIcon = ComposableLambdas.lambdaInstance(-1697836020, false, CloseSearchIconLambda.instance);
+    public static Function2 closeSearchIcon = ComposableLambdaKt.composableLambdaInstance(-1697836020, false, CloseSearchIconLambda.instance);
 
     /**
      * Ternary entries take a receiver scope before the composer and flags: RowScope for button and
@@ -48,227 +46,227 @@ public final class LedgerScreenSingletons {
      * and flags. Passing the wrong kind fails at run time when the bridge casts its arguments, not
      * at compile time.
      */
-    public static TernaryFunction clearAllTextButton = ComposableLambdas.lambdaInstance(-185696123, false, ClearAllTextButtonLambda.instance);
+    public static Function3 clearAllTextButton = ComposableLambdaKt.composableLambdaInstance(-185696123, false, ClearAllTextButtonLambda.instance);
 
-    public static BinaryFunction removeIcon = ComposableLambdas.lambdaInstance(-2062784403, false, RemoveIconLambda.instance);
+    public static Function2 removeIcon = ComposableLambdaKt.composableLambdaInstance(-2062784403, false, RemoveIconLambda.instance);
 
-    public static BinaryFunction clearSearchIcon = ComposableLambdas.lambdaInstance(-601940405, false, ClearSearchIconLambda.instance);
+    public static Function2 clearSearchIcon = ComposableLambdaKt.composableLambdaInstance(-601940405, false, ClearSearchIconLambda.instance);
 
     /**
      * removeFilterIcon, removeFilterTrailingIcon and removeFilterLeadingIcon draw the same small
      * clear icon labelled "Remove filter". They are separate objects with separate keys, so each
      * call site keeps its own.
      */
-    public static BinaryFunction removeFilterIcon = ComposableLambdas.lambdaInstance(675821699, false, RemoveFilterIconLambda.instance);
+    public static Function2 removeFilterIcon = ComposableLambdaKt.composableLambdaInstance(675821699, false, RemoveFilterIconLambda.instance);
 
-    public static BinaryFunction removeFilterTrailingIcon = ComposableLambdas.lambdaInstance(-445651429, false, RemoveFilterTrailingIconLambda.instance);
+    public static Function2 removeFilterTrailingIcon = ComposableLambdaKt.composableLambdaInstance(-445651429, false, RemoveFilterTrailingIconLambda.instance);
 
     /**
      * draftsOnlyText and draftsOnlyTextAlt render identical text but remain distinct entries.
      */
-    public static BinaryFunction draftsOnlyText = ComposableLambdas.lambdaInstance(-457394370, false, DraftsOnlyTextLambda.instance);
+    public static Function2 draftsOnlyText = ComposableLambdaKt.composableLambdaInstance(-457394370, false, DraftsOnlyTextLambda.instance);
 
-    public static BinaryFunction removeFilterLeadingIcon = ComposableLambdas.lambdaInstance(1095100738, false, RemoveFilterLeadingIconLambda.instance);
+    public static Function2 removeFilterLeadingIcon = ComposableLambdaKt.composableLambdaInstance(1095100738, false, RemoveFilterLeadingIconLambda.instance);
 
-    public static TernaryFunction clearAllTextButtonAlt = ComposableLambdas.lambdaInstance(-1814210359, false, ClearAllTextButtonAltLambda.instance);
+    public static Function3 clearAllTextButtonAlt = ComposableLambdaKt.composableLambdaInstance(-1814210359, false, ClearAllTextButtonAltLambda.instance);
 
-    public static TernaryFunction loadingItem = ComposableLambdas.lambdaInstance(688113446, false, LoadingItemLambda.instance);
+    public static Function3 loadingItem = ComposableLambdaKt.composableLambdaInstance(688113446, false, LoadingItemLambda.instance);
 
-    public static TernaryFunction draftBadge = ComposableLambdas.lambdaInstance(-945513000, false, DraftBadgeLambda.instance);
+    public static Function3 draftBadge = ComposableLambdaKt.composableLambdaInstance(-945513000, false, DraftBadgeLambda.instance);
 
-    public static TernaryFunction notDeductibleBadge = ComposableLambdas.lambdaInstance(1614773455, false, NotDeductibleBadgeLambda.instance);
+    public static Function3 notDeductibleBadge = ComposableLambdaKt.composableLambdaInstance(1614773455, false, NotDeductibleBadgeLambda.instance);
 
-    public static BinaryFunction editText = ComposableLambdas.lambdaInstance(-1412061548, false, EditTextLambda.instance);
+    public static Function2 editText = ComposableLambdaKt.composableLambdaInstance(-1412061548, false, EditTextLambda.instance);
 
     /**
      * The three action icons pass no content description, so no label comes from the icon itself.
      * Any meaning must come from the text entries shown beside them.
      */
-    public static BinaryFunction actionIcon = ComposableLambdas.lambdaInstance(-717056015, false, ActionIconLambda.instance);
+    public static Function2 actionIcon = ComposableLambdaKt.composableLambdaInstance(-717056015, false, ActionIconLambda.instance);
 
-    public static BinaryFunction duplicateText = ComposableLambdas.lambdaInstance(-1559696451, false, DuplicateTextLambda.instance);
+    public static Function2 duplicateText = ComposableLambdaKt.composableLambdaInstance(-1559696451, false, DuplicateTextLambda.instance);
 
-    public static BinaryFunction actionIconAlt = ComposableLambdas.lambdaInstance(620689882, false, ActionIconAltLambda.instance);
+    public static Function2 actionIconAlt = ComposableLambdaKt.composableLambdaInstance(620689882, false, ActionIconAltLambda.instance);
 
-    public static BinaryFunction deleteText = ComposableLambdas.lambdaInstance(-827520996, false, DeleteTextLambda.instance);
+    public static Function2 deleteText = ComposableLambdaKt.composableLambdaInstance(-827520996, false, DeleteTextLambda.instance);
 
-    public static BinaryFunction actionIconAlt2 = ComposableLambdas.lambdaInstance(1352865337, false, ActionIconAlt2Lambda.instance);
+    public static Function2 actionIconAlt2 = ComposableLambdaKt.composableLambdaInstance(1352865337, false, ActionIconAlt2Lambda.instance);
 
     /**
      * allText and allTextAlt render the same "All" text but are separate entries.
      */
-    public static BinaryFunction allText = ComposableLambdas.lambdaInstance(1272184371, false, AllTextLambda.instance);
+    public static Function2 allText = ComposableLambdaKt.composableLambdaInstance(1272184371, false, AllTextLambda.instance);
 
-    public static BinaryFunction incomeText = ComposableLambdas.lambdaInstance(2071843676, false, IncomeTextLambda.instance);
+    public static Function2 incomeText = ComposableLambdaKt.composableLambdaInstance(2071843676, false, IncomeTextLambda.instance);
 
-    public static BinaryFunction expenseText = ComposableLambdas.lambdaInstance(-1991455109, false, ExpenseTextLambda.instance);
+    public static Function2 expenseText = ComposableLambdaKt.composableLambdaInstance(-1991455109, false, ExpenseTextLambda.instance);
 
-    public static BinaryFunction allTextAlt = ComposableLambdas.lambdaInstance(2061245468, false, AllTextAltLambda.instance);
+    public static Function2 allTextAlt = ComposableLambdaKt.composableLambdaInstance(2061245468, false, AllTextAltLambda.instance);
 
-    public static BinaryFunction draftsOnlyTextAlt = ComposableLambdas.lambdaInstance(1734691589, false, DraftsOnlyTextAltLambda.instance);
+    public static Function2 draftsOnlyTextAlt = ComposableLambdaKt.composableLambdaInstance(1734691589, false, DraftsOnlyTextAltLambda.instance);
 
-    public static BinaryFunction selectCategoryText = ComposableLambdas.lambdaInstance(-225913606, false, SelectCategoryTextLambda.instance);
+    public static Function2 selectCategoryText = ComposableLambdaKt.composableLambdaInstance(-225913606, false, SelectCategoryTextLambda.instance);
 
-    public static BinaryFunction allCategoriesText = ComposableLambdas.lambdaInstance(1674675462, false, AllCategoriesTextLambda.instance);
+    public static Function2 allCategoriesText = ComposableLambdaKt.composableLambdaInstance(1674675462, false, AllCategoriesTextLambda.instance);
 
-    public static BinaryFunction incomeLabel = ComposableLambdas.lambdaInstance(310995403, false, IncomeLabelLambda.instance);
+    public static Function2 incomeLabel = ComposableLambdaKt.composableLambdaInstance(310995403, false, IncomeLabelLambda.instance);
 
-    public static BinaryFunction expensesLabel = ComposableLambdas.lambdaInstance(690501620, false, ExpensesLabelLambda.instance);
+    public static Function2 expensesLabel = ComposableLambdaKt.composableLambdaInstance(690501620, false, ExpensesLabelLambda.instance);
 
-    public static TernaryFunction clearAllFiltersOutlinedButton = ComposableLambdas.lambdaInstance(1283606008, false, ClearAllFiltersOutlinedButtonLambda.instance);
+    public static Function3 clearAllFiltersOutlinedButton = ComposableLambdaKt.composableLambdaInstance(1283606008, false, ClearAllFiltersOutlinedButtonLambda.instance);
 
-    public static BinaryFunction manageProfilesText = ComposableLambdas.lambdaInstance(668750287, false, ManageProfilesTextLambda.instance);
+    public static Function2 manageProfilesText = ComposableLambdaKt.composableLambdaInstance(668750287, false, ManageProfilesTextLambda.instance);
 
-    public static BinaryFunction trailingIcon = ComposableLambdas.lambdaInstance(-1307091156, false, TrailingIconLambda.instance);
+    public static Function2 trailingIcon = ComposableLambdaKt.composableLambdaInstance(-1307091156, false, TrailingIconLambda.instance);
 
     /**
      * Getters return the static fields, so a caller never receives a freshly built lambda.
      */
-    public final BinaryFunction getAddTransactionIcon() {
+    public final Function2 getAddTransactionIcon() {
         return addTransactionIcon;
     }
 
-    public final BinaryFunction getSearchIcon() {
+    public final Function2 getSearchIcon() {
         return searchIcon;
     }
 
-    public final BinaryFunction getSortIcon() {
+    public final Function2 getSortIcon() {
         return sortIcon;
     }
 
-    public final BinaryFunction getRecentlyDeletedIcon() {
+    public final Function2 getRecentlyDeletedIcon() {
         return recentlyDeletedIcon;
     }
 
-    public final BinaryFunction getAddTransactionLeadingIcon() {
+    public final Function2 getAddTransactionLeadingIcon() {
         return addTransactionLeadingIcon;
     }
 
-    public final BinaryFunction getSearchPlaceholderText() {
+    public final Function2 getSearchPlaceholderText() {
         return searchPlaceholderText;
     }
 
-    public final BinaryFunction getClearSearchTrailingIcon() {
+    public final Function2 getClearSearchTrailingIcon() {
         return clearSearchTrailingIcon;
     }
 
-    public final BinaryFunction getCloseSearchIcon() {
+    public final Function2 getCloseSearchIcon() {
         return closeSearchIcon;
     }
 
-    public final TernaryFunction getClearAllTextButton() {
+    public final Function3 getClearAllTextButton() {
         return clearAllTextButton;
     }
 
-    public final BinaryFunction getRemoveIcon() {
+    public final Function2 getRemoveIcon() {
         return removeIcon;
     }
 
-    public final BinaryFunction getClearSearchIcon() {
+    public final Function2 getClearSearchIcon() {
         return clearSearchIcon;
     }
 
-    public final BinaryFunction getRemoveFilterIcon() {
+    public final Function2 getRemoveFilterIcon() {
         return removeFilterIcon;
     }
 
-    public final BinaryFunction getRemoveFilterTrailingIcon() {
+    public final Function2 getRemoveFilterTrailingIcon() {
         return removeFilterTrailingIcon;
     }
 
-    public final BinaryFunction getDraftsOnlyText() {
+    public final Function2 getDraftsOnlyText() {
         return draftsOnlyText;
     }
 
-    public final BinaryFunction getRemoveFilterLeadingIcon() {
+    public final Function2 getRemoveFilterLeadingIcon() {
         return removeFilterLeadingIcon;
     }
 
-    public final TernaryFunction getClearAllTextButtonAlt() {
+    public final Function3 getClearAllTextButtonAlt() {
         return clearAllTextButtonAlt;
     }
 
-    public final TernaryFunction getLoadingItem() {
+    public final Function3 getLoadingItem() {
         return loadingItem;
     }
 
-    public final TernaryFunction getDraftBadge() {
+    public final Function3 getDraftBadge() {
         return draftBadge;
     }
 
-    public final TernaryFunction getNotDeductibleBadge() {
+    public final Function3 getNotDeductibleBadge() {
         return notDeductibleBadge;
     }
 
-    public final BinaryFunction getEditText() {
+    public final Function2 getEditText() {
         return editText;
     }
 
-    public final BinaryFunction getActionIcon() {
+    public final Function2 getActionIcon() {
         return actionIcon;
     }
 
-    public final BinaryFunction getDuplicateText() {
+    public final Function2 getDuplicateText() {
         return duplicateText;
     }
 
-    public final BinaryFunction getActionIconAlt() {
+    public final Function2 getActionIconAlt() {
         return actionIconAlt;
     }
 
-    public final BinaryFunction getDeleteText() {
+    public final Function2 getDeleteText() {
         return deleteText;
     }
 
-    public final BinaryFunction getActionIconAlt2() {
+    public final Function2 getActionIconAlt2() {
         return actionIconAlt2;
     }
 
-    public final BinaryFunction getAllText() {
+    public final Function2 getAllText() {
         return allText;
     }
 
-    public final BinaryFunction getIncomeText() {
+    public final Function2 getIncomeText() {
         return incomeText;
     }
 
-    public final BinaryFunction getExpenseText() {
+    public final Function2 getExpenseText() {
         return expenseText;
     }
 
-    public final BinaryFunction getAllTextAlt() {
+    public final Function2 getAllTextAlt() {
         return allTextAlt;
     }
 
-    public final BinaryFunction getDraftsOnlyTextAlt() {
+    public final Function2 getDraftsOnlyTextAlt() {
         return draftsOnlyTextAlt;
     }
 
-    public final BinaryFunction getSelectCategoryText() {
+    public final Function2 getSelectCategoryText() {
         return selectCategoryText;
     }
 
-    public final BinaryFunction getAllCategoriesText() {
+    public final Function2 getAllCategoriesText() {
         return allCategoriesText;
     }
 
-    public final BinaryFunction getIncomeLabel() {
+    public final Function2 getIncomeLabel() {
         return incomeLabel;
     }
 
-    public final BinaryFunction getExpensesLabel() {
+    public final Function2 getExpensesLabel() {
         return expensesLabel;
     }
 
-    public final TernaryFunction getClearAllFiltersOutlinedButton() {
+    public final Function3 getClearAllFiltersOutlinedButton() {
         return clearAllFiltersOutlinedButton;
     }
 
-    public final BinaryFunction getManageProfilesText() {
+    public final Function2 getManageProfilesText() {
         return manageProfilesText;
     }
 
-    public final BinaryFunction getTrailingIcon() {
+    public final Function2 getTrailingIcon() {
         return trailingIcon;
     }
 }

@@ -6,20 +6,19 @@ import androidx.compose.foundation.lazy.LazyItemScope
 
 import app.data.Category
 
-import app.function.QuaternaryFunction
-import app.function.UnaryFunction
-
+import kotlin.jvm.functions.Function4
+import kotlin.jvm.functions.Function1
 /**
  * Renders the category at each lazy-list index as a CategoryRow. Every row shares the same
  * [lists], expanded state and confirm state.
  */
 private class ListItemContent(
     private val categories: List<Category>,
-    private val lists: List<AnyTag?>,
-    private val onSelectValue: UnaryFunction<AnyTag?, AnyTag?>,
+    private val lists: List<Any?>,
+    private val onSelectValue: Function1<Any?, Any?>,
     private val expandedState: MutableState<Boolean>,
     private val confirmState: MutableState<Boolean>
-) : QuaternaryFunction<LazyItemScope, Int, Composer, Int, Unit> {
+) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
 
     fun renderItem(item: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         // The index must fall within [categories], or this throws IndexOutOfBoundsException.

@@ -1,17 +1,16 @@
 package app.ui.transactiondetail
 
-import app.function.UnaryFunction
-
+import kotlin.jvm.functions.Function1
 public class ListItemGetter(
-    private val onSelect: UnaryFunction<AnyTag?, AnyTag?>,
-    private val items: List<AnyTag?>
-) : UnaryFunction<Int, AnyTag?> {
+    private val onSelect: Function1<Any?, Any?>,
+    private val items: List<Any?>
+) : Function1<Int, Any?> {
 
     /**
      * Returns what [onSelect] gives for items[index]. An out-of-range index throws, and so does a
      * null index passed to invoke.
      */
-    fun getItem(index: Int): AnyTag? = onSelect(items[index])
+    fun getItem(index: Int): Any? = onSelect(items[index])
 
-    override operator fun invoke(p1: Int?): AnyTag? = getItem(p1!!)
+    override operator fun invoke(p1: Int?): Any? = getItem(p1!!)
 }

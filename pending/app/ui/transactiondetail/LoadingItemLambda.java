@@ -1,41 +1,38 @@
 package app.ui.transactiondetail;
 
-import app.layout.MeasurePolicy;
-
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 
-import app.lazy.LazyItemScope;
-
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.ui.theme.Spacing;
 
 import kotlin.Unit;
 
-import app.function.BinaryFunction;
-import app.function.NullaryFunction;
-import app.function.TernaryFunction;
-
-import app.internal.Checks;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.k0_2;
+import androidx.compose.material3.s1_2;
+import androidx.compose.material3.z3_2;
+import androidx.compose.runtime.t3_2;
+import androidx.compose.foundation.layout.x0_2;
 /**
  * Lazy-list item showing "Loading..." in a box that fills the width, with large vertical padding
  * from Spacing.
  */
-public final class LoadingItemLambda implements TernaryFunction {
+public final class LoadingItemLambda implements Function3 {
     public static final LoadingItemLambda instance = new LoadingItemLambda();
 
     public LoadingItemLambda() {
@@ -43,20 +40,20 @@ public final class LoadingItemLambda implements TernaryFunction {
 
     public final void invoke(LazyItemScope scope, Composer composer, int changed) {
         // The item scope must be non-null. A null scope throws before any node is emitted.
-        Checks.checkNotNullParameter(scope, "$this$item");
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(688113446, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-17.<anonymous> (LedgerScreen.kt:818)");
             }
 
             // Box layout emitted inline, holding the loading text
-            Modifier modifier = PaddingKt.k(SizeKt.f(Modifier.Companion, 0.0F, 1, (Object)null), 0.0F, Spacing.instance.large(), 1, (Object)null);
-            MeasurePolicy measurePolicy = BoxKt.h(Alignment.Companion.e(), false);
+            Modifier modifier = k0_2.k(x0_2.f(Modifier.Companion, 0.0F, 1, (Object)null), 0.0F, Spacing.instance.large(), 1, (Object)null);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            NullaryFunction factory = nodeCompanion.getConstructor();
+            Function0 factory = nodeCompanion.getConstructor();
             // Emitting a node needs an applier. Without one, invalidApplier is called before the
             // node is started.
             if (composer.getApplier() == null) {
@@ -74,22 +71,22 @@ public final class LoadingItemLambda implements TernaryFunction {
                 composer.useNode();
             }
 
-            Composer updater = Updater.a(composer);
-            Updater.b(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.b(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
-            BinaryFunction setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            Composer updater = t3_2.a(composer);
+            t3_2.b(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            t3_2.b(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // value, so an unchanged recomposition skips this setter.
-            if (updater.getInserting() || !Checks.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
 
-            Updater.b(updater, materializedModifier, nodeCompanion.getSetModifier());
+            t3_2.b(updater, materializedModifier, nodeCompanion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             MaterialTheme theme = MaterialTheme.INSTANCE;
-            TextStyle style = theme.getTypography(composer, MaterialTheme.$stable).b();
-            TextKt.b("Loading...", null, theme.getColorScheme(composer, MaterialTheme.$stable).D(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
+            TextStyle style = theme.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
+            z3_2.b("Loading...", null, s1_2.a.a(composer, MaterialTheme.$stable).D(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
             // Closes the node opened by startReusableNode, so the text above becomes its child.
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {

@@ -1,9 +1,7 @@
 package app.ui.transactiondetail;
 
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -13,15 +11,15 @@ import app.ui.theme.Spacing;
 
 import kotlin.Unit;
 
-import app.function.TernaryFunction;
-
-import app.internal.Checks;
-
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.k0_2;
+import androidx.compose.material3.z3_2;
 /**
  * Badge content "NOT DEDUCTIBLE". It uses the same style and padding as the draft badge, so the
  * two badges match in size.
  */
-public final class NotDeductibleBadgeLambda implements TernaryFunction {
+public final class NotDeductibleBadgeLambda implements Function3 {
     public static final NotDeductibleBadgeLambda instance = new NotDeductibleBadgeLambda();
 
     public NotDeductibleBadgeLambda() {
@@ -29,19 +27,19 @@ public final class NotDeductibleBadgeLambda implements TernaryFunction {
 
     public final void invoke(RowScope scope, Composer composer, int changed) {
         // The badge scope must be non-null. A null scope throws before drawing.
-        Checks.checkNotNullParameter(scope, "$this$Badge");
+        Intrinsics.checkNotNullParameter(scope, "$this$Badge");
         // changed = 16 gives 16 & 17 = 16 and may skip. changed = 0 gives 0 and draws.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1614773455, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-19.<anonymous> (LedgerScreen.kt:964)");
             }
 
-            TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).l();
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelSmall();
             Modifier modifier = Modifier.Companion;
             Spacing spacing = Spacing.instance;
             // The modifier and style arguments here go with trailing integers that differ from the
             // plain-text lambdas. Change them together with the argument list.
-            TextKt.b("NOT DEDUCTIBLE", PaddingKt.j(modifier, spacing.small(), spacing.extraSmall()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 65532);
+            z3_2.b("NOT DEDUCTIBLE", k0_2.j(modifier, spacing.small(), spacing.extraSmall()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 65532);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

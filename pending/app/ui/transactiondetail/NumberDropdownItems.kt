@@ -5,18 +5,17 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 
-import app.function.BinaryFunction
-import app.function.TernaryFunction
-
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3
 private class NumberDropdownItems(
     private val maxValue: Int,
-    private val onSelect: BinaryFunction<Int, Int, Unit>,
+    private val onSelect: Function2<Int, Int, Unit>,
     private val expanded: MutableState<Boolean>
-) : TernaryFunction<ColumnScope, Composer, Int, Unit> {
+) : Function3<ColumnScope, Composer, Int, Unit> {
 
     fun renderNumberMenu(scope: ColumnScope, composer: Composer, changed: Int) {
-        if ((changed and 0x11) == 16 && composer.r()) {
-            composer.y()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // The menu lists 1 through maxValueFor(maxValue). A result below 1 makes the range
             // empty, so the menu has no items.
@@ -41,7 +40,7 @@ private class NumberDropdownItems(
          * Passes [initialValue] and the chosen number to [onSelect], then closes the menu.
          */
         public fun selectNumber(
-            onSelect: BinaryFunction<Int, Int, Unit>,
+            onSelect: Function2<Int, Int, Unit>,
             initialValue: Int,
             selectNumber: Int,
             expanded: MutableState<Boolean>

@@ -1,47 +1,44 @@
 package app.ui.transactiondetail;
 
-import androidx.compose.foundation.layout.v0_2;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.x0_2;
-import androidx.compose.foundation.layout.z0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.q1_2;
 import androidx.compose.material3.z3_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
 import theme.Dimens;
 
-import kotlin.c0_2;
+import kotlin.Unit;
 
-import actions.SettingsIcon;
 
-import icons.ActionIcons;
-
-import app.function.TernaryFunction;
-
-import checks.Checks;
-
-public final class OpenSettingsLambda1 implements TernaryFunction {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SettingsKt;
+public final class OpenSettingsLambda1 implements Function3 {
     public static final OpenSettingsLambda1 instance = new OpenSettingsLambda1();
 
     /**
      * Button content made of a settings icon, a spacer sized by smallSpacing, then the label. The
-     * early return needs i & 17 == 16 (for example i = 16) and composer.r().
+     * early return needs i & 17 == 16 (for example i = 16) and composer.getSkipping().
      */
-    public final void renderContent(v0_2 Button, Composer composer, int i) {
-        Checks.checkParameterNotNull(Button, "$this$Button");
-        if ((i & 17) == 16 && composer.r()) {
-            composer.y();
+    public final void renderContent(RowScope Button, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
+        if ((i & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (o_2.H()) {
-            o_2.Q(1157454658, i, -1, "io.github.exampledev.happytaxes.ui.screen.ComposableSingletons$AccessPinScreenKt.lambda-4.<anonymous> (AccessPinScreen.kt:203)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1157454658, i, -1, "io.github.exampledev.happytaxes.ui.screen.ComposableSingletons$AccessPinScreenKt.lambda-4.<anonymous> (AccessPinScreen.kt:203)");
         }
-        q1_2.a(SettingsIcon.get(ActionIcons.instance.style()), null, null, 0L, composer, 48, 12);
-        z0_2.a(x0_2.t(Modifier.Companion, Dimens.instance.smallSpacing()), composer, 6);
+        q1_2.a(SettingsKt.getSettings(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+        SpacerKt.Spacer(x0_2.t(Modifier.Companion, Dimens.instance.smallSpacing()), composer, 6);
         z3_2.b("Open Security Settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-        if (o_2.H()) {
-            o_2.P();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
@@ -49,7 +46,7 @@ public final class OpenSettingsLambda1 implements TernaryFunction {
     public Object invoke(Object obj, Object obj2, Object obj3) {
         // Wrong argument types throw ClassCastException. A null third argument throws
         // NullPointerException when unboxed.
-        renderContent((v0_2) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return c0_2.a;
+        renderContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
     }
 }

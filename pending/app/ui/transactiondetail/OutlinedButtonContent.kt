@@ -10,18 +10,19 @@ import androidx.compose.ui.Modifier
 import app.theme.IconSize
 import app.theme.Spacing
 
-import s1.m1_2
-
-import androidx.compose.foundation.layout.x0_2
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DriveFileMove
 
 internal class OutlinedButtonContent(private val transactionCount: Int) {
     @Composable
     fun drawButtonContent(scope: RowScope) {
-        val vector = m1_2.a(q1.b_2.a.a())
+        val vector = Icons.Filled.DriveFileMove
         // A null content description makes accessibility services skip the icon. The text that
         // follows names the action.
-        Icon(vector, null, x0_2.p(Modifier, IconSize.button))
-        Spacer(x0_2.t(Modifier, Spacing.buttonIcon))
+        Icon(vector, null, Modifier.size(IconSize.button))
+        Spacer(Modifier.width(Spacing.buttonIcon))
         // Plural unless the count is exactly one: 1 gives "Move 1 Transaction", 0 or 3 give
         // "Transactions".
         Text("Move $transactionCount Transaction" + if (transactionCount != 1) "s" else "")

@@ -1,19 +1,17 @@
 package app.ui.transactiondetail;
 
-import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
 
-import app.function.BinaryFunction;
-
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.AppBarKt_2;
 /**
  * Top app bar shown above the photo preview.
  */
-public final class PreviewHeader implements BinaryFunction {
+public final class PreviewHeader implements Function2 {
     public static final PreviewHeader INSTANCE = new PreviewHeader();
 
     public final void Content(final Composer $composer, final int $changed) {
@@ -30,12 +28,12 @@ public final class PreviewHeader implements BinaryFunction {
         // The title is the cached previewText lambda, so no new lambda is built. Mask 0xbe (bits
         // 1–5 and 7) defaults everything except title and colors. In the colors call, mask 0x1e
         // defaults color arguments 1–4, so only the first color is given.
-        AppBarKt.d(CameraScreenComposables.instance
+        AppBarKt_2.d(CameraScreenComposables.instance
                         .getPreviewText(),
                 /*modifier=*/null, /*navigationIcon=*/null,
                 /*actions=*/null,
                 /*expandedHeight=*/0.0F, /*windowInsets=*/null,
-                TopAppBarDefaults.INSTANCE.e(Color.Companion.a(), 0L, 0L, 0L,
+                AppBarKt_2.e(AppBarKt_2.a(), 0L, 0L, 0L,
                         0L, $composer, 0x6 | (TopAppBarDefaults.$stable << 0xf), 0x1e),
                 /*scrollBehavior=*/null, $composer, 0x6, 0xbe);
         if (ComposerKt.isTraceInProgress()) {

@@ -1,7 +1,5 @@
 package app.ui.transactiondetail;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -10,16 +8,17 @@ import app.ui.theme.IconSize;
 
 import kotlin.Unit;
 
-import app.icons.IconSet;
-import app.icons.filled.ClearIcon;
 
-import app.function.BinaryFunction;
-
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ClearKt;
+import androidx.compose.foundation.layout.x0_2;
+import androidx.compose.material3.q1_2;
 /**
  * Draws the small clear icon labelled "Remove filter". Its body matches the trailing and leading
  * remove-filter lambdas; only the key differs.
  */
-public final class RemoveFilterIconLambda implements BinaryFunction {
+public final class RemoveFilterIconLambda implements Function2 {
     public static final RemoveFilterIconLambda instance = new RemoveFilterIconLambda();
 
     public RemoveFilterIconLambda() {
@@ -33,7 +32,7 @@ public final class RemoveFilterIconLambda implements BinaryFunction {
                 ComposerKt.traceEventStart(675821699, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-12.<anonymous> (LedgerScreen.kt:555)");
             }
 
-            IconKt.a(ClearIcon.get(IconSet.instance.defaults()), "Remove filter", SizeKt.p(Modifier.Companion, IconSize.instance.small()), 0L, composer, 432, 8);
+            q1_2.a(ClearKt.getClear(Icons.Filled.INSTANCE), "Remove filter", x0_2.p(Modifier.Companion, IconSize.instance.small()), 0L, composer, 432, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,7 +1,5 @@
 package app.ui.transactiondetail;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -10,16 +8,17 @@ import app.ui.theme.IconSize;
 
 import kotlin.Unit;
 
-import app.icons.IconSet;
-import app.icons.filled.ClearIcon;
 
-import app.function.BinaryFunction;
-
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ClearKt;
+import androidx.compose.foundation.layout.x0_2;
+import androidx.compose.material3.q1_2;
 /**
  * Same small "Remove filter" clear icon as RemoveFilterIconLambda, kept as its own object with its
  * own key.
  */
-public final class RemoveFilterTrailingIconLambda implements BinaryFunction {
+public final class RemoveFilterTrailingIconLambda implements Function2 {
     public static final RemoveFilterTrailingIconLambda instance = new RemoveFilterTrailingIconLambda();
 
     public RemoveFilterTrailingIconLambda() {
@@ -33,7 +32,7 @@ public final class RemoveFilterTrailingIconLambda implements BinaryFunction {
                 ComposerKt.traceEventStart(-445651429, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-13.<anonymous> (LedgerScreen.kt:567)");
             }
 
-            IconKt.a(ClearIcon.get(IconSet.instance.defaults()), "Remove filter", SizeKt.p(Modifier.Companion, IconSize.instance.small()), 0L, composer, 432, 8);
+            q1_2.a(ClearKt.getClear(Icons.Filled.INSTANCE), "Remove filter", x0_2.p(Modifier.Companion, IconSize.instance.small()), 0L, composer, 432, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,28 +1,26 @@
 package app.ui.transactiondetail;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
-import app.function.TernaryFunction;
-
+import kotlin.jvm.functions.Function3;
 import dimens.Dimensions;
 
-import icons.IconStyles;
 
-import internal.Checks;
-
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-import vectors.ExportIcon;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ShareKt;
+import androidx.compose.foundation.layout.x0_2;
+import androidx.compose.material3.q1_2;
+import androidx.compose.material3.z3_2;
 
 /* compiled from: ReportsScreen.kt */
-public final class ReportsScreenSingletons$ExportPdfButton implements TernaryFunction {
+public final class ReportsScreenSingletons$ExportPdfButton implements Function3 {
         public static final ReportsScreenSingletons$ExportPdfButton INSTANCE = new ReportsScreenSingletons$ExportPdfButton();
 
         /**
@@ -31,7 +29,7 @@ public final class ReportsScreenSingletons$ExportPdfButton implements TernaryFun
          * the skip test.
          */
         public final void invoke(RowScope $this$Button, Composer composer, int changed) {
-            Checks.checkParameterNotNull($this$Button, "$this$Button");
+            Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
             // Skipping needs the 16 bit set and the 1 bit clear: changed = 16 can skip, while 17
             // or 0 always draws.
             if ((changed & 17) == 16 && composer.getSkipping()) {
@@ -41,9 +39,9 @@ public final class ReportsScreenSingletons$ExportPdfButton implements TernaryFun
                     ComposerKt.traceEventStart(1765288980, changed, -1, "example.appdev.happytaxes.ui.screen.ComposableSingletons$ReportsScreenKt.lambda-8.<anonymous> (ReportsScreen.kt:621)");
                 }
                 // The icon has a null description, so the text below is what names this button.
-                IconKt.a(ExportIcon.get(IconStyles.INSTANCE.defaultStyle()), null, null, 0L, composer, 48, 12);
-                SpacerKt.Spacer(SizeKt.t(Modifier.Companion, Dimensions.INSTANCE.iconSpacing()), composer, 6);
-                TextKt.b("Export PDF", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                q1_2.a(ShareKt.getShare(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+                SpacerKt.Spacer(x0_2.t(Modifier.Companion, Dimensions.INSTANCE.iconSpacing()), composer, 6);
+                z3_2.b("Export PDF", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

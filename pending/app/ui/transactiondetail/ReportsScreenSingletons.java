@@ -1,10 +1,8 @@
 package app.ui.transactiondetail;
 
-import app.function.BinaryFunction;
-import app.function.TernaryFunction;
-
-import compose.ComposableLambdas;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 /* compiled from: ReportsScreen.kt */
 public final class ReportsScreenSingletons {
 
@@ -18,78 +16,78 @@ public final class ReportsScreenSingletons {
     /**
      * Each lambda is wrapped once, when the class loads, around a stateless INSTANCE. The number
      * passed here is also the first argument to that lambda's traceEventStart, so change both
-     * together. BinaryFunction entries take (composer, changed). TernaryFunction entries take a
+     * together. Function2 entries take (composer, changed). Function3 entries take a
      * row scope first.
      */
-    public static BinaryFunction reportsTitle = ComposableLambdas.create(328805048, false, ReportsScreenSingletons$ReportsTitle.INSTANCE);
+    public static Function2 reportsTitle = ComposableLambdaKt.composableLambdaInstance(328805048, false, ReportsScreenSingletons$ReportsTitle.INSTANCE);
 
-    public static TernaryFunction filtersBadge = ComposableLambdas.create(1071681049, false, ReportsScreenSingletons$FiltersBadge.INSTANCE);
+    public static Function3 filtersBadge = ComposableLambdaKt.composableLambdaInstance(1071681049, false, ReportsScreenSingletons$FiltersBadge.INSTANCE);
 
-    public static BinaryFunction yearlyLabel = ComposableLambdas.create(1183722942, false, ReportsScreenSingletons$YearlyLabel.INSTANCE);
+    public static Function2 yearlyLabel = ComposableLambdaKt.composableLambdaInstance(1183722942, false, ReportsScreenSingletons$YearlyLabel.INSTANCE);
 
-    public static BinaryFunction monthlyLabel = ComposableLambdas.create(-397719449, false, ReportsScreenSingletons$MonthlyLabel.INSTANCE);
+    public static Function2 monthlyLabel = ComposableLambdaKt.composableLambdaInstance(-397719449, false, ReportsScreenSingletons$MonthlyLabel.INSTANCE);
 
-    public static BinaryFunction taxYearLabel = ComposableLambdas.create(-1421232940, false, ReportsScreenSingletons$TaxYearLabel.INSTANCE);
+    public static Function2 taxYearLabel = ComposableLambdaKt.composableLambdaInstance(-1421232940, false, ReportsScreenSingletons$TaxYearLabel.INSTANCE);
 
-    public static BinaryFunction selectMonthLabel = ComposableLambdas.create(1582165298, false, ReportsScreenSingletons$SelectMonthLabel.INSTANCE);
+    public static Function2 selectMonthLabel = ComposableLambdaKt.composableLambdaInstance(1582165298, false, ReportsScreenSingletons$SelectMonthLabel.INSTANCE);
 
-    public static TernaryFunction exportCsvButton = ComposableLambdas.create(-1258027939, false, ReportsScreenSingletons$ExportCsvButton.INSTANCE);
+    public static Function3 exportCsvButton = ComposableLambdaKt.composableLambdaInstance(-1258027939, false, ReportsScreenSingletons$ExportCsvButton.INSTANCE);
 
-    public static TernaryFunction exportPdfButton = ComposableLambdas.create(1765288980, false, ReportsScreenSingletons$ExportPdfButton.INSTANCE);
+    public static Function3 exportPdfButton = ComposableLambdaKt.composableLambdaInstance(1765288980, false, ReportsScreenSingletons$ExportPdfButton.INSTANCE);
 
-    public static TernaryFunction exportZipButton = ComposableLambdas.create(1357265365, false, ReportsScreenSingletons$ExportZipButton.INSTANCE);
+    public static Function3 exportZipButton = ComposableLambdaKt.composableLambdaInstance(1357265365, false, ReportsScreenSingletons$ExportZipButton.INSTANCE);
 
-    public static TernaryFunction doneButton = ComposableLambdas.create(-1834760063, false, ReportsScreenSingletons$DoneButton.INSTANCE);
+    public static Function3 doneButton = ComposableLambdaKt.composableLambdaInstance(-1834760063, false, ReportsScreenSingletons$DoneButton.INSTANCE);
 
-    public static TernaryFunction clearAllButton = ComposableLambdas.create(-560346658, false, ReportsScreenSingletons$ClearAllButton.INSTANCE);
+    public static Function3 clearAllButton = ComposableLambdaKt.composableLambdaInstance(-560346658, false, ReportsScreenSingletons$ClearAllButton.INSTANCE);
 
-    public static BinaryFunction reportFiltersTitle = ComposableLambdas.create(-1323414136, false, ReportsScreenSingletons$ReportFiltersTitle.INSTANCE);
+    public static Function2 reportFiltersTitle = ComposableLambdaKt.composableLambdaInstance(-1323414136, false, ReportsScreenSingletons$ReportFiltersTitle.INSTANCE);
 
-    public final BinaryFunction getReportsTitle() {
+    public final Function2 getReportsTitle() {
         return reportsTitle;
     }
 
-    public final TernaryFunction getDoneButton() {
+    public final Function3 getDoneButton() {
         return doneButton;
     }
 
-    public final TernaryFunction getClearAllButton() {
+    public final Function3 getClearAllButton() {
         return clearAllButton;
     }
 
-    public final BinaryFunction getReportFiltersTitle() {
+    public final Function2 getReportFiltersTitle() {
         return reportFiltersTitle;
     }
 
-    public final TernaryFunction getFiltersBadge() {
+    public final Function3 getFiltersBadge() {
         return filtersBadge;
     }
 
-    public final BinaryFunction getYearlyLabel() {
+    public final Function2 getYearlyLabel() {
         return yearlyLabel;
     }
 
-    public final BinaryFunction getMonthlyLabel() {
+    public final Function2 getMonthlyLabel() {
         return monthlyLabel;
     }
 
-    public final BinaryFunction getTaxYearLabel() {
+    public final Function2 getTaxYearLabel() {
         return taxYearLabel;
     }
 
-    public final BinaryFunction getSelectMonthLabel() {
+    public final Function2 getSelectMonthLabel() {
         return selectMonthLabel;
     }
 
-    public final TernaryFunction getExportCsvButton() {
+    public final Function3 getExportCsvButton() {
         return exportCsvButton;
     }
 
-    public final TernaryFunction getExportPdfButton() {
+    public final Function3 getExportPdfButton() {
         return exportPdfButton;
     }
 
-    public final TernaryFunction getExportZipButton() {
+    public final Function3 getExportZipButton() {
         return exportZipButton;
     }
 }

@@ -1,10 +1,7 @@
 package app.ui.transactiondetail;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -13,25 +10,26 @@ import dimens.Dimens;
 
 import kotlin.Unit;
 
-import filledicons.RetakeGlyph;
 
-import icons.IconStyles;
 
-import app.function.TernaryFunction;
-
-import checks.Checks;
-
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.RefreshKt;
+import androidx.compose.foundation.layout.x0_2;
+import androidx.compose.material3.q1_2;
+import androidx.compose.material3.z3_2;
 /**
  * Row content for the outlined retake button: icon, spacer, then label, in that order.
  */
-public final class RetakeButton implements TernaryFunction {
+public final class RetakeButton implements Function3 {
     public static final RetakeButton INSTANCE = new RetakeButton();
 
     public final void Content(final RowScope $this$OutlinedButton, final Composer $composer,
                               final int $changed) {
         // This check comes before the skip test, so a null scope fails even when nothing would be
         // redrawn.
-        Checks.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
         // Skipping needs both the 0x10 flag pattern under mask 0x11 and a skipping composer.
         if ((($changed & 0x11) == 0x10) && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -43,13 +41,13 @@ public final class RetakeButton implements TernaryFunction {
                             ".lambda-9.<anonymous> (CameraScreen.kt:494)");
         }
         // Mask 0xc leaves modifier and tint at their defaults. The description is explicitly null.
-        IconKt.a(RetakeGlyph.get(IconStyles.INSTANCE.getDefaultStyle()), /*contentDescription=*/null,
+        q1_2.a(RefreshKt.getRefresh(Icons.Filled.INSTANCE), /*contentDescription=*/null,
                 /*modifier=*/null, /*tint=*/0L, $composer, 0x30,
                 0xc);
         // Spacing between icon and label matches UsePhotoButton through the shared dimension.
-        SpacerKt.Spacer(SizeKt.t(Modifier.Companion, Dimens.INSTANCE.getIconSpacing()), $composer, 0x6);
+        SpacerKt.Spacer(x0_2.t(Modifier.Companion, Dimens.INSTANCE.getIconSpacing()), $composer, 0x6);
         // Mask 0x1fffe keeps only the text, so the placeholder arguments below are ignored.
-        TextKt.b(
+        z3_2.b(
                 /*text=*/"Retake",
                 /*modifier=*/null,
                 /*color=*/0L,

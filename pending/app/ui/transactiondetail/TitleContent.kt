@@ -2,12 +2,11 @@ package app.ui.transactiondetail
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.o3_2
-
+import androidx.compose.runtime.State
 /**
  * Without a subtitle, the title is just "Set Up Categories" with no colon.
  */
-class TitleContent(private val subtitleState: o3_2<*>) : @Composable () -> Unit {
+class TitleContent(private val subtitleState: State<*>) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         val it = subtitleState

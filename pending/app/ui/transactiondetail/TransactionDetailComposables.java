@@ -1,10 +1,8 @@
 package app.ui.transactiondetail;
 
-import lambdas.ComposableLambdas;
-
-import app.function.BinaryFunction;
-import app.function.TernaryFunction;
-
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 /**
  * Shared composable pieces of the transaction detail screen. Each field is built once, when this
  * class initialises, and every caller then reads the same object.
@@ -21,173 +19,173 @@ public final class TransactionDetailComposables {
      * -1433205014 in both places. Every key in this class is distinct, so keep any new one
      * distinct too.
      */
-    public static BinaryFunction backIcon = ComposableLambdas.create(-1433205014, false, BackIconLambda.INSTANCE);
+    public static Function2 backIcon = ComposableLambdaKt.composableLambdaInstance(-1433205014, false, BackIconLambda.INSTANCE);
     /**
-     * BinaryFunction fields wrap lambdas that take only a Composer and an int. The field type must
+     * Function2 fields wrap lambdas that take only a Composer and an int. The field type must
      * match the interface the lambda class implements.
      */
-    public static BinaryFunction incomeLabel = ComposableLambdas.create(-1761517079, false, IncomeLabelLambda.INSTANCE);
-    public static BinaryFunction expenseLabel = ComposableLambdas.create(1291895328, false, ExpenseLabelLambda.INSTANCE);
-    public static BinaryFunction dateLabel = ComposableLambdas.create(-941300430, false, DateLabelLambda.INSTANCE);
-    public static BinaryFunction pickDateIcon = ComposableLambdas.create(1280954959, false, PickDateIconLambda.INSTANCE);
-    public static BinaryFunction categoryLabel = ComposableLambdas.create(1137602498, false, CategoryLabelLambda.INSTANCE);
-    public static BinaryFunction incomeTypeLabel = ComposableLambdas.create(-824352943, false, IncomeTypeLabelLambda.INSTANCE);
-    public static BinaryFunction expensesLabel = ComposableLambdas.create(-1203933510, false, ExpensesLabelLambda.INSTANCE);
-    public static BinaryFunction descriptionLabel = ComposableLambdas.create(1675402083, false, DescriptionLabelLambda.INSTANCE);
-    public static BinaryFunction additionalNotesLabel = ComposableLambdas.create(1726087076, false, AdditionalNotesLabelLambda.INSTANCE);
+    public static Function2 incomeLabel = ComposableLambdaKt.composableLambdaInstance(-1761517079, false, TransactionDetailIncomeLabelLambda.INSTANCE);
+    public static Function2 expenseLabel = ComposableLambdaKt.composableLambdaInstance(1291895328, false, ExpenseLabelLambda.INSTANCE);
+    public static Function2 dateLabel = ComposableLambdaKt.composableLambdaInstance(-941300430, false, DateLabelLambda.INSTANCE);
+    public static Function2 pickDateIcon = ComposableLambdaKt.composableLambdaInstance(1280954959, false, PickDateIconLambda.INSTANCE);
+    public static Function2 categoryLabel = ComposableLambdaKt.composableLambdaInstance(1137602498, false, CategoryLabelLambda.INSTANCE);
+    public static Function2 incomeTypeLabel = ComposableLambdaKt.composableLambdaInstance(-824352943, false, IncomeTypeLabelLambda.INSTANCE);
+    public static Function2 expensesLabel = ComposableLambdaKt.composableLambdaInstance(-1203933510, false, TransactionDetailExpensesLabelLambda.INSTANCE);
+    public static Function2 descriptionLabel = ComposableLambdaKt.composableLambdaInstance(1675402083, false, DescriptionLabelLambda.INSTANCE);
+    public static Function2 additionalNotesLabel = ComposableLambdaKt.composableLambdaInstance(1726087076, false, AdditionalNotesLabelLambda.INSTANCE);
     /**
-     * TernaryFunction fields wrap lambdas whose first argument is a receiver scope, followed by
+     * Function3 fields wrap lambdas whose first argument is a receiver scope, followed by
      * the Composer and the int.
      */
-    public static TernaryFunction receiptCard = ComposableLambdas.create(1505560348, false, ReceiptCardLambda.INSTANCE);
-    public static TernaryFunction okButton = ComposableLambdas.create(433594545, false, OkButtonLambda.INSTANCE);
-    public static TernaryFunction cancelButton = ComposableLambdas.create(-177674513, false, CancelButtonLambda.INSTANCE);
-    public static TernaryFunction discardButton = ComposableLambdas.create(-2123003151, false, DiscardButtonLambda.INSTANCE);
-    public static TernaryFunction keepEditingButton = ComposableLambdas.create(-1624446349, false, KeepEditingButtonLambda.INSTANCE);
+    public static Function3 receiptCard = ComposableLambdaKt.composableLambdaInstance(1505560348, false, ReceiptCardLambda.INSTANCE);
+    public static Function3 okButton = ComposableLambdaKt.composableLambdaInstance(433594545, false, OkButtonLambda.INSTANCE);
+    public static Function3 cancelButton = ComposableLambdaKt.composableLambdaInstance(-177674513, false, TransactionDetailCancelButtonLambda.INSTANCE);
+    public static Function3 discardButton = ComposableLambdaKt.composableLambdaInstance(-2123003151, false, DiscardButtonLambda.INSTANCE);
+    public static Function3 keepEditingButton = ComposableLambdaKt.composableLambdaInstance(-1624446349, false, KeepEditingButtonLambda.INSTANCE);
     /**
      * This field draws WarningIcon, the same icon as ocrFailedIcon and duplicateIcon; only
      * duplicateIcon uses a different color getter.
      */
-    public static BinaryFunction photoIcon = ComposableLambdas.create(506459639, false, PhotoIconLambda.INSTANCE);
-    public static TernaryFunction retakePhotoButton = ComposableLambdas.create(-1223976749, false, RetakePhotoButtonLambda.INSTANCE);
-    public static TernaryFunction enterManuallyButton = ComposableLambdas.create(-505318127, false, EnterManuallyButtonLambda.INSTANCE);
-    public static TernaryFunction cancelManualEntryButton = ComposableLambdas.create(-1413089690, false, CancelManualEntryButtonLambda.INSTANCE);
-    public static BinaryFunction ocrFailedIcon = ComposableLambdas.create(-1565639850, false, OcrFailedIconLambda.INSTANCE);
-    public static BinaryFunction ocrFailedTitle = ComposableLambdas.create(-1871274379, false, OcrFailedTitleLambda.INSTANCE);
-    public static TernaryFunction removeButton = ComposableLambdas.create(-1353410135, false, RemoveButtonLambda.INSTANCE);
-    public static TernaryFunction cancelRemoveButton = ComposableLambdas.create(-1893839641, false, CancelRemoveButtonLambda.INSTANCE);
+    public static Function2 photoIcon = ComposableLambdaKt.composableLambdaInstance(506459639, false, PhotoIconLambda.INSTANCE);
+    public static Function3 retakePhotoButton = ComposableLambdaKt.composableLambdaInstance(-1223976749, false, RetakePhotoButtonLambda.INSTANCE);
+    public static Function3 enterManuallyButton = ComposableLambdaKt.composableLambdaInstance(-505318127, false, EnterManuallyButtonLambda.INSTANCE);
+    public static Function3 cancelManualEntryButton = ComposableLambdaKt.composableLambdaInstance(-1413089690, false, CancelManualEntryButtonLambda.INSTANCE);
+    public static Function2 ocrFailedIcon = ComposableLambdaKt.composableLambdaInstance(-1565639850, false, OcrFailedIconLambda.INSTANCE);
+    public static Function2 ocrFailedTitle = ComposableLambdaKt.composableLambdaInstance(-1871274379, false, OcrFailedTitleLambda.INSTANCE);
+    public static Function3 removeButton = ComposableLambdaKt.composableLambdaInstance(-1353410135, false, RemoveButtonLambda.INSTANCE);
+    public static Function3 cancelRemoveButton = ComposableLambdaKt.composableLambdaInstance(-1893839641, false, CancelRemoveButtonLambda.INSTANCE);
     /**
      * This field draws DeleteIcon, tinted like photoIcon.
      */
-    public static BinaryFunction receiptImageIcon = ComposableLambdas.create(888575715, false, ReceiptImageIconLambda.INSTANCE);
-    public static BinaryFunction removeAttachmentTitle = ComposableLambdas.create(-1529122686, false, RemoveAttachmentTitleLambda.INSTANCE);
-    public static BinaryFunction removeAttachmentBody = ComposableLambdas.create(348146209, false, RemoveAttachmentBodyLambda.INSTANCE);
-    public static TernaryFunction addAnywayButton = ComposableLambdas.create(2023101422, false, AddAnywayButtonLambda.INSTANCE);
-    public static TernaryFunction cancelAddAnywayButton = ComposableLambdas.create(2113161712, false, CancelAddAnywayButtonLambda.INSTANCE);
-    public static BinaryFunction duplicateIcon = ComposableLambdas.create(-1711693196, false, DuplicateIconLambda.INSTANCE);
-    public static BinaryFunction possibleDuplicateLabel = ComposableLambdas.create(480820597, false, PossibleDuplicateLabelLambda.INSTANCE);
+    public static Function2 receiptImageIcon = ComposableLambdaKt.composableLambdaInstance(888575715, false, ReceiptImageIconLambda.INSTANCE);
+    public static Function2 removeAttachmentTitle = ComposableLambdaKt.composableLambdaInstance(-1529122686, false, RemoveAttachmentTitleLambda.INSTANCE);
+    public static Function2 removeAttachmentBody = ComposableLambdaKt.composableLambdaInstance(348146209, false, RemoveAttachmentBodyLambda.INSTANCE);
+    public static Function3 addAnywayButton = ComposableLambdaKt.composableLambdaInstance(2023101422, false, AddAnywayButtonLambda.INSTANCE);
+    public static Function3 cancelAddAnywayButton = ComposableLambdaKt.composableLambdaInstance(2113161712, false, CancelAddAnywayButtonLambda.INSTANCE);
+    public static Function2 duplicateIcon = ComposableLambdaKt.composableLambdaInstance(-1711693196, false, DuplicateIconLambda.INSTANCE);
+    public static Function2 possibleDuplicateLabel = ComposableLambdaKt.composableLambdaInstance(480820597, false, PossibleDuplicateLabelLambda.INSTANCE);
 
     /**
      * Each getter reads its static field on every call, so it returns whatever the field holds at
      * that moment.
      */
-    public final BinaryFunction getBackIcon() {
+    public final Function2 getBackIcon() {
         return backIcon;
     }
 
-    public final BinaryFunction getIncomeLabel() {
+    public final Function2 getIncomeLabel() {
         return incomeLabel;
     }
 
-    public final BinaryFunction getExpenseLabel() {
+    public final Function2 getExpenseLabel() {
         return expenseLabel;
     }
 
-    public final BinaryFunction getDateLabel() {
+    public final Function2 getDateLabel() {
         return dateLabel;
     }
 
-    public final BinaryFunction getPickDateIcon() {
+    public final Function2 getPickDateIcon() {
         return pickDateIcon;
     }
 
-    public final BinaryFunction getCategoryLabel() {
+    public final Function2 getCategoryLabel() {
         return categoryLabel;
     }
 
-    public final BinaryFunction getIncomeTypeLabel() {
+    public final Function2 getIncomeTypeLabel() {
         return incomeTypeLabel;
     }
 
-    public final BinaryFunction getExpensesLabel() {
+    public final Function2 getExpensesLabel() {
         return expensesLabel;
     }
 
-    public final BinaryFunction getDescriptionLabel() {
+    public final Function2 getDescriptionLabel() {
         return descriptionLabel;
     }
 
-    public final BinaryFunction getAdditionalNotesLabel() {
+    public final Function2 getAdditionalNotesLabel() {
         return additionalNotesLabel;
     }
 
-    public final TernaryFunction getReceiptCard() {
+    public final Function3 getReceiptCard() {
         return receiptCard;
     }
 
-    public final TernaryFunction getOkButton() {
+    public final Function3 getOkButton() {
         return okButton;
     }
 
-    public final TernaryFunction getCancelButton() {
+    public final Function3 getCancelButton() {
         return cancelButton;
     }
 
-    public final TernaryFunction getDiscardButton() {
+    public final Function3 getDiscardButton() {
         return discardButton;
     }
 
-    public final TernaryFunction getKeepEditingButton() {
+    public final Function3 getKeepEditingButton() {
         return keepEditingButton;
     }
 
-    public final BinaryFunction getPhotoIcon() {
+    public final Function2 getPhotoIcon() {
         return photoIcon;
     }
 
-    public final TernaryFunction getRetakePhotoButton() {
+    public final Function3 getRetakePhotoButton() {
         return retakePhotoButton;
     }
 
-    public final TernaryFunction getEnterManuallyButton() {
+    public final Function3 getEnterManuallyButton() {
         return enterManuallyButton;
     }
 
-    public final TernaryFunction getCancelManualEntryButton() {
+    public final Function3 getCancelManualEntryButton() {
         return cancelManualEntryButton;
     }
 
-    public final BinaryFunction getOcrFailedIcon() {
+    public final Function2 getOcrFailedIcon() {
         return ocrFailedIcon;
     }
 
-    public final BinaryFunction getOcrFailedTitle() {
+    public final Function2 getOcrFailedTitle() {
         return ocrFailedTitle;
     }
 
-    public final TernaryFunction getRemoveButton() {
+    public final Function3 getRemoveButton() {
         return removeButton;
     }
 
-    public final TernaryFunction getCancelRemoveButton() {
+    public final Function3 getCancelRemoveButton() {
         return cancelRemoveButton;
     }
 
-    public final BinaryFunction getReceiptImageIcon() {
+    public final Function2 getReceiptImageIcon() {
         return receiptImageIcon;
     }
 
-    public final BinaryFunction getRemoveAttachmentTitle() {
+    public final Function2 getRemoveAttachmentTitle() {
         return removeAttachmentTitle;
     }
 
-    public final BinaryFunction getRemoveAttachmentBody() {
+    public final Function2 getRemoveAttachmentBody() {
         return removeAttachmentBody;
     }
 
-    public final TernaryFunction getAddAnywayButton() {
+    public final Function3 getAddAnywayButton() {
         return addAnywayButton;
     }
 
-    public final TernaryFunction getCancelAddAnywayButton() {
+    public final Function3 getCancelAddAnywayButton() {
         return cancelAddAnywayButton;
     }
 
-    public final BinaryFunction getDuplicateIcon() {
+    public final Function2 getDuplicateIcon() {
         return duplicateIcon;
     }
 
-    public final BinaryFunction getPossibleDuplicateLabel() {
+    public final Function2 getPossibleDuplicateLabel() {
         return possibleDuplicateLabel;
     }
 }

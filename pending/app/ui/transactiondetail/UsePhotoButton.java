@@ -1,37 +1,35 @@
 package app.ui.transactiondetail;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
 import dimens.Dimens;
 
-import filledicons.ConfirmGlyph;
 
-import icons.IconStyles;
 
 import kotlin.Unit;
 
-import app.function.TernaryFunction;
-
-import checks.Checks;
-
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.foundation.layout.x0_2;
+import androidx.compose.material3.q1_2;
+import androidx.compose.material3.z3_2;
 /**
  * Row content for the confirm button, in this order: icon, spacer, then label.
  */
-public final class UsePhotoButton implements TernaryFunction {
+public final class UsePhotoButton implements Function3 {
     public static final UsePhotoButton INSTANCE = new UsePhotoButton();
 
     public final void Content(final RowScope $this$Button, final Composer $composer,
                               final int $changed) {
         // This check runs before the skip test, so a null scope is rejected even when nothing
         // would be redrawn.
-        Checks.checkNotNullParameter($this$Button, "$this$Button");
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         // Scope lambdas compare mask 0x11 against 0x10 rather than 0x3 against 0x2.
         if ((($changed & 0x11) == 0x10) && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -44,8 +42,8 @@ public final class UsePhotoButton implements TernaryFunction {
         }
         // Mask 0xc leaves modifier and tint to defaults. The null description is passed
         // explicitly.
-        IconKt.a(
-                ConfirmGlyph.get(IconStyles.INSTANCE.getDefaultStyle()),
+        q1_2.a(
+                CheckKt.getCheck(Icons.Filled.INSTANCE),
                 /*contentDescription=*/null,
                 /*modifier=*/null,
                 /*tint=*/0L,
@@ -53,10 +51,10 @@ public final class UsePhotoButton implements TernaryFunction {
                 /*$changed=*/0x30,
                 /*$default=*/0xc);
         // The gap between icon and label comes from the shared icon spacing.
-        SpacerKt.Spacer(SizeKt.t(Modifier.Companion, Dimens.INSTANCE.getIconSpacing()), $composer, 0x6);
+        SpacerKt.Spacer(x0_2.t(Modifier.Companion, Dimens.INSTANCE.getIconSpacing()), $composer, 0x6);
         // Mask 0x1fffe defaults everything but the text, so changing the placeholder values below
         // has no effect.
-        TextKt.b(
+        z3_2.b(
                 /*text=*/"Use Photo",
                 /*modifier=*/null,
                 /*color=*/0L,

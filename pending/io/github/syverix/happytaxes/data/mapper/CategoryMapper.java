@@ -5,10 +5,8 @@ import model.CategoryType;
 
 import io.github.syverix.happytaxes.data.local.entity.CategoryEntity;
 
-import kotlin.n_2;
-
-import types.TransactionType;
-
+import kotlin.NoWhenBranchMatchedException;
+import io.github.syverix.happytaxes.data.local.entity.TransactionType;
 /**
  * Converts categories between the stored entity and the domain model. INCOME and EXPENSE map one
  * to one in both directions.
@@ -30,7 +28,7 @@ public final class CategoryMapper {
                 break;
             // Any other type value throws. A new enum constant needs a case here and in toEntity.
             default:
-                throw new n_2();
+                throw new NoWhenBranchMatchedException();
         }
         return new Category(id, name, categoryType, entity.getIcon(), entity.getColor(), entity.getTaxFormReference(), entity.getTaxFormDescription(), entity.getCountryCode(), entity.isCustom(), entity.isArchived(), entity.getDisplayOrder(), entity.getCreatedAt(), entity.getUpdatedAt());
     }
@@ -50,7 +48,7 @@ public final class CategoryMapper {
                 transactionType = TransactionType.EXPENSE;
                 break;
             default:
-                throw new n_2();
+                throw new NoWhenBranchMatchedException();
         }
         // Arguments are positional and must follow the CategoryEntity constructor order exactly.
         return new CategoryEntity(id, profileId, name, transactionType, domain.getIcon(), domain.getColor(), domain.getTaxFormReference(), domain.getTaxFormDescription(), domain.getCountryCode(), domain.isCustom(), domain.isArchived(), domain.getDisplayOrder(), domain.getCreatedAt(), domain.getUpdatedAt());

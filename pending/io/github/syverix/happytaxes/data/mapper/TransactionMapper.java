@@ -5,8 +5,7 @@ import model.CategoryType;
 import model.EditHistoryEntry;
 import model.FieldChange;
 
-import h9.b0_2;
-
+import kotlin.text.StringsKt;
 import io.github.syverix.happytaxes.data.local.entity.TransactionEntity;
 
 import java.time.Instant;
@@ -15,19 +14,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import k8.p_2;
-import k8.q_2;
-
-import kotlin.c0_2;
-import kotlin.n_2;
-
-import w9.c_2;
-import w9.i1_2;
-
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import io.github.syverix.happytaxes.data.local.entity.TransactionType;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
 import x9.s;
-
-import types.TransactionType;
-
 /**
  * Converts between TransactionEntity and CategoryItem. Receipt paths and edit history are stored
  * as JSON strings in their own columns.
@@ -37,7 +32,7 @@ public final class TransactionMapper {
     public static final io.github.syverix.happytaxes.data.mapper.TransactionMapper INSTANCE;
 
     // Shared Json instance for the list-valued columns.
-    public static final x9.b_2 json = s.b(null, given -> jsonBuilderAction((x9.d_2) given), 1, null);
+    public static final Json json = s.b(null, given -> jsonBuilderAction((JsonBuilder) given), 1, null);
 
     public static final int $stable;
 
@@ -47,13 +42,13 @@ public final class TransactionMapper {
         $stable = 8;
     }
 
-    public static c0_2 jsonBuilderAction(x9.d_2 builder) {
+    public static Unit jsonBuilderAction(JsonBuilder builder) {
         return configureJson(builder);
     }
 
-    public static final c0_2 configureJson(x9.d_2 builder) {
-        builder.c(true);
-        return c0_2.a;
+    public static final Unit configureJson(JsonBuilder builder) {
+        builder.setIgnoreUnknownKeys(true);
+        return Unit.INSTANCE;
     }
 
     // Bit 2 of the mask means profileId was not given.
@@ -69,20 +64,20 @@ public final class TransactionMapper {
      * an empty list, never a partial one.
      */
     public final List parseEditHistory(String json2) {
-        if (json2 == null || b0_2.f0(json2)) {
-            return p_2.m();
+        if (json2 == null || StringsKt.isBlank(json2)) {
+            return CollectionsKt.emptyList();
         }
         try {
-            x9.b_2 format = json;
-            format.a();
-            Iterable<io.github.syverix.happytaxes.data.mapper.EditHistoryEntryJson> iterable = (Iterable) format.c(new c_2(io.github.syverix.happytaxes.data.mapper.EditHistoryEntryJson.Companion.serializer()), json2);
-            ArrayList arrayList = new ArrayList(q_2.w(iterable, 10));
+            Json format = json;
+            format.getSerializersModule();
+            Iterable<io.github.syverix.happytaxes.data.mapper.EditHistoryEntryJson> iterable = (Iterable) format.decodeFromString(new ArrayListSerializer(io.github.syverix.happytaxes.data.mapper.EditHistoryEntryJson.Companion.serializer()), json2);
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (io.github.syverix.happytaxes.data.mapper.EditHistoryEntryJson editHistoryEntryJson : iterable) {
                 // Stored times are epoch milliseconds. For example, 0 becomes
                 // 1970-01-01T00:00:00Z.
                 Instant instantOfEpochMilli = Instant.ofEpochMilli(editHistoryEntryJson.getEditedAt());
                 Iterable<io.github.syverix.happytaxes.data.mapper.FieldChangeJson> iterable2 = editHistoryEntryJson.getChanges();
-                ArrayList arrayList2 = new ArrayList(q_2.w(iterable2, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 for (io.github.syverix.happytaxes.data.mapper.FieldChangeJson fieldChangeJson : iterable2) {
                     arrayList2.add(new FieldChange(fieldChangeJson.getField(), fieldChangeJson.getFrom(), fieldChangeJson.getTo()));
                 }
@@ -90,7 +85,7 @@ public final class TransactionMapper {
             }
             return arrayList;
         } catch (Exception unused) {
-            return p_2.m();
+            return CollectionsKt.emptyList();
         }
     }
 
@@ -100,15 +95,15 @@ public final class TransactionMapper {
      */
     public final List parseFieldChanges(String json2) {
         List result;
-        if (json2 == null || b0_2.f0(json2)) {
-            return p_2.m();
+        if (json2 == null || StringsKt.isBlank(json2)) {
+            return CollectionsKt.emptyList();
         }
         try {
-            x9.b_2 format = json;
-            format.a();
-            result = (List) format.c(new c_2(i1_2.a), json2);
+            Json format = json;
+            format.getSerializersModule();
+            result = (List) format.decodeFromString(new ArrayListSerializer(StringSerializer.INSTANCE), json2);
         } catch (Exception unused) {
-            result = p_2.m();
+            result = CollectionsKt.emptyList();
         }
         return result;
     }
@@ -122,7 +117,7 @@ public final class TransactionMapper {
             return null;
         }
         try {
-            ArrayList arrayList = new ArrayList(q_2.w(entries, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
             Iterator it = entries.iterator();
             while (it.hasNext()) {
                 EditHistoryEntry editHistoryEntry = (EditHistoryEntry) it.next();
@@ -131,15 +126,15 @@ public final class TransactionMapper {
                 // catch returns null.
                 long epochMilli = editHistoryEntry.getEditedAt().toEpochMilli();
                 Iterable<FieldChange> iterable = editHistoryEntry.getChanges();
-                ArrayList arrayList2 = new ArrayList(q_2.w(iterable, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (FieldChange fieldChange : iterable) {
                     arrayList2.add(new FieldChangeJson(fieldChange.getField(), fieldChange.getFrom(), fieldChange.getTo()));
                 }
                 arrayList.add(new EditHistoryEntryJson(epochMilli, arrayList2));
             }
-            x9.b_2 format = json;
-            format.a();
-            return format.b(new c_2(EditHistoryEntryJson.Companion.serializer()), arrayList);
+            Json format = json;
+            format.getSerializersModule();
+            return format.encodeToString(new ArrayListSerializer(EditHistoryEntryJson.Companion.serializer()), arrayList);
         } catch (Exception unused) {
             return null;
         }
@@ -154,9 +149,9 @@ public final class TransactionMapper {
             return null;
         }
         try {
-            x9.b_2 format = json;
-            format.a();
-            return format.b(new c_2(i1_2.a), changes);
+            Json format = json;
+            format.getSerializersModule();
+            return format.encodeToString(new ArrayListSerializer(StringSerializer.INSTANCE), changes);
         } catch (Exception unused) {
             return null;
         }
@@ -176,7 +171,7 @@ public final class TransactionMapper {
                 break;
             // Any other type value throws. A new enum constant needs a case here and in toEntity.
             default:
-                throw new n_2();
+                throw new NoWhenBranchMatchedException();
         }
         // The receipt-paths column goes through parseFieldChanges, and the edit-history column
         // through parseEditHistory.
@@ -199,7 +194,7 @@ public final class TransactionMapper {
                 transactionType = TransactionType.EXPENSE;
                 break;
             default:
-                throw new n_2();
+                throw new NoWhenBranchMatchedException();
         }
         return new TransactionEntity(id, profileId, date, transactionType, domain.getCategory(), domain.getDescription(), domain.getNotes(), domain.getAmount(), encodeFieldChanges(domain.getReceiptPaths()), domain.isDraft(), domain.isDemoData(), domain.isTaxDeductible(), domain.isDeleted(), domain.getDeletedAt(), domain.getCreatedAt(), domain.getUpdatedAt(), encodeEditHistory(domain.getEditHistory()));
     }

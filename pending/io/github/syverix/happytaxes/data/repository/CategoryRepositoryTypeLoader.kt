@@ -1,7 +1,7 @@
 package io.github.syverix.happytaxes.data.repository
 
 import model.CategoryItem
-import enums.TransactionType
+import io.github.syverix.happytaxes.data.local.entity.TransactionType
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 

@@ -5,7 +5,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import io.github.syverix.happytaxes.domain.model.CategoryType
 import io.github.syverix.happytaxes.domain.model.Transaction
-import io.github.syverix.happytaxes.domain.model.TransactionType
+import io.github.syverix.happytaxes.data.local.entity.TransactionType
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import java.time.LocalDate

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import model.Transaction
-import model.TransactionType
+import io.github.syverix.happytaxes.data.local.entity.TransactionType
 import app.profiles.ProfileProvider
 
 @OptIn(ExperimentalCoroutinesApi::class)

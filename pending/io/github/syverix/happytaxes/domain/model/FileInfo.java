@@ -4,7 +4,7 @@ import serializers.InstantSerializer;
 
 import java.time.Instant;
 
-import kotlin.e_2;
+import kotlin.Deprecated;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,6 +21,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.DeprecationLevel;
 
 /**
  * This is an immutable value of a path, a hash, a size and a modification time, serializable
@@ -79,7 +80,7 @@ public final class FileInfo {
         this.lastModified = lastModified;
     }
 
-    @e_2
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer<FileInfo> {
 
         public static final $serializer INSTANCE = new $serializer();

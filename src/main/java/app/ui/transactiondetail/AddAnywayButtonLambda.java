@@ -1,0 +1,40 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.z3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+/**
+ * TextButton content reading "Add Anyway", with default color and style.
+ */
+public final class AddAnywayButtonLambda implements Function3 {
+    public static final AddAnywayButtonLambda INSTANCE = new AddAnywayButtonLambda();
+
+    @Override
+    public Object invoke(Object o, Object o1, Object o2) {
+        invoke((RowScope) o, (Composer) o1, ((Number) o2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(RowScope TextButton, Composer composer, int i) {
+        // The receiver is checked before the skip test, so the check runs even when nothing is
+        // drawn.
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+        // Skips only when i & 17 equals 16, e.g. i = 16; i = 17 always draws.
+        if ((i & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2023101422, i, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-27.<anonymous> (TransactionDetailScreen.kt:1048)");
+        }
+        z3_2.b("Add Anyway", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

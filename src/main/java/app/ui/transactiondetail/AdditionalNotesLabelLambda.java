@@ -1,0 +1,36 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.material3.z3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+/**
+ * Draws the fixed label "Additional Notes (optional)" with default color and style.
+ */
+public final class AdditionalNotesLabelLambda implements Function2 {
+    public static final AdditionalNotesLabelLambda INSTANCE = new AdditionalNotesLabelLambda();
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        invoke((Composer) o, ((Number) o1).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1726087076, i, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-10.<anonymous> (TransactionDetailScreen.kt:615)");
+        }
+        // 131070 is 0x1FFFE: bit 0 is clear for the supplied text, and bits 1 to 16 are set for
+        // every placeholder argument.
+        z3_2.b("Additional Notes (optional)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

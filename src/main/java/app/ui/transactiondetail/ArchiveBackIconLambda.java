@@ -1,0 +1,37 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.material3.q1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+
+import androidx.compose.material.icons.Icons.AutoMirrored.Filled;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+public final class ArchiveBackIconLambda implements Function2 {
+  public static final ArchiveBackIconLambda INSTANCE = new ArchiveBackIconLambda();
+
+  public final void Content(Composer composer, int changed) {
+    if((changed & 3) != 2 || !composer.getSkipping()) {
+      // The H-guarded calls here and after the icon must stay paired; a return placed between them
+      // would run only the first.
+      if(ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(1468954862, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$ArchiveScreenKt.lambda-2.<anonymous> (ArchiveScreen.kt:75)");
+      }
+
+      q1_2.a(ArrowBackKt.getArrowBack(Filled.INSTANCE), "Back", null, 0L, composer, 48, 12);
+      if(ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
+      }
+    } else {
+      composer.skipToGroupEnd();
+    }
+
+  }
+
+  @Override
+  public Object invoke(Object composer, Object changed) {
+    this.Content((Composer)composer, ((Number)changed).intValue());
+    return Unit.INSTANCE;
+  }
+}

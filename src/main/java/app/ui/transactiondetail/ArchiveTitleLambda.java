@@ -1,0 +1,35 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.material3.z3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+public final class ArchiveTitleLambda implements Function2 {
+  public static final ArchiveTitleLambda INSTANCE = new ArchiveTitleLambda();
+
+  public final void Content(Composer composer, int changed) {
+    // Body runs unless changed & 3 equals 2 and composer.getSkipping() holds; changed 6 gives 2, so r()
+    // decides, while changed 7 gives 3 and always runs.
+    if((changed & 3) != 2 || !composer.getSkipping()) {
+      if(ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(-211514033, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$ArchiveScreenKt.lambda-1.<anonymous> (ArchiveScreen.kt:72)");
+      }
+
+      z3_2.b("Archive Old Transactions", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+      if(ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
+      }
+    } else {
+      composer.skipToGroupEnd();
+    }
+
+  }
+
+  @Override
+  public Object invoke(Object composer, Object changed) {
+    this.Content((Composer)composer, ((Number)changed).intValue());
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,40 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.material3.q1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+
+/**
+ * Draws the mirrored back arrow with "Back" as the second argument. Its key, -1433205014, is
+ * shared with the backIcon field.
+ */
+public final class BackIconLambda implements Function2 {
+    public static final BackIconLambda INSTANCE = new BackIconLambda();
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        invoke((Composer) o, ((Number) o1).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // Skips only when i & 3 equals 2 (e.g. i = 2 or 6) and composer.getSkipping() is true; i = 3 always
+        // draws.
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1433205014, i, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-1.<anonymous> (TransactionDetailScreen.kt:175)");
+        }
+        q1_2.a(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer, 48, 12);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.z3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+/**
+ * TextButton content reading "Cancel". It has its own key, so it cannot swap places with the other
+ * "Cancel" lambdas in TransactionDetailComposables.
+ */
+public final class CancelManualEntryButtonLambda implements Function3 {
+    public static final CancelManualEntryButtonLambda INSTANCE = new CancelManualEntryButtonLambda();
+
+    @Override
+    public Object invoke(Object o, Object o1, Object o2) {
+        invoke((RowScope) o, (Composer) o1, ((Number) o2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(RowScope TextButton, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+        // i = 16 can skip when composer.getSkipping() is true; i = 17 or any odd i always draws.
+        if ((i & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1413089690, i, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-19.<anonymous> (TransactionDetailScreen.kt:905)");
+        }
+        z3_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

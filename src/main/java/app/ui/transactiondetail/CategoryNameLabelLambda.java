@@ -1,0 +1,36 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+/**
+ * Shows "Category Name". CategoryNameHintLambda shows the same text under a different key, so both
+ * must be edited to rename it.
+ */
+public final class CategoryNameLabelLambda implements Function2 {
+    public static final CategoryNameLabelLambda instance = new CategoryNameLabelLambda();
+
+    public final void renderCategoryNameLabel(Composer $composer, int $changed) {
+        // The two-argument form masks with 3 instead of 0x11: a $changed of 2 may skip, 3 always
+        // renders.
+        if (($changed & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+            return;
+        }
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(-1634009283, $changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-12.<anonymous> (CategorySetupScreen.kt:383)");
+        }
+        androidx.compose.material3.z3_2.b("Category Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        renderCategoryNameLabel((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+
+
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material3.q1_2;
+/**
+ * Draws the close-search icon from MirroredIconSet, labelled "Close search". It reads the set
+ * instance directly rather than through defaults().
+ */
+public final class CloseSearchIconLambda implements Function2 {
+    public static final CloseSearchIconLambda instance = new CloseSearchIconLambda();
+
+    public CloseSearchIconLambda() {
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // For example, changed = 2 gives 2 & 3 = 2, so the icon is skipped when allowed. changed =
+        // 1 gives 1, so it is drawn.
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1697836020, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-8.<anonymous> (LedgerScreen.kt:438)");
+            }
+
+            q1_2.a(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Close search", null, 0L, composer, 48, 12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        this.invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

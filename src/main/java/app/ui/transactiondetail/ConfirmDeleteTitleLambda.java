@@ -1,0 +1,38 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.z3_2;
+/**
+ * Draws the "Are you absolutely sure?" text. It is stateless, so one INSTANCE serves every caller.
+ */
+public final class ConfirmDeleteTitleLambda implements Function2 {
+    public static final ConfirmDeleteTitleLambda INSTANCE = new ConfirmDeleteTitleLambda();
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        // A non-Composer or non-Number argument throws ClassCastException, and a null changed
+        // throws NullPointerException.
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // Skips only for 2 in the low two bits while the composer is skipping.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(659612203, changed, -1, "io.github.sampleauthor.happytaxes.ui.screen.ComposableSingletons$ProfileManagementScreenKt.lambda-19.<anonymous> (ProfileManagementScreen.kt:576)");
+        }
+        z3_2.b("Are you absolutely sure?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

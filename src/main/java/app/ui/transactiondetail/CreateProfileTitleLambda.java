@@ -1,0 +1,38 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.z3_2;
+/**
+ * Draws the "Create New Profile" text. It holds no state, so one INSTANCE is shared.
+ */
+public final class CreateProfileTitleLambda implements Function2 {
+    public static final CreateProfileTitleLambda INSTANCE = new CreateProfileTitleLambda();
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        // Wrong argument types throw ClassCastException, and a null changed throws
+        // NullPointerException.
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // Example: changed = 2 may skip, while changed = 1 always draws.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-932235671, changed, -1, "io.github.sampleauthor.happytaxes.ui.screen.ComposableSingletons$ProfileManagementScreenKt.lambda-6.<anonymous> (ProfileManagementScreen.kt:311)");
+        }
+        z3_2.b("Create New Profile", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

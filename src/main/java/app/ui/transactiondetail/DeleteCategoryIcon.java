@@ -1,0 +1,43 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DeleteKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.q1_2;
+import androidx.compose.material3.s1_2;
+/**
+ * OnboardingComposables registers this under key -910548652, the same key traced below.
+ */
+public final class DeleteCategoryIcon implements Function2 {
+    public static final DeleteCategoryIcon instance = new DeleteCategoryIcon();
+
+    public final void content(Composer composer, int i) {
+        // The early return needs skipping on and (i & 3) == 2. With i = 2 the body may be skipped;
+        // with i = 3 it always runs.
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-910548652, i, -1, "example.appdev.happytaxes.ui.screen.ComposableSingletons$OnboardingScreenKt.lambda-33.<anonymous> (OnboardingScreen.kt:1707)");
+        }
+        // Same icon expression and q() color accessor as DeleteIcon. Only the second argument
+        // differs: "Delete Category" here, null there.
+        q1_2.a(DeleteKt.getDelete(Icons.Filled.INSTANCE), "Delete Category", null, s1_2.a.a(composer, MaterialTheme.$stable).q(), composer, 48, 4);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        content((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.material3.q1_2;
+import androidx.compose.material3.s1_2;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
+import androidx.compose.material.icons.filled.DeleteKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material.icons.Icons;
+/**
+ * Unlike DeleteIconLambda, this passes the text "Delete Category" as the second argument. Both
+ * build the first argument through DeleteKt and read the same q value.
+ */
+public final class DeleteCategoryIconLambda implements Function2 {
+    public static final DeleteCategoryIconLambda instance = new DeleteCategoryIconLambda();
+
+    public final void renderDeleteCategoryIcon(Composer $composer, int $changed) {
+        // A $changed of 2 masks to 2 and may skip; 3 masks to 3 and always renders.
+        if (($changed & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+            return;
+        }
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(-243047608, $changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-15.<anonymous> (CategorySetupScreen.kt:458)");
+        }
+        q1_2.a(DeleteKt.getDelete(Icons.Filled.INSTANCE), "Delete Category", null, s1_2.a.a($composer, s1_2.b).q(), $composer, 48, 4);
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        renderDeleteCategoryIcon((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
+    }
+}

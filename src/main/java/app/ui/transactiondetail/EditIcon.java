@@ -1,0 +1,43 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.EditKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.q1_2;
+import androidx.compose.material3.s1_2;
+/**
+ * OnboardingComposables registers this under key 462466798, the same key traced below.
+ */
+public final class EditIcon implements Function2 {
+    public static final EditIcon instance = new EditIcon();
+
+    public final void content(Composer composer, int i) {
+        // The early return needs skipping on and (i & 3) == 2. With i = 2 the body may be skipped;
+        // with i = 3 it always runs.
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(462466798, i, -1, "example.appdev.happytaxes.ui.screen.ComposableSingletons$OnboardingScreenKt.lambda-27.<anonymous> (OnboardingScreen.kt:1568)");
+        }
+        // This uses EditKt.a where the delete icons use y_2.a, and the I() color accessor instead of
+        // q().
+        q1_2.a(EditKt.getEdit(Icons.Filled.INSTANCE), "Edit", null, s1_2.a.a(composer, MaterialTheme.$stable).I(), composer, 48, 4);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        content((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

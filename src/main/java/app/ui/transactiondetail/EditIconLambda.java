@@ -1,0 +1,39 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.material3.q1_2;
+import androidx.compose.material3.s1_2;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
+import androidx.compose.material.icons.filled.EditKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material.icons.Icons;
+/**
+ * Uses EditKt and accessor I, where the delete icons use y_2 and q. The text "Edit" goes in as the
+ * second argument.
+ */
+public final class EditIconLambda implements Function2 {
+    public static final EditIconLambda instance = new EditIconLambda();
+
+    public final void renderEditIcon(Composer $composer, int $changed) {
+        // A $changed of 2 masks to 2 and may skip; 3 masks to 3 and always renders.
+        if (($changed & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+            return;
+        }
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(-1048214584, $changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-9.<anonymous> (CategorySetupScreen.kt:325)");
+        }
+        q1_2.a(EditKt.getEdit(Icons.Filled.INSTANCE), "Edit", null, s1_2.a.a($composer, s1_2.b).I(), $composer, 48, 4);
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        renderEditIcon((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.z3_2;
+/**
+ * OnboardingComposables registers this under key -883806133, the same key traced below.
+ */
+public final class InvalidTaxPeriodText implements Function2 {
+    public static final InvalidTaxPeriodText instance = new InvalidTaxPeriodText();
+
+    public final void content(Composer composer, int i) {
+        // The early return needs skipping on and (i & 3) == 2. With i = 2 the body may be skipped;
+        // with i = 3 it always runs.
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-883806133, i, -1, "example.appdev.happytaxes.ui.screen.ComposableSingletons$OnboardingScreenKt.lambda-9.<anonymous> (OnboardingScreen.kt:784)");
+        }
+        z3_2.b("Invalid Tax Period", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    /**
+     * It takes no scope, unlike the q_2 lambdas. A null or non-Number changed throws before
+     * content runs.
+     */
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        content((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

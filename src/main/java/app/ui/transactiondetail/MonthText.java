@@ -1,0 +1,39 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.z3_2;
+/**
+ * OnboardingComposables registers this under key -1994025916, the same key traced below.
+ */
+public final class MonthText implements Function2 {
+    public static final MonthText instance = new MonthText();
+
+    public final void content(Composer composer, int i) {
+        // The early return needs skipping on and (i & 3) == 2. With i = 2 the body may be skipped;
+        // with i = 3 it always runs.
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1994025916, i, -1, "example.appdev.happytaxes.ui.screen.ComposableSingletons$OnboardingScreenKt.lambda-10.<anonymous> (OnboardingScreen.kt:862)");
+        }
+        // Same "Month" literal and flags as MonthLabel. The two remain separate lambdas under
+        // separate keys.
+        z3_2.b("Month", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        content((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.transactiondetail
+
+import kotlin.jvm.functions.Function1
+/**
+ * Ignores the tag it receives and always returns null.
+ */
+private object NullLambda
+    : Function1<Any?, Nothing?> {
+    override fun invoke(itemTag: Any?): Nothing? = null
+}

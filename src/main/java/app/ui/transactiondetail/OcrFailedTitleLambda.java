@@ -1,0 +1,36 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.material3.z3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+/**
+ * The title text begins with two escaped characters before "OCR Failed". Color and style stay at
+ * their placeholders.
+ */
+public final class OcrFailedTitleLambda implements Function2 {
+    public static final OcrFailedTitleLambda INSTANCE = new OcrFailedTitleLambda();
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        invoke((Composer) o, ((Number) o1).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // i = 2 or 6 can skip when composer.getSkipping() is true; i = 3 always draws.
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1871274379, i, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-21.<anonymous> (TransactionDetailScreen.kt:866)");
+        }
+        z3_2.b("\u26a0\ufe0f OCR Failed", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.material3.q1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DateRangeKt;
+
+/**
+ * Draws DateIcon with "Pick date" as its second argument.
+ */
+public final class PickDateIconLambda implements Function2 {
+    public static final PickDateIconLambda INSTANCE = new PickDateIconLambda();
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        invoke((Composer) o, ((Number) o1).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1280954959, i, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-5.<anonymous> (TransactionDetailScreen.kt:243)");
+        }
+        // No color is passed, so the last int is 12, with bits 2 and 3 set for the placeholder
+        // arguments.
+        q1_2.a(DateRangeKt.getDateRange(Icons.Filled.INSTANCE), "Pick date", null, 0L, composer, 48, 12);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

@@ -1,0 +1,168 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+/**
+ * Holds the composable lambda singletons used by the profile management screen.
+ */
+public final class ProfileManagementComposables {
+
+    /**
+     * Shared instance for reaching the getters. The getters read static fields, so every caller
+     * sees the same lambdas whichever instance it uses.
+     */
+    public static final ProfileManagementComposables instance = new ProfileManagementComposables();
+
+    /**
+     * Each field wraps one stateless lambda singleton. The int key is the same number that lambda
+     * passes to traceEventStart, so change both together.
+     */
+    public static Function2 manageProfilesTitle =
+            ComposableLambdaKt.composableLambdaInstance(-1902793871, false, ManageProfilesTitleLambda.INSTANCE);
+
+    public static Function2 backNavigationIcon =
+            ComposableLambdaKt.composableLambdaInstance(-1318668592, false, BackNavigationIconLambda.INSTANCE);
+
+    public static Function2 addProfileIcon =
+            ComposableLambdaKt.composableLambdaInstance(542299144, false, AddProfileIconLambda.INSTANCE);
+
+    public static Function2 editIcon =
+            ComposableLambdaKt.composableLambdaInstance(917221465, false, ProfileManagementEditIconLambda.INSTANCE);
+
+    /**
+     * Function3 fields take a RowScope before the composer and the changed flags.
+     * Function2 fields take only the composer and the flags.
+     */
+    public static Function3 cancelButton =
+            ComposableLambdaKt.composableLambdaInstance(333505934, false, CancelButtonLambda.INSTANCE);
+
+    public static Function2 createProfileTitle =
+            ComposableLambdaKt.composableLambdaInstance(-932235671, false, CreateProfileTitleLambda.INSTANCE);
+
+    public static Function2 profileNameLabel =
+            ComposableLambdaKt.composableLambdaInstance(957633464, false, ProfileNameLabelLambda.INSTANCE);
+
+    public static Function2 profileNamePlaceholder =
+            ComposableLambdaKt.composableLambdaInstance(-1245804295, false, ProfileNamePlaceholderLambda.INSTANCE);
+
+    public static Function3 cancelDialogButton =
+            ComposableLambdaKt.composableLambdaInstance(2133773352, false, CancelDialogButtonLambda.INSTANCE);
+
+    public static Function2 deleteProfileTitle =
+            ComposableLambdaKt.composableLambdaInstance(-763655129, false, DeleteProfileTitleLambda.INSTANCE);
+
+    /**
+     * profileNameField and profileNameLabel render the same text, as do profileNameHint and
+     * profileNamePlaceholder. They are separate lambdas, so editing one leaves its twin unchanged.
+     */
+    public static Function2 profileNameField =
+            ComposableLambdaKt.composableLambdaInstance(396666450, false, ProfileNameFieldLambda.INSTANCE);
+
+    public static Function2 profileNameHint =
+            ComposableLambdaKt.composableLambdaInstance(-1503250029, false, ProfileNameHintLambda.INSTANCE);
+
+    public static Function3 continueButton =
+            ComposableLambdaKt.composableLambdaInstance(637774250, false, ContinueButtonLambda.INSTANCE);
+
+    /**
+     * cancelButton, cancelDialogButton, cancelTextButton and cancelDeleteButton all render
+     * "Cancel". Each is a distinct singleton with its own key.
+     */
+    public static Function3 cancelTextButton =
+            ComposableLambdaKt.composableLambdaInstance(-1095098117, false, CancelTextButtonLambda.INSTANCE);
+
+    public static Function2 warningIcon =
+            ComposableLambdaKt.composableLambdaInstance(-2040049417, false, WarningIconLambda.INSTANCE);
+
+    public static Function2 deleteWarningText =
+            ComposableLambdaKt.composableLambdaInstance(1643648821, false, DeleteWarningTextLambda.INSTANCE);
+
+    public static Function3 cancelDeleteButton =
+            ComposableLambdaKt.composableLambdaInstance(-1790907760, false, CancelDeleteButtonLambda.INSTANCE);
+
+    public static Function2 deleteIcon =
+            ComposableLambdaKt.composableLambdaInstance(1074939020, false, ProfileManagementDeleteIconLambda.INSTANCE);
+
+    public static Function2 confirmDeleteTitle =
+            ComposableLambdaKt.composableLambdaInstance(659612203, false, ConfirmDeleteTitleLambda.INSTANCE);
+
+    /**
+     * Getters are declared in a different order from the fields. Each one only returns its field.
+     */
+    public final Function2 getManageProfilesTitle() {
+        return manageProfilesTitle;
+    }
+
+    public final Function2 getDeleteProfileTitle() {
+        return deleteProfileTitle;
+    }
+
+    public final Function2 getProfileNameField() {
+        return profileNameField;
+    }
+
+    public final Function2 getProfileNameHint() {
+        return profileNameHint;
+    }
+
+    public final Function3 getContinueButton() {
+        return continueButton;
+    }
+
+    public final Function3 getCancelTextButton() {
+        return cancelTextButton;
+    }
+
+    public final Function2 getWarningIcon() {
+        return warningIcon;
+    }
+
+    public final Function2 getDeleteWarningText() {
+        return deleteWarningText;
+    }
+
+    public final Function3 getCancelDeleteButton() {
+        return cancelDeleteButton;
+    }
+
+    public final Function2 getDeleteIcon() {
+        return deleteIcon;
+    }
+
+    public final Function2 getConfirmDeleteTitle() {
+        return confirmDeleteTitle;
+    }
+
+    public final Function2 getBackNavigationIcon() {
+        return backNavigationIcon;
+    }
+
+    public final Function2 getAddProfileIcon() {
+        return addProfileIcon;
+    }
+
+    public final Function2 getEditIcon() {
+        return editIcon;
+    }
+
+    public final Function3 getCancelButton() {
+        return cancelButton;
+    }
+
+    public final Function2 getCreateProfileTitle() {
+        return createProfileTitle;
+    }
+
+    public final Function2 getProfileNameLabel() {
+        return profileNameLabel;
+    }
+
+    public final Function2 getProfileNamePlaceholder() {
+        return profileNamePlaceholder;
+    }
+
+    public final Function3 getCancelDialogButton() {
+        return cancelDialogButton;
+    }
+}

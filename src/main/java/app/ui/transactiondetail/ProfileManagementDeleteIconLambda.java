@@ -1,0 +1,53 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.foundation.layout.x0_2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.Unit;
+
+
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material3.q1_2;
+import androidx.compose.material3.s1_2;
+import androidx.compose.ui.unit.Dp_2;
+/**
+ * Draws DeleteIcon with no content description. It matches WarningIconLambda exactly, so keep the
+ * two in step or let them differ deliberately.
+ */
+public final class ProfileManagementDeleteIconLambda implements Function2 {
+    public static final ProfileManagementDeleteIconLambda INSTANCE = new ProfileManagementDeleteIconLambda();
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        // Wrong argument types throw ClassCastException, and a null changed throws
+        // NullPointerException.
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // Example: changed = 2 may skip, while changed = 0 or 1 always draws.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1074939020, changed, -1, "io.github.sampleauthor.happytaxes.ui.screen.ComposableSingletons$ProfileManagementScreenKt.lambda-18.<anonymous> (ProfileManagementScreen.kt:568)");
+        }
+        ImageVector icon = DeleteKt.getDelete(Icons.Filled.INSTANCE);
+        // The same tint call as WarningIconLambda. EditIconLambda reads .I() instead of .q().
+        long tint = s1_2.a.a(composer, MaterialTheme.$stable).q();
+        // 48 is passed here as in WarningIconLambda. There is no content description, unlike
+        // DeleteProfileTitleLambda.
+        q1_2.a(icon, null, x0_2.p(Modifier.Companion, Dp_2.k(48)), tint, composer, 432, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.z3_2;
+/**
+ * Draws "Profile Name", the same literal as ProfileNameFieldLambda. Changing one does not change
+ * the other.
+ */
+public final class ProfileNameLabelLambda implements Function2 {
+    public static final ProfileNameLabelLambda INSTANCE = new ProfileNameLabelLambda();
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        // Wrong argument types throw ClassCastException, and a null changed throws
+        // NullPointerException.
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // Skips only when changed & 3 equals 2 and the composer is skipping.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(957633464, changed, -1, "io.github.sampleauthor.happytaxes.ui.screen.ComposableSingletons$ProfileManagementScreenKt.lambda-7.<anonymous> (ProfileManagementScreen.kt:322)");
+        }
+        z3_2.b("Profile Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

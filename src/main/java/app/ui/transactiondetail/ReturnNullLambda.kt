@@ -1,0 +1,11 @@
+package app.ui.transactiondetail
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Single-argument function that ignores its argument and always returns null.
+ */
+object ReturnNullLambda : Lambda<Nothing?>(1), Function1<Any?, Nothing?> {
+    override fun invoke(value: Any?): Nothing? = null
+}

@@ -1,0 +1,43 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.z3_2;
+/**
+ * Draws the search field placeholder text in the default style. The wording lists what the search
+ * is shown to cover.
+ */
+public final class SearchPlaceholderTextLambda implements Function2 {
+    public static final SearchPlaceholderTextLambda instance = new SearchPlaceholderTextLambda();
+
+    public SearchPlaceholderTextLambda() {
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // For example, changed = 2 gives 2 & 3 = 2, so the text is skipped when allowed. changed =
+        // 3 gives 3, so it is drawn.
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1085656616, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-6.<anonymous> (LedgerScreen.kt:410)");
+            }
+
+            z3_2.b("Search: amount, description, notes...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        this.invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

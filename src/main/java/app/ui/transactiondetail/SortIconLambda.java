@@ -1,0 +1,45 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+
+
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SortKt;
+import androidx.compose.material3.q1_2;
+/**
+ * Draws the sort icon labelled "Sort" at default size and color.
+ */
+public final class SortIconLambda implements Function2 {
+    public static final SortIconLambda instance = new SortIconLambda();
+
+    public SortIconLambda() {
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // For example, changed = 2 gives 2 & 3 = 2, which skips when allowed. changed = 1 gives 1,
+        // which draws.
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(56239650, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-3.<anonymous> (LedgerScreen.kt:195)");
+            }
+
+            q1_2.a(SortKt.getSort(Icons.Filled.INSTANCE), "Sort", null, 0L, composer, 48, 12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        this.invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

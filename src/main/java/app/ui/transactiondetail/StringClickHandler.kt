@@ -1,0 +1,17 @@
+package app.ui.transactiondetail
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+/**
+ * Sends the fixed [value] to [onSelect] on every click and drops the result.
+ */
+public class StringClickHandler(
+    private val onSelect: Function1<String, Any?>,
+    private val value: String
+) : Function0<Unit> {
+    fun dispatchValue() {
+        onSelect(value)
+    }
+
+    override fun invoke() = dispatchValue()
+}

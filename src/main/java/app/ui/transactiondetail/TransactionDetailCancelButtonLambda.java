@@ -1,0 +1,39 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.z3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+/**
+ * TextButton content reading "Cancel". Three other lambdas show the same text under their own
+ * keys, so they cannot replace one another in TransactionDetailComposables.
+ */
+public final class TransactionDetailCancelButtonLambda implements Function3 {
+    public static final TransactionDetailCancelButtonLambda INSTANCE = new TransactionDetailCancelButtonLambda();
+
+    @Override
+    public Object invoke(Object o, Object o1, Object o2) {
+        invoke((RowScope) o, (Composer) o1, ((Number) o2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(RowScope TextButton, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
+        // i = 16 (16 & 17 == 16) can skip; any i with bit 0 set always draws.
+        if ((i & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-177674513, i, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-13.<anonymous> (TransactionDetailScreen.kt:789)");
+        }
+        z3_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.material3.s1_2;
+import androidx.compose.material3.z3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+/**
+ * Draws "Income" with theme text style n(), shared with ExpenseLabelLambda.
+ */
+public final class TransactionDetailIncomeLabelLambda implements Function2 {
+    public static final TransactionDetailIncomeLabelLambda INSTANCE = new TransactionDetailIncomeLabelLambda();
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        invoke((Composer) o, ((Number) o1).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1761517079, i, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-2.<anonymous> (TransactionDetailScreen.kt:198)");
+        }
+        // Only the style is supplied, so the last int clears bit 16: 131070 - 65536 = 65534.
+        z3_2.b("Income", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, s1_2.a.c(composer, s1_2.b).getTitleMedium(), composer, 6, 0, 65534);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

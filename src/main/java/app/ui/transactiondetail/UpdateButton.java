@@ -1,0 +1,43 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.z3_2;
+/**
+ * OnboardingComposables registers this under key -1264675356, the same key traced below.
+ */
+public final class UpdateButton implements Function3 {
+    public static final UpdateButton instance = new UpdateButton();
+
+    public final void content(RowScope $this$Button, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+        // The early return needs skipping on and (i & 0x11) == 16. With i = 16 the body may be
+        // skipped; with i = 17 it always runs.
+        if ((i & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1264675356, i, -1, "example.appdev.happytaxes.ui.screen.ComposableSingletons$OnboardingScreenKt.lambda-31.<anonymous> (OnboardingScreen.kt:1752)");
+        }
+        z3_2.b("Update", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    /**
+     * A null or non-Number changed throws before content runs. The result is always Unit.INSTANCE.
+     */
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        content((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+/**
+ * Label for the Update text button, keyed 255636107 to match its field in
+ * CategorySetupComposables.
+ */
+public final class UpdateTextButtonLambda implements Function3 {
+    public static final UpdateTextButtonLambda instance = new UpdateTextButtonLambda();
+
+    public final void renderUpdateButton(RowScope $this$TextButton, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+        // With $changed 16 the mask gives 16, and rendering is skipped if $composer.getSkipping() is also
+        // true; 17 gives 17 and always renders.
+        if (($changed & 0x11) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+            return;
+        }
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(255636107, $changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-13.<anonymous> (CategorySetupScreen.kt:497)");
+        }
+        androidx.compose.material3.z3_2.b("Update", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        renderUpdateButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+        return Unit.INSTANCE;
+    }
+}

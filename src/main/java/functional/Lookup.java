@@ -1,0 +1,17 @@
+package functional;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+/**
+ * A keyed KProperty whose binding() gives the one-argument form as a ScopedCollector.
+ */
+public interface Lookup extends KProperty, Function1 {
+
+    Binding binding();
+
+    Object get(Object key);
+
+    public interface Binding extends ScopedCollector, Function1 {
+
+    }
+}
