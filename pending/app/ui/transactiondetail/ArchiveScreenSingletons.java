@@ -10,7 +10,7 @@ public final class ArchiveScreenSingletons {
    */
   public static final ArchiveScreenSingletons INSTANCE = new ArchiveScreenSingletons();
   /**
-   * Each int key matches the one its lambda passes to o_2.Q; change both together. Function3 entries
+   * Each int key matches the one its lambda passes to ComposerKt.traceEventStart; change both together. Function3 entries
    * also take a RowScope.
    */
   public static Function2 lambda1 = ComposableLambdaKt.composableLambdaInstance(-211514033, false, ArchiveTitleLambda.INSTANCE);

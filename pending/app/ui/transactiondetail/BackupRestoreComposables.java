@@ -12,7 +12,7 @@ public final class BackupRestoreComposables {
     public static final BackupRestoreComposables INSTANCE = new BackupRestoreComposables();
 
     /**
-     * Each key passed to ComposableLambdaKt.c is the same one the wrapped class passes to o_2.Q in its content
+     * Each key passed to ComposableLambdaKt.composableLambdaInstance is the same one the wrapped class passes to ComposerKt.traceEventStart in its content
      * method. For example, 190906769 appears here and in BackupAndRestoreTitle, so change both
      * together. Fields fill in declaration order when this class first loads, and reading each
      * INSTANCE also loads that class.

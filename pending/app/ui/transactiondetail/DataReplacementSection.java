@@ -85,7 +85,7 @@ public final class DataReplacementSection implements Function3 {
             t3_2.b(rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
             t3_2.b(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setRowKeyHash = nodeCompanion.getSetCompositeKeyHash();
-            // J and A run only when rowUpdater.getInserting() is true or Intrinsics.b returns false for the stored f()
+            // updateRememberedValue and apply run only when rowUpdater.getInserting() is true or Intrinsics.areEqual returns false for the stored rememberedValue()
             // against rowKeyHash; otherwise nothing is written.
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));

@@ -15,7 +15,7 @@ public final class TransactionDetailComposables {
     public static final TransactionDetailComposables INSTANCE = new TransactionDetailComposables();
 
     /**
-     * Each integer key must equal the key the wrapped lambda passes to o_2.Q; here it is
+     * Each integer key must equal the key the wrapped lambda passes to ComposerKt.traceEventStart; here it is
      * -1433205014 in both places. Every key in this class is distinct, so keep any new one
      * distinct too.
      */

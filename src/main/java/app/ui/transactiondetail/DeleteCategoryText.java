@@ -30,7 +30,7 @@ public final class DeleteCategoryText implements Function2 {
     }
 
     /**
-     * It takes no scope, unlike the q_2 lambdas. A null or non-Number changed throws before
+     * It takes no scope, unlike the Function3 lambdas. A null or non-Number changed throws before
      * content runs.
      */
     @Override

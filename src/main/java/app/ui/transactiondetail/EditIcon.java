@@ -27,7 +27,7 @@ public final class EditIcon implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(462466798, i, -1, "example.appdev.happytaxes.ui.screen.ComposableSingletons$OnboardingScreenKt.lambda-27.<anonymous> (OnboardingScreen.kt:1568)");
         }
-        // This uses EditKt.a where the delete icons use y_2.a, and the I() color accessor instead of
+        // This uses EditKt.getEdit where the delete icons use DeleteKt.getDelete, and the I() color accessor instead of
         // q().
         q1_2.a(EditKt.getEdit(Icons.Filled.INSTANCE), "Edit", null, s1_2.a.a(composer, MaterialTheme.$stable).I(), composer, 48, 4);
         if (ComposerKt.isTraceInProgress()) {

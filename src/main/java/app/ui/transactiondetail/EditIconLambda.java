@@ -10,7 +10,7 @@ import androidx.compose.material.icons.filled.EditKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material.icons.Icons;
 /**
- * Uses EditKt and accessor I, where the delete icons use y_2 and q. The text "Edit" goes in as the
+ * Uses EditKt and accessor I, where the delete icons use DeleteKt and q. The text "Edit" goes in as the
  * second argument.
  */
 public final class EditIconLambda implements Function2 {
