@@ -1,8 +1,8 @@
 package app.profiles
 
 import app.dao.TransactionDao
-import app.model.CategoryItem
-import app.model.CategoryType
+import io.github.syverix.happytaxes.domain.model.Transaction
+import io.github.syverix.happytaxes.domain.model.CategoryType
 import app.report.CategoryBreakdown
 import app.report.MonthlySummary
 import app.report.ReportData
@@ -84,7 +84,7 @@ class TransactionSummarizer(
     }
 
     fun buildMonthlySummaries(
-        transactions: List<CategoryItem>,
+        transactions: List<Transaction>,
         startDate: LocalDate,
         endDate: LocalDate
     ): List<MonthlySummary> {
@@ -186,7 +186,7 @@ class TransactionSummarizer(
     }
 
     fun buildCategoryBreakdown(
-        items: List<CategoryItem>,
+        items: List<Transaction>,
         totalIncome: BigDecimal,
         totalExpenses: BigDecimal
     ): List<CategoryBreakdown> {

@@ -5,8 +5,8 @@ import java.time.LocalDate;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import model.CategoryItem;
-import model.CategoryType;
+import io.github.syverix.happytaxes.domain.model.Transaction;
+import io.github.syverix.happytaxes.domain.model.CategoryType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 /**
@@ -55,14 +55,14 @@ public final class TransactionDetailUiState {
     public final boolean ocrRetakeRequested;
     public final boolean allowExpensesWithoutReceipt;
     public final String error;
-    public final CategoryItem duplicateDetected;
+    public final Transaction duplicateDetected;
     public final boolean showDuplicateDialog;
 
     /**
      * Every non-primitive argument except error and duplicateDetected goes through Intrinsics.g first.
      * hashCode calls methods on those fields without a null guard, so they must never be null.
      */
-    public TransactionDetailUiState(boolean isEditing, LocalDate date, CategoryType type, String category, String description, String notes, BigDecimal amount, String amountInput, String baseCurrency, String decimalSeparator, List receiptPaths, List originalReceiptPaths, List addedReceiptPaths, List removedReceiptPaths, boolean isDraft, boolean isTaxDeductible, List validationErrors, boolean isValid, boolean isSaving, boolean isSaved, boolean isDeleting, boolean isDeleted, boolean isDiscarded, boolean isCompressingReceipt, OcrState ocrState, boolean ocrRetakeRequested, boolean allowExpensesWithoutReceipt, String error, CategoryItem duplicateDetected, boolean showDuplicateDialog) {
+    public TransactionDetailUiState(boolean isEditing, LocalDate date, CategoryType type, String category, String description, String notes, BigDecimal amount, String amountInput, String baseCurrency, String decimalSeparator, List receiptPaths, List originalReceiptPaths, List addedReceiptPaths, List removedReceiptPaths, boolean isDraft, boolean isTaxDeductible, List validationErrors, boolean isValid, boolean isSaving, boolean isSaved, boolean isDeleting, boolean isDeleted, boolean isDiscarded, boolean isCompressingReceipt, OcrState ocrState, boolean ocrRetakeRequested, boolean allowExpensesWithoutReceipt, String error, Transaction duplicateDetected, boolean showDuplicateDialog) {
         Intrinsics.checkNotNullParameter(date, "date");
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(category, "category");
@@ -220,7 +220,7 @@ public final class TransactionDetailUiState {
         return this.error;
     }
 
-    public final CategoryItem getDuplicateDetected() {
+    public final Transaction getDuplicateDetected() {
         return this.duplicateDetected;
     }
 
@@ -238,7 +238,7 @@ public final class TransactionDetailUiState {
      * built either side of midnight therefore differ and are not equal. Bits 30 and 31 are still
      * free, and bit 31 is the sign bit.
      */
-    public TransactionDetailUiState(boolean isEditing, LocalDate date, CategoryType type, String category, String description, String notes, BigDecimal amount, String amountInput, String baseCurrency, String decimalSeparator, List receiptPaths, List originalReceiptPaths, List addedReceiptPaths, List removedReceiptPaths, boolean isDraft, boolean isTaxDeductible, List validationErrors, boolean isValid, boolean isSaving, boolean isSaved, boolean isDeleting, boolean isDeleted, boolean isDiscarded, boolean isCompressingReceipt, OcrState ocrState, boolean ocrRetakeRequested, boolean allowExpensesWithoutReceipt, String error, CategoryItem duplicateDetected, boolean showDuplicateDialog, int mask, DefaultConstructorMarker marker) {
+    public TransactionDetailUiState(boolean isEditing, LocalDate date, CategoryType type, String category, String description, String notes, BigDecimal amount, String amountInput, String baseCurrency, String decimalSeparator, List receiptPaths, List originalReceiptPaths, List addedReceiptPaths, List removedReceiptPaths, boolean isDraft, boolean isTaxDeductible, List validationErrors, boolean isValid, boolean isSaving, boolean isSaved, boolean isDeleting, boolean isDeleted, boolean isDiscarded, boolean isCompressingReceipt, OcrState ocrState, boolean ocrRetakeRequested, boolean allowExpensesWithoutReceipt, String error, Transaction duplicateDetected, boolean showDuplicateDialog, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : isEditing, (mask & 2) != 0 ? LocalDate.now() : date, (mask & 4) != 0 ? CategoryType.EXPENSE : type, (mask & 8) != 0 ? "" : category, (mask & 16) != 0 ? "" : description, (mask & 32) != 0 ? "" : notes, (mask & 64) != 0 ? BigDecimal.ZERO : amount, (mask & 128) != 0 ? "" : amountInput, (mask & 256) != 0 ? "GBP" : baseCurrency, (mask & 512) != 0 ? "." : decimalSeparator, (mask & 1024) != 0 ? CollectionsKt.emptyList() : receiptPaths, (mask & 2048) != 0 ? CollectionsKt.emptyList() : originalReceiptPaths, (mask & 4096) != 0 ? CollectionsKt.emptyList() : addedReceiptPaths, (mask & 8192) != 0 ? CollectionsKt.emptyList() : removedReceiptPaths, (mask & 16384) != 0 ? false : isDraft, (mask & 32768) != 0 ? true : isTaxDeductible, (mask & 65536) != 0 ? CollectionsKt.emptyList() : validationErrors, (mask & 131072) != 0 ? false : isValid, (mask & 262144) != 0 ? false : isSaving, (mask & 524288) != 0 ? false : isSaved, (mask & 1048576) != 0 ? false : isDeleting, (mask & 2097152) != 0 ? false : isDeleted, (mask & 4194304) != 0 ? false : isDiscarded, (mask & 8388608) != 0 ? false : isCompressingReceipt, (mask & 16777216) != 0 ? OcrState.Defaults.value : ocrState, (mask & 33554432) != 0 ? false : ocrRetakeRequested, (mask & 67108864) != 0 ? false : allowExpensesWithoutReceipt, (mask & 134217728) != 0 ? null : error, (mask & 268435456) != 0 ? null : duplicateDetected, (mask & 536870912) == 0 ? showDuplicateDialog : false);
     }
 
@@ -246,7 +246,7 @@ public final class TransactionDetailUiState {
      * The arguments are checked here and checked again by the constructor. The result is always a
      * new instance, even when every value matches this one.
      */
-    public final TransactionDetailUiState copy(boolean isEditing, LocalDate date, CategoryType type, String category, String description, String notes, BigDecimal amount, String amountInput, String baseCurrency, String decimalSeparator, List receiptPaths, List originalReceiptPaths, List addedReceiptPaths, List removedReceiptPaths, boolean isDraft, boolean isTaxDeductible, List validationErrors, boolean isValid, boolean isSaving, boolean isSaved, boolean isDeleting, boolean isDeleted, boolean isDiscarded, boolean isCompressingReceipt, OcrState ocrState, boolean ocrRetakeRequested, boolean allowExpensesWithoutReceipt, String error, CategoryItem duplicateDetected, boolean showDuplicateDialog) {
+    public final TransactionDetailUiState copy(boolean isEditing, LocalDate date, CategoryType type, String category, String description, String notes, BigDecimal amount, String amountInput, String baseCurrency, String decimalSeparator, List receiptPaths, List originalReceiptPaths, List addedReceiptPaths, List removedReceiptPaths, boolean isDraft, boolean isTaxDeductible, List validationErrors, boolean isValid, boolean isSaving, boolean isSaved, boolean isDeleting, boolean isDeleted, boolean isDiscarded, boolean isCompressingReceipt, OcrState ocrState, boolean ocrRetakeRequested, boolean allowExpensesWithoutReceipt, String error, Transaction duplicateDetected, boolean showDuplicateDialog) {
         Intrinsics.checkNotNullParameter(date, "date");
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(category, "category");
@@ -272,7 +272,7 @@ public final class TransactionDetailUiState {
      * every other field are ignored. With mask 0, every argument goes to copy as passed. previous
      * is always dereferenced, so it must not be null.
      */
-    public static TransactionDetailUiState copy$default(TransactionDetailUiState previous, boolean isEditing, LocalDate date, CategoryType type, String category, String description, String notes, BigDecimal amount, String amountInput, String baseCurrency, String decimalSeparator, List receiptPaths, List originalReceiptPaths, List addedReceiptPaths, List removedReceiptPaths, boolean isDraft, boolean isTaxDeductible, List validationErrors, boolean isValid, boolean isSaving, boolean isSaved, boolean isDeleting, boolean isDeleted, boolean isDiscarded, boolean isCompressingReceipt, OcrState ocrState, boolean ocrRetakeRequested, boolean allowExpensesWithoutReceipt, String error, CategoryItem duplicateDetected, boolean showDuplicateDialog, int mask, Object obj) {
+    public static TransactionDetailUiState copy$default(TransactionDetailUiState previous, boolean isEditing, LocalDate date, CategoryType type, String category, String description, String notes, BigDecimal amount, String amountInput, String baseCurrency, String decimalSeparator, List receiptPaths, List originalReceiptPaths, List addedReceiptPaths, List removedReceiptPaths, boolean isDraft, boolean isTaxDeductible, List validationErrors, boolean isValid, boolean isSaving, boolean isSaved, boolean isDeleting, boolean isDeleted, boolean isDiscarded, boolean isCompressingReceipt, OcrState ocrState, boolean ocrRetakeRequested, boolean allowExpensesWithoutReceipt, String error, Transaction duplicateDetected, boolean showDuplicateDialog, int mask, Object obj) {
         boolean newEditing = (mask & 1) != 0 ? previous.editing : isEditing;
         LocalDate newDate = (mask & 2) != 0 ? previous.date : date;
         CategoryType newType = (mask & 4) != 0 ? previous.type : type;
@@ -337,7 +337,7 @@ public final class TransactionDetailUiState {
         boolean ocrRetakeRequested = this.ocrRetakeRequested;
         boolean allowExpensesWithoutReceipt = this.allowExpensesWithoutReceipt;
         String error = this.error;
-        CategoryItem duplicateDetected = this.duplicateDetected;
+        Transaction duplicateDetected = this.duplicateDetected;
         boolean showDuplicateDialog = this.showDuplicateDialog;
         return "TransactionDetailUiState(isEditing=" + isEditing + ", date=" + date + ", type=" + type + ", category=" + category + ", description=" + description + ", notes=" + notes + ", amount=" + amount + ", amountInput=" + amountInput + ", baseCurrency=" + baseCurrency + ", decimalSeparator=" + decimalSeparator + ", receiptPaths=" + receiptPaths + ", originalReceiptPaths=" + originalReceiptPaths + ", addedReceiptPaths=" + addedReceiptPaths + ", removedReceiptPaths=" + removedReceiptPaths + ", isDraft=" + isDraft + ", isTaxDeductible=" + isTaxDeductible + ", validationErrors=" + validationErrors + ", isValid=" + isValid + ", isSaving=" + isSaving + ", isSaved=" + isSaved + ", isDeleting=" + isDeleting + ", isDeleted=" + isDeleted + ", isDiscarded=" + isDiscarded + ", isCompressingReceipt=" + isCompressingReceipt + ", ocrState=" + ocrState + ", ocrRetakeRequested=" + ocrRetakeRequested + ", allowExpensesWithoutReceipt=" + allowExpensesWithoutReceipt + ", error=" + error + ", duplicateDetected=" + duplicateDetected + ", showDuplicateDialog=" + showDuplicateDialog + ")";
     }

@@ -2,7 +2,7 @@ package app.profiles2;
 
 import java.time.LocalDate;
 
-import model.CategoryType;
+import io.github.syverix.happytaxes.domain.model.CategoryType;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 /**

@@ -3,8 +3,8 @@ package app.profiles2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
-import category.CategoryItem
-import category.CategoryType
+import io.github.syverix.happytaxes.domain.model.Transaction
+import io.github.syverix.happytaxes.domain.model.CategoryType
 import app.profiles.ProfileProvider
 import app.profiles.ProfileRepository
 import profiles.SearchRepository
@@ -151,7 +151,7 @@ class TransactionSearchViewModel @Inject constructor(
     /**
      * Check if an item's name, notes or amount contains the (lowercased) query.
      */
-    fun matchesQuery(item: CategoryItem, query: String): Boolean = item.name?.lowercase()?.contains(query) == true ||
+    fun matchesQuery(item: Transaction, query: String): Boolean = item.name?.lowercase()?.contains(query) == true ||
         item.notes?.lowercase()?.contains(query) == true ||
         item.amount.toString().contains(query)
 
@@ -249,7 +249,7 @@ class TransactionSearchViewModel @Inject constructor(
      * Each non-null filter narrows the list further, and the order of the steps does not change
      * the result. Filters left at null keep every item.
      */
-    private fun applyFilters(items: List<CategoryItem>, state: TransactionListUiState): List<CategoryItem> {
+    private fun applyFilters(items: List<Transaction>, state: TransactionListUiState): List<Transaction> {
         var filtered = items
 
         // Type filter
@@ -293,6 +293,6 @@ class TransactionSearchViewModel @Inject constructor(
 
         // Newest first. sortedWith is stable, so items with the same date keep their filtered
         // order.
-        return filtered.sortedWith(compareByDescending<CategoryItem> { it.date })
+        return filtered.sortedWith(compareByDescending<Transaction> { it.date })
     }
 }

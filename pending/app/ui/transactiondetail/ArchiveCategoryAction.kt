@@ -1,6 +1,6 @@
 package app.ui.transactiondetail
 
-import model.Category
+import io.github.syverix.happytaxes.domain.model.Category
 import app.profiles2.CategoryViewModel
 
 /**

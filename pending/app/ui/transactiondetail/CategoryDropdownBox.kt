@@ -11,8 +11,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import app.model.Category
-import app.model.CategoryType
+import io.github.syverix.happytaxes.domain.model.Category
+import io.github.syverix.happytaxes.domain.model.CategoryType
 import app.profiles2.TransactionListUiState
 
 /**

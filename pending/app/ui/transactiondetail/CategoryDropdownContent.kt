@@ -8,8 +8,7 @@ import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import model.Category
-
+import io.github.syverix.happytaxes.domain.model.Category
 class CategoryDropdownContent(
     private val moveTargetCategory: MutableState<Category?>,
     private val moveAllChecked: MutableState<Boolean>,

@@ -2,8 +2,7 @@ package app.ui.transactiondetail
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import model.Category
-
+import io.github.syverix.happytaxes.domain.model.Category
 class CategoryLabelContent(
     private val category: Category,
 ) {

@@ -3,20 +3,19 @@ package app.ui.transactiondetail
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import app.model.CategoryItem
-
+import io.github.syverix.happytaxes.domain.model.Transaction
 /**
  * Builds the row for one position in items, wiring the per-item callbacks.
  */
 internal class CategoryListItemContent(
-    private val items: List<CategoryItem>,
+    private val items: List<Transaction>,
     private val title: String,
     private val subtitle: String,
     private val hint: String,
-    private val onEdit: (CategoryItem) -> Unit,
-    private val onDuplicate: (CategoryItem) -> Unit,
-    private val onDelete: (CategoryItem) -> Unit,
-    private val onAction: (CategoryItem, String, Int) -> Unit,
+    private val onEdit: (Transaction) -> Unit,
+    private val onDuplicate: (Transaction) -> Unit,
+    private val onDelete: (Transaction) -> Unit,
+    private val onAction: (Transaction, String, Int) -> Unit,
 ) {
 
     @Composable

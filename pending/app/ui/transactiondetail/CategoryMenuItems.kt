@@ -4,8 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import model.Category
-
+import io.github.syverix.happytaxes.domain.model.Category
 class CategoryMenuItems(
     private val categories: List<Category>,
     private val moveTargetCategory: MutableState<Category?>,

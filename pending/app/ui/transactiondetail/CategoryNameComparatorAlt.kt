@@ -1,6 +1,6 @@
 package app.ui.transactiondetail
 
-import model.Category
+import io.github.syverix.happytaxes.domain.model.Category
 import java.util.Comparator
 
 class CategoryNameComparatorAlt : Comparator<Any?> {

@@ -4,8 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import model.Category
-
+import io.github.syverix.happytaxes.domain.model.Category
 // After a short delay, picks the category whose id matches the key and opens the delete dialog.
 class DelayedCategorySelection(private val categories: State<List<Category>>, private val categoryKey: String, private val pendingDeleteCategory: MutableState<Category?>, private val deleteDialogShown: MutableState<Boolean>) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

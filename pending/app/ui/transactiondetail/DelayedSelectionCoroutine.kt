@@ -2,8 +2,7 @@ package app.ui.transactiondetail
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
-import model.Category
-
+import io.github.syverix.happytaxes.domain.model.Category
 /**
  * 延遲選取協程
  */

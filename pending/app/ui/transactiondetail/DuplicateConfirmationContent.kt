@@ -12,12 +12,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 
-import app.model.CategoryItem
+import io.github.syverix.happytaxes.domain.model.Transaction
 import app.ui.theme.AppSpacing
 
 // Card content of the duplicate confirmation dialog: summary of the already existing transaction.
 @Composable
-fun ColumnScope.DuplicateConfirmationContent(item: CategoryItem) {
+fun ColumnScope.DuplicateConfirmationContent(item: Transaction) {
     // The card padding insets the whole summary, and the same gap separates the heading, the
     // description and the date row.
     Column(

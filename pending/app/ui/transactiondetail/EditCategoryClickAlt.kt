@@ -1,8 +1,7 @@
 package app.ui.transactiondetail
 
 import androidx.compose.runtime.MutableState
-import model.Category
-
+import io.github.syverix.happytaxes.domain.model.Category
 // Selects the category for editing and opens the edit dialog.
 class EditCategoryClickAlt(private val category: Category, private val editingCategory: MutableState<Category?>, private val editDialogShown: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {

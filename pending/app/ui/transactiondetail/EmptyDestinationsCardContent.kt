@@ -12,8 +12,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import model.Category
-import model.CategoryType
+import io.github.syverix.happytaxes.domain.model.Category
+import io.github.syverix.happytaxes.domain.model.CategoryType
 import theme.Dimens
 
 class EmptyDestinationsCardContent(

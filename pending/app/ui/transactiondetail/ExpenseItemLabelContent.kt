@@ -3,8 +3,7 @@ package app.ui.transactiondetail
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
-import app.profiles.Category
-
+import io.github.syverix.happytaxes.domain.model.Category
 internal class ExpenseItemLabelContent(
     private val category: Category
 ) {

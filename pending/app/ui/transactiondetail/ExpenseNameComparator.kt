@@ -1,7 +1,6 @@
 package app.ui.transactiondetail
 
-import app.profiles.Category
-
+import io.github.syverix.happytaxes.domain.model.Category
 import java.util.Comparator
 
 internal class ExpenseNameComparator : Comparator<Category> {

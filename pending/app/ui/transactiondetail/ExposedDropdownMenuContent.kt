@@ -9,8 +9,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.foundation.layout.ColumnScope
 
-import app.profiles.Category
-import app.profiles.CategoryType
+import io.github.syverix.happytaxes.domain.model.Category
+import io.github.syverix.happytaxes.domain.model.CategoryType
 import app.profiles2.TransactionDetailUiState
 import app.profiles2.TransactionDetailViewModel
 import app.profiles2.CategoryViewModel

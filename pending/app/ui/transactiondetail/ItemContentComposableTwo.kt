@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
-import app.model.Category
+import io.github.syverix.happytaxes.domain.model.Category
 import app.profiles2.CategoryViewModel
 
 /**

@@ -1,7 +1,6 @@
 package app.ui.transactiondetail
 
-import model.Category
-
+import io.github.syverix.happytaxes.domain.model.Category
 class ItemSelectAction2(private val onSelect: (String) -> Unit, private val category: Category) : () -> Unit {
     /**
      * Only category.id reaches onSelect, not the Category itself.

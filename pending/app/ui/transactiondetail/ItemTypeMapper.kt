@@ -1,7 +1,7 @@
 package app.ui.transactiondetail
 
 import kotlin.jvm.functions.Function1
-import app.model.Category
+import io.github.syverix.happytaxes.domain.model.Category
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -4,8 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
-import model.Category
-
+import io.github.syverix.happytaxes.domain.model.Category
 class LazyCategoryItemContent(private val categories: List<Category>, private val editingCategory: MutableState<Category?>, private val editDialogShown: MutableState<Boolean>) : @Composable LazyItemScope.(Int) -> Unit {
     @Composable
     override fun invoke(items: LazyItemScope, index: Int) {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import kotlin.jvm.functions.Function4
 import kotlin.jvm.functions.Function1
-import app.model.Category
+import io.github.syverix.happytaxes.domain.model.Category
 import kotlin.jvm.internal.Lambda
 
 class LazyItemsContent(

@@ -4,8 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.lazy.LazyItemScope
 
-import app.data.Category
-
+import io.github.syverix.happytaxes.domain.model.Category
 import kotlin.jvm.functions.Function4
 import kotlin.jvm.functions.Function1
 /**

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 
-import app.model.CategoryType
+import io.github.syverix.happytaxes.domain.model.CategoryType
 import app.ui.theme.AppSpacing
 
 // Label depends on the transaction type (receipt for expenses, document otherwise)

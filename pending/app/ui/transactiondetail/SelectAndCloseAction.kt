@@ -1,8 +1,7 @@
 package app.ui.transactiondetail
 
 import androidx.compose.runtime.MutableState
-import model.Category
-
+import io.github.syverix.happytaxes.domain.model.Category
 /**
  * 記錄選取的項目並開啟對應狀態
  */

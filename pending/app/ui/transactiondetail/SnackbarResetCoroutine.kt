@@ -3,7 +3,7 @@ package app.ui.transactiondetail
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import model.CategoryType
+import io.github.syverix.happytaxes.domain.model.CategoryType
 import app.profiles2.CategoryViewModel
 
 class SnackbarResetCoroutine(

@@ -25,7 +25,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.profiles2.TransactionDetailUiState
 import app.profiles2.TransactionDetailViewModel
-import app.profiles.CategoryType
+import io.github.syverix.happytaxes.domain.model.CategoryType
 import app.ui.components.ReceiptGallery
 import app.ui.theme.Dimensions
 import app.ui.theme.Spacing

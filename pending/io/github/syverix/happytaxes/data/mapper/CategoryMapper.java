@@ -1,8 +1,7 @@
 package io.github.syverix.happytaxes.data.mapper;
 
-import model.Category;
-import model.CategoryType;
-
+import io.github.syverix.happytaxes.domain.model.Category;
+import io.github.syverix.happytaxes.domain.model.CategoryType;
 import io.github.syverix.happytaxes.data.local.entity.CategoryEntity;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -15,7 +14,7 @@ public final class CategoryMapper {
 
     public static final io.github.syverix.happytaxes.data.mapper.CategoryMapper INSTANCE = new io.github.syverix.happytaxes.data.mapper.CategoryMapper();
 
-    public final Category toDomain(CategoryEntity entity) {
+    public static Category toDomain(CategoryEntity entity) {
         CategoryType categoryType;
         String id = entity.getId();
         String name = entity.getName();
@@ -36,7 +35,7 @@ public final class CategoryMapper {
     /**
      * Category has no profile, so the caller supplies the owning profileId for the row.
      */
-    public final CategoryEntity toEntity(Category domain, String profileId) {
+    public static CategoryEntity toEntity(Category domain, String profileId) {
         TransactionType transactionType;
         String id = domain.getId();
         String name = domain.getName();

@@ -11,11 +11,11 @@ public final class ProfileMapper {
 
     public static final io.github.syverix.happytaxes.data.mapper.ProfileMapper INSTANCE = new io.github.syverix.happytaxes.data.mapper.ProfileMapper();
 
-    public final Profile toDomain(ProfileEntity entity) {
+    public static Profile toDomain(ProfileEntity entity) {
         return new Profile(entity.getId(), entity.getName(), entity.getIcon(), entity.getColor(), entity.getCreatedAt(), entity.getUpdatedAt());
     }
 
-    public final ProfileEntity toEntity(Profile domain) {
-        return new ProfileEntity(domain.getId(), domain.getName(), domain.getIcon(), domain.getColor(), domain.getCreatedAt(), domain.getUpdatedAt());
+    public static ProfileEntity toEntity(Profile domain) {
+        return new ProfileEntity(domain.getId(), domain.getName(), domain.getIcon(), domain.getColor(), domain.getCreated(), domain.getUpdated());
     }
 }

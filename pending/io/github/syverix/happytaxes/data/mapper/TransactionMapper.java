@@ -1,10 +1,9 @@
 package io.github.syverix.happytaxes.data.mapper;
 
-import model.CategoryItem;
-import model.CategoryType;
-import model.EditHistoryEntry;
-import model.FieldChange;
-
+import io.github.syverix.happytaxes.domain.model.Transaction;
+import io.github.syverix.happytaxes.domain.model.CategoryType;
+import io.github.syverix.happytaxes.domain.model.EditHistoryEntry;
+import io.github.syverix.happytaxes.domain.model.FieldChange;
 import kotlin.text.StringsKt;
 import io.github.syverix.happytaxes.data.local.entity.TransactionEntity;
 
@@ -24,7 +23,7 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonBuilder;
 import x9.s;
 /**
- * Converts between TransactionEntity and CategoryItem. Receipt paths and edit history are stored
+ * Converts between TransactionEntity and Transaction. Receipt paths and edit history are stored
  * as JSON strings in their own columns.
  */
 public final class TransactionMapper {
@@ -52,7 +51,12 @@ public final class TransactionMapper {
     }
 
     // Bit 2 of the mask means profileId was not given.
-    public static TransactionEntity toEntityDefault$default(TransactionMapper mapper, CategoryItem domain, String profileId, int mask, Object marker) {
+    /** toEntity with the profile id left out, so the domain's own profile id is kept. */
+    public static TransactionEntity toEntity(Transaction domain) {
+        return toEntityDefault$default(INSTANCE, domain, null, 2, null);
+    }
+
+    public static TransactionEntity toEntityDefault$default(TransactionMapper mapper, Transaction domain, String profileId, int mask, Object marker) {
         if ((mask & 2) != 0) {
             profileId = null;
         }
@@ -63,7 +67,7 @@ public final class TransactionMapper {
      * A null input, or one the guard rejects, gives an empty list. Any decoding failure also gives
      * an empty list, never a partial one.
      */
-    public final List parseEditHistory(String json2) {
+    public static List parseEditHistory(String json2) {
         if (json2 == null || StringsKt.isBlank(json2)) {
             return CollectionsKt.emptyList();
         }
@@ -93,7 +97,7 @@ public final class TransactionMapper {
      * Decodes a JSON array of strings. It is used for receipt paths. A null, rejected or malformed
      * input gives an empty list.
      */
-    public final List parseFieldChanges(String json2) {
+    public static List parseFieldChanges(String json2) {
         List result;
         if (json2 == null || StringsKt.isBlank(json2)) {
             return CollectionsKt.emptyList();
@@ -112,7 +116,7 @@ public final class TransactionMapper {
      * An empty list is stored as null, not "[]". parseEditHistory reads null back as empty, so the
      * round trip holds. Any failure while encoding also returns null.
      */
-    public final String encodeEditHistory(List entries) {
+    public static String encodeEditHistory(List entries) {
         if (entries.isEmpty()) {
             return null;
         }
@@ -144,7 +148,7 @@ public final class TransactionMapper {
      * An empty list is stored as null, matching how parseFieldChanges reads null back. An encoding
      * failure also returns null.
      */
-    public final String encodeFieldChanges(List changes) {
+    public static String encodeFieldChanges(List changes) {
         if (changes.isEmpty()) {
             return null;
         }
@@ -157,7 +161,7 @@ public final class TransactionMapper {
         }
     }
 
-    public final CategoryItem toDomain(TransactionEntity entity) {
+    public static Transaction toDomain(TransactionEntity entity) {
         CategoryType categoryType;
         String id = entity.getId();
         String profileId = entity.getProfileId();
@@ -175,10 +179,10 @@ public final class TransactionMapper {
         }
         // The receipt-paths column goes through parseFieldChanges, and the edit-history column
         // through parseEditHistory.
-        return new CategoryItem(id, profileId, date, categoryType, entity.getCategory(), entity.getDescription(), entity.getNotes(), entity.getAmount(), parseFieldChanges(entity.getReceiptPaths()), entity.isDraft(), entity.isDemoData(), entity.isTaxDeductible(), entity.isDeleted(), entity.getDeletedAt(), entity.getCreatedAt(), entity.getUpdatedAt(), parseEditHistory(entity.getEditHistory()));
+        return new Transaction(id, profileId, date, categoryType, entity.getCategory(), entity.getDescription(), entity.getNotes(), entity.getAmount(), parseFieldChanges(entity.getReceiptPaths()), entity.isDraft(), entity.isDemoData(), entity.isTaxDeductible(), entity.isDeleted(), entity.getDeletedAt(), entity.getCreatedAt(), entity.getUpdatedAt(), parseEditHistory(entity.getEditHistory()));
     }
 
-    public final TransactionEntity toEntity(CategoryItem domain, String profileId) {
+    public static TransactionEntity toEntity(Transaction domain, String profileId) {
         TransactionType transactionType;
         String id = domain.getId();
         // Falls back to the domain's own profile id when none is given.

@@ -1,6 +1,6 @@
 package io.github.syverix.happytaxes.data.repository
 
-import model.CategoryItem
+import io.github.syverix.happytaxes.domain.model.Transaction
 import io.github.syverix.happytaxes.data.local.entity.CategoryEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class CategoryRepositoryDomainFlow(
     private val upstream: Flow<List<CategoryEntity>>
-) : Flow<List<CategoryItem>> {
-    override suspend fun collect(collector: FlowCollector<List<CategoryItem>>) {
+) : Flow<List<Transaction>> {
+    override suspend fun collect(collector: FlowCollector<List<Transaction>>) {
         upstream.collect(CategoryRepositoryDomainCollector(collector))
     }
 }

@@ -1,12 +1,12 @@
 package io.github.syverix.happytaxes.data.repository
 
-import model.CategoryItem
+import io.github.syverix.happytaxes.domain.model.Transaction
 import io.github.syverix.happytaxes.data.local.entity.CategoryEntity
 import io.github.syverix.happytaxes.data.mapper.CategoryMapper
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class CategoryRepositoryModelCollector(
-    private val downstream: FlowCollector<List<CategoryItem>>
+    private val downstream: FlowCollector<List<Transaction>>
 ) : FlowCollector<List<CategoryEntity>> {
     /**
      * Emits one mapped list per upstream list, in the same order; empty lists still reach

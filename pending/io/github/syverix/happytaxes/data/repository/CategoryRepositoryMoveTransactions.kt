@@ -1,7 +1,7 @@
 package io.github.syverix.happytaxes.data.repository
 
-import model.EditHistoryEntry
-import model.FieldChange
+import io.github.syverix.happytaxes.domain.model.EditHistoryEntry
+import io.github.syverix.happytaxes.domain.model.FieldChange
 import io.github.syverix.happytaxes.data.mapper.TransactionMapper
 import kotlinx.coroutines.flow.first
 import java.time.Instant

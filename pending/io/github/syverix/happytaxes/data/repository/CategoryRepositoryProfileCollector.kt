@@ -1,12 +1,12 @@
 package io.github.syverix.happytaxes.data.repository
 
-import model.CategoryItem
+import io.github.syverix.happytaxes.domain.model.Transaction
 import io.github.syverix.happytaxes.data.local.entity.CategoryEntity
 import io.github.syverix.happytaxes.data.mapper.CategoryMapper
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class CategoryRepositoryProfileCollector(
-    private val downstream: FlowCollector<List<CategoryItem>>
+    private val downstream: FlowCollector<List<Transaction>>
 ) : FlowCollector<List<CategoryEntity>> {
     /**
      * Upstream waits until downstream.emit returns, so a slow consumer slows the source.

@@ -1,18 +1,18 @@
 package io.github.syverix.happytaxes.data.repository
 
-import model.CategoryItem
+import io.github.syverix.happytaxes.domain.model.Transaction
 import io.github.syverix.happytaxes.data.local.entity.CategoryEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class CategoryRepositoryProfileFlow(
     private val upstream: Flow<List<CategoryEntity>>
-) : Flow<List<CategoryItem>> {
+) : Flow<List<Transaction>> {
     /**
      * Wraps the collector so each upstream emission is mapped before reaching it; subscription is
      * per call.
      */
-    override suspend fun collect(collector: FlowCollector<List<CategoryItem>>) {
+    override suspend fun collect(collector: FlowCollector<List<Transaction>>) {
         upstream.collect(CategoryRepositoryProfileCollector(collector))
     }
 }

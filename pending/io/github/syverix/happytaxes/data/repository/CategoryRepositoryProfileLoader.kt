@@ -1,6 +1,6 @@
 package io.github.syverix.happytaxes.data.repository
 
-import model.CategoryItem
+import io.github.syverix.happytaxes.domain.model.Transaction
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
@@ -13,7 +13,7 @@ internal class CategoryRepositoryProfileLoader(
      * emits.
      */
     suspend operator fun invoke(
-        collector: FlowCollector<List<CategoryItem>>,
+        collector: FlowCollector<List<Transaction>>,
         profileId: String
     ) {
         val flow = repository.categoryDao.observeByProfile(profileId)

@@ -1,17 +1,17 @@
 package io.github.syverix.happytaxes.data.repository
 
-import model.CategoryItem
+import io.github.syverix.happytaxes.domain.model.Transaction
 import io.github.syverix.happytaxes.data.local.entity.CategoryEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class CategoryRepositoryTypeFlow(
     private val upstream: Flow<List<CategoryEntity>>
-) : Flow<List<CategoryItem>> {
+) : Flow<List<Transaction>> {
     /**
      * Nothing is queried until collected; each collect subscribes to upstream independently.
      */
-    override suspend fun collect(collector: FlowCollector<List<CategoryItem>>) {
+    override suspend fun collect(collector: FlowCollector<List<Transaction>>) {
         upstream.collect(CategoryRepositoryTypeCollector(collector))
     }
 }

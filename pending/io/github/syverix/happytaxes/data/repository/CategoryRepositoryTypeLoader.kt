@@ -1,6 +1,6 @@
 package io.github.syverix.happytaxes.data.repository
 
-import model.CategoryItem
+import io.github.syverix.happytaxes.domain.model.Transaction
 import io.github.syverix.happytaxes.data.local.entity.TransactionType
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -15,7 +15,7 @@ internal class CategoryRepositoryTypeLoader(
      * the DAO flow keeps emitting.
      */
     suspend operator fun invoke(
-        collector: FlowCollector<List<CategoryItem>>,
+        collector: FlowCollector<List<Transaction>>,
         categoryName: String
     ) {
         val flow = repository.categoryDao.observeFiltered(categoryName, transactionType)
