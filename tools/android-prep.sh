@@ -45,7 +45,7 @@ done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -vx "$PKG" | paste -sd:)
 cp "$B/src/main/AndroidManifest.xml" "$A/AndroidManifest.xml"
 aapt package -f -m --auto-add-overlay --no-version-vectors --min-sdk-version 21 --target-sdk-version 34 \
-  -M "$A/AndroidManifest.xml" -S "$B/src/main/res" "${res[@]}" -I "$FW" \
+  -M "$A/AndroidManifest.xml" -S "$B/src/main/res" "${res[@]}" -A "$B/src/main/assets" -I "$FW" \
   -J "$T/generated-sources/r" --extra-packages "$extra" -F "$A/resources.ap_"
 
 # androidx.core reads R.styleable.ColorStateListItem_android_lStar; alias it to the app attribute lStar

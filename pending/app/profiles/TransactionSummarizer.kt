@@ -24,8 +24,8 @@ class TransactionSummarizer(
 ) {
     suspend fun currentTaxYear(): Int {
         val today = LocalDate.now()
-        val profileId = profileContext.getProfileId()
-        val taxYearStart = preferencesRepository.observeTaxYearStart(profileId).first()
+        val profileId = profileContext.getCurrentProfileId()
+        val taxYearStart = preferencesRepository.getTaxPeriodStart(profileId).first()
         val (startMonth, startDay) = parseMonthDay(taxYearStart)
         // The tax year is named after the calendar year it starts in. With a start of "04-06", any
         // date from 1 January to 5 April belongs to today.year - 1.
@@ -35,9 +35,9 @@ class TransactionSummarizer(
     }
 
     suspend fun loadTaxYearRange(taxYear: Int): Pair<LocalDate, LocalDate> {
-        val profileId = profileContext.getProfileId()
-        val startStr = preferencesRepository.observeTaxYearStart(profileId).first()
-        val endStr = preferencesRepository.observeTaxYearEnd(profileId).first()
+        val profileId = profileContext.getCurrentProfileId()
+        val startStr = preferencesRepository.getTaxPeriodStart(profileId).first()
+        val endStr = preferencesRepository.getTaxPeriodEnd(profileId).first()
         
         val (startMonth, startDay) = parseMonthDay(startStr)
         val (endMonth, endDay) = parseMonthDay(endStr)
@@ -129,7 +129,7 @@ class TransactionSummarizer(
         filters: ReportFilters
     ): Result<ReportData> = withContext(Dispatchers.IO) {
         try {
-            val profileId = profileContext.getProfileId()
+            val profileId = profileContext.getCurrentProfileId()
             // first() takes a single snapshot of the flow. The report does not update when the
             // data changes later.
             val transactions = transactionDao.observeBetween(profileId, startDate, endDate)
@@ -218,7 +218,7 @@ class TransactionSummarizer(
     }
 
     suspend fun loadAvailableMonths(): List<Pair<Int, Int>> = withContext(Dispatchers.IO) {
-        val profileId = profileContext.getProfileId()
+        val profileId = profileContext.getCurrentProfileId()
         val currentDate = LocalDate.now()
         val currentYear = currentDate.year
         val currentMonth = currentDate.monthValue
@@ -244,7 +244,7 @@ class TransactionSummarizer(
 
     suspend fun loadAvailableTaxYears(): List<Int> {
         val currentTaxYear = currentTaxYear()
-        val profileId = profileContext.getProfileId()
+        val profileId = profileContext.getCurrentProfileId()
         val availableYears = mutableListOf<Int>()
         
         // Load tax years from most recent to oldest

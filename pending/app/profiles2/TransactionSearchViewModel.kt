@@ -7,7 +7,7 @@ import io.github.syverix.happytaxes.domain.model.Transaction
 import io.github.syverix.happytaxes.domain.model.CategoryType
 import app.profiles.ProfileProvider
 import app.profiles.ProfileRepository
-import profiles.SearchRepository
+import app.profiles.ExportRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.github.syverix.happytaxes.data.repository.PreferencesRepository
 import io.github.syverix.happytaxes.data.repository.TransactionRepository
@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class TransactionSearchViewModel @Inject constructor(
     private val transactionRepository: TransactionRepository,
-    private val searchRepository: SearchRepository,
+    private val searchRepository: ExportRepository,
     private val preferencesRepository: PreferencesRepository,
     private val profileContext: ProfileProvider,
     private val profileRepository: ProfileRepository
@@ -63,7 +63,7 @@ class TransactionSearchViewModel @Inject constructor(
      * WhileSubscribed(5000) keeps the upstream alive for 5 s after the last collector stops, so a
      * brief gap such as a configuration change does not restart it.
      */
-    val fabVisibility = preferencesRepository.observeAddButtonPosition()
+    val fabVisibility = preferencesRepository.addButtonPosition
         .stateIn(
             scope = viewModelScope,
             initialValue = "fab", // Default position during loading
@@ -75,21 +75,21 @@ class TransactionSearchViewModel @Inject constructor(
      * profile shows only after the profile id emits again. The separators below use flatMapLatest
      * and follow every change.
      */
-    val currencyCode = profileContext.observeActiveProfileId()
+    val currencyCode = profileContext.observeProfileIds()
         .map { profileId ->
-            preferencesRepository.observeCurrencyCode(profileId).first()
+            preferencesRepository.getBaseCurrency(profileId).first()
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), "GBP")
 
-    val decimalSeparator = profileContext.observeActiveProfileId()
+    val decimalSeparator = profileContext.observeProfileIds()
         .flatMapLatest { profileId ->
-            preferencesRepository.observeDecimalSeparator(profileId)
+            preferencesRepository.getDecimalSeparator(profileId)
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), ".") // Default: dot
 
-    val thousandsSeparator = profileContext.observeActiveProfileId()
+    val thousandsSeparator = profileContext.observeProfileIds()
         .flatMapLatest { profileId ->
-            preferencesRepository.observeThousandsSeparator(profileId)
+            preferencesRepository.getThousandSeparator(profileId)
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), ",") // Default: comma
 
@@ -135,7 +135,7 @@ class TransactionSearchViewModel @Inject constructor(
             started = SharingStarted.WhileSubscribed(5000)
         )
 
-    val profileSummary = profileContext.observeActiveProfileId()
+    val profileSummary = profileContext.observeProfileIds()
         .map { profileId ->
             profileRepository.getProfile(profileId)
         }

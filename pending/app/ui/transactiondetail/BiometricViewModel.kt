@@ -38,7 +38,7 @@ class BiometricViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
-            preferencesRepository.observeAutoLockTimeout().collect {
+            preferencesRepository.autoLockTimeout.collect {
                 _uiState.value = _uiState.value.copy(autoLockTimeout = it)
             }
         }

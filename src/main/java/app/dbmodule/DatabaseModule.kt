@@ -1,6 +1,10 @@
 package app.dbmodule
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.room.Room
 import app.dao.CategoryDao
 import app.dao.ProfileDao
@@ -13,6 +17,13 @@ object DatabaseModule {
     @JvmStatic
     fun provideDatabase(context: Context): HappyTaxesDatabase =
         Room.databaseBuilder(context, HappyTaxesDatabase::class.java, HappyTaxesDatabase.DATABASE_NAME).build()
+}
+
+/** The one preferences store the app shares (DaggerAppComponent keeps the instance). */
+object DataStoreModule {
+    @JvmStatic
+    fun provideDataStore(context: Context): DataStore<Preferences> =
+        PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("happytaxes_settings") }
 }
 
 object TransactionDaoModule {

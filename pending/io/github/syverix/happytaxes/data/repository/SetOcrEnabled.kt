@@ -1,8 +1,0 @@
-package io.github.syverix.happytaxes.data.repository
-
-import androidx.datastore.preferences.core.MutablePreferences
-
-suspend fun MutablePreferences.SetOcrEnabled(enabled: Boolean) {
-    // Once written, false counts as set, although readers also treat unset as false.
-    this[PreferencesRepository.ocrEnabled] = enabled
-}

@@ -1,0 +1,19 @@
+package io.github.syverix.happytaxes.data.repository
+
+import io.github.syverix.happytaxes.domain.model.Transaction
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each type string from upstream yields a new, uncollected flow of matching transactions; the
+ * caller chooses how to combine them.
+ */
+internal class LookupFlow(private val upstream: Flow<String>, private val repository: TransactionRepository) : Flow<Flow<List<Transaction>>> {
+    override suspend fun collect(collector: FlowCollector<Flow<List<Transaction>>>) {
+        upstream.collect(object : FlowCollector<String> {
+            override suspend fun emit(value: String) {
+                collector.emit(EntityListMapFlow(repository.getTransactionDao().getDeletedTransactions(value)))
+            }
+        })
+    }
+}
