@@ -1,6 +1,7 @@
 package app.ui.transactiondetail
 
 import androidx.compose.foundation.clickable
+import app.ui.theme.Dimens
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -19,7 +20,6 @@ import androidx.compose.ui.text.font.FontWeight
 import kotlin.jvm.functions.Function4
 import kotlin.jvm.functions.Function1
 import app.model.ChoiceItem
-import app.ui.theme.Dimens
 
 /**
  * Draws one radio row per ChoiceItem. A row counts as selected when its value equals

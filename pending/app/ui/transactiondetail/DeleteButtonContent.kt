@@ -1,6 +1,7 @@
 package app.ui.transactiondetail
 
 import androidx.compose.foundation.layout.RowScope
+import app.ui.theme.Dimens
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -14,8 +15,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 
-import app.ui.theme.AppDimens
-import app.ui.theme.AppSpacing
 
 // Content of the delete button: a spinner while deleting, otherwise icon and label.
 @Composable
@@ -24,15 +23,15 @@ fun RowScope.DeleteButtonContent(uiState: State<TransactionDetailUiState>) {
     if (uiState.value.isDeleting) {
         // The error colour marks the delete action, and the spinner is sized like the icon.
         CircularProgressIndicator(
-            modifier = Modifier.size(AppSpacing.iconSize),
+            modifier = Modifier.size(Dimens.iconSize),
             color = MaterialTheme.colorScheme.error,
-            strokeWidth = AppDimens.progressStrokeWidth,
+            strokeWidth = Dimens.progressStrokeWidth,
         )
     } else {
         // No content description, because the "Delete" text beside the icon already names the
         // action.
-        Icon(Icons.Default.Delete, contentDescription = null, modifier = Modifier.size(AppSpacing.iconSize))
-        Spacer(Modifier.width(AppSpacing.gap))
+        Icon(Icons.Default.Delete, contentDescription = null, modifier = Modifier.size(Dimens.iconSize))
+        Spacer(Modifier.width(Dimens.gap))
         Text("Delete")
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.transactiondetail
 
 import androidx.compose.foundation.clickable
+import app.ui.theme.Dimens
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -14,7 +15,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import theme.Dimens
 
 /**
  * 單選列表項目副函式

@@ -1,6 +1,7 @@
 package app.ui.transactiondetail
 
 import androidx.compose.foundation.layout.RowScope
+import app.ui.theme.Dimens
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
@@ -12,7 +13,6 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 
 import io.github.syverix.happytaxes.domain.model.CategoryType
-import app.ui.theme.AppSpacing
 
 // Label depends on the transaction type (receipt for expenses, document otherwise)
 // and on whether something is already attached.
@@ -20,7 +20,7 @@ import app.ui.theme.AppSpacing
 fun RowScope.ReceiptButtonContent(uiState: State<TransactionDetailUiState>) {
     // No content description, because the text label beside the icon names the action.
     Icon(Icons.Default.Add, contentDescription = null)
-    Spacer(Modifier.width(AppSpacing.wideGap))
+    Spacer(Modifier.width(Dimens.wideGap))
     // Any type other than EXPENSE gets document wording. An empty receipts list gives the
     // first-time label, and one or more entries give the "Add Another" label.
     Text(

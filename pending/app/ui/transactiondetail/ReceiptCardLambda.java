@@ -1,6 +1,7 @@
 package app.ui.transactiondetail;
 
 import androidx.compose.foundation.layout.k0_2;
+import app.ui.theme.Dimens;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.n2_2;
@@ -20,7 +21,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import app.theme.Spacing;
 
 import kotlin.Unit;
 
@@ -52,12 +52,12 @@ public final class ReceiptCardLambda implements Function3 {
             ComposerKt.traceEventStart(1505560348, i, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-11.<anonymous> (TransactionDetailScreen.kt:741)");
         }
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Spacing spacing = Spacing.INSTANCE;
+        Dimens spacing = Dimens.INSTANCE;
         // Padding and item spacing come from Spacing, so changing those values there also changes
         // this card.
-        Modifier paddedModifier = k0_2.i(modifierCompanion, spacing.contentPadding());
+        Modifier paddedModifier = k0_2.i(modifierCompanion, spacing.getContentPadding());
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.d_2.a.n(spacing.itemSpacing()), horizontalAlignment, composer, 54);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.d_2.a.n(spacing.getItemSpacing()), horizontalAlignment, composer, 54);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);

@@ -1,6 +1,7 @@
 package app.ui.transactiondetail
 
 import androidx.compose.foundation.layout.Arrangement
+import app.ui.theme.Dimens
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -14,7 +15,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 
-import g8.Dimens
 
 import app.biometric.CurrencyFormatter
 

@@ -1,6 +1,7 @@
 package app.ui.transactiondetail
 
 import androidx.compose.foundation.layout.RowScope
+import app.ui.theme.Dimens
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -14,8 +15,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 
-import app.ui.theme.AppDimens
-import app.ui.theme.AppSpacing
 
 // Content of the save button: a spinner while saving, otherwise icon and label.
 @Composable
@@ -25,15 +24,15 @@ fun RowScope.SaveButtonContent(uiState: State<TransactionDetailUiState>) {
         // Drawn in onPrimary, the scheme colour for content on primary surfaces, and sized like
         // the icon.
         CircularProgressIndicator(
-            modifier = Modifier.size(AppSpacing.iconSize),
+            modifier = Modifier.size(Dimens.iconSize),
             color = MaterialTheme.colorScheme.onPrimary,
-            strokeWidth = AppDimens.progressStrokeWidth,
+            strokeWidth = Dimens.progressStrokeWidth,
         )
     } else {
         // No content description, because the "Save" text beside the icon already names the
         // action.
-        Icon(Icons.Default.Save, contentDescription = null, modifier = Modifier.size(AppSpacing.iconSize))
-        Spacer(Modifier.width(AppSpacing.gap))
+        Icon(Icons.Default.Save, contentDescription = null, modifier = Modifier.size(Dimens.iconSize))
+        Spacer(Modifier.width(Dimens.gap))
         Text("Save")
     }
 }

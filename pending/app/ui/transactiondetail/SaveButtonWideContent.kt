@@ -1,6 +1,7 @@
 package app.ui.transactiondetail
 
 import androidx.compose.foundation.layout.RowScope
+import app.ui.theme.Dimens
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -14,8 +15,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 
-import app.ui.theme.AppDimens
-import app.ui.theme.AppSpacing
 
 // Content of the save button in the wide layout.
 @Composable
@@ -25,14 +24,14 @@ fun RowScope.SaveButtonWideContent(uiState: State<TransactionDetailUiState>) {
         // Drawn in onPrimary, the scheme colour for content on primary surfaces, and sized like
         // the icon.
         CircularProgressIndicator(
-            modifier = Modifier.size(AppSpacing.iconSize),
+            modifier = Modifier.size(Dimens.iconSize),
             color = MaterialTheme.colorScheme.onPrimary,
-            strokeWidth = AppDimens.progressStrokeWidth,
+            strokeWidth = Dimens.progressStrokeWidth,
         )
     } else {
-        Icon(Icons.Default.Save, contentDescription = null, modifier = Modifier.size(AppSpacing.iconSize))
+        Icon(Icons.Default.Save, contentDescription = null, modifier = Modifier.size(Dimens.iconSize))
         // wideGap instead of gap is the only difference from the regular save button.
-        Spacer(Modifier.width(AppSpacing.wideGap))
+        Spacer(Modifier.width(Dimens.wideGap))
         Text("Save")
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.transactiondetail
 
 import android.net.Uri
+import app.ui.theme.Dimens
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -27,8 +28,6 @@ import app.profiles2.TransactionDetailUiState
 import app.profiles2.TransactionDetailViewModel
 import io.github.syverix.happytaxes.domain.model.CategoryType
 import app.ui.components.ReceiptGallery
-import app.ui.theme.Dimensions
-import app.ui.theme.Spacing
 
 /**
  * Receipt section of the transaction card. Removing a receipt only stores its index and raises the
@@ -53,8 +52,8 @@ internal class TransactionDetailCardContent(
         // values.
         val state = uiState.value
         Column(
-            modifier = Modifier.padding(Spacing.cardPadding),
-            verticalArrangement = Arrangement.spacedBy(Spacing.sectionSpacing)
+            modifier = Modifier.padding(Dimens.cardPadding),
+            verticalArrangement = Arrangement.spacedBy(Dimens.sectionSpacing)
         ) {
             Row(
                 modifier = Modifier.fillMaxWidth(),
@@ -127,15 +126,15 @@ internal class TransactionDetailCardContent(
             // start while this row is visible.
             if (state.isCompressing) {
                 Row(
-                    modifier = Modifier.fillMaxWidth().padding(vertical = Spacing.smallSpacing),
+                    modifier = Modifier.fillMaxWidth().padding(vertical = Dimens.smallSpacing),
                     horizontalArrangement = Arrangement.Center,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     CircularProgressIndicator(
-                        modifier = Modifier.size(Spacing.progressIndicatorSize),
-                        strokeWidth = Dimensions.progressStrokeWidth
+                        modifier = Modifier.size(Dimens.progressIndicatorSize),
+                        strokeWidth = Dimens.progressStrokeWidth
                     )
-                    Spacer(modifier = Modifier.width(Spacing.smallSpacing))
+                    Spacer(modifier = Modifier.width(Dimens.smallSpacing))
                     Text(
                         text = "Compressing image...",
                         style = MaterialTheme.typography.bodySmall

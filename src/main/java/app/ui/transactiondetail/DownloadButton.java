@@ -1,0 +1,52 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.foundation.layout.RowScope;
+import app.ui.theme.Dimens;
+import androidx.compose.foundation.layout.x0_2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.q1_2;
+import androidx.compose.material3.z3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DownloadKt;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+/**
+ * Stateless label content for a Button scope: icon, spacing element, then text.
+ */
+public final class DownloadButton implements Function3 {
+    public static final DownloadButton INSTANCE = new DownloadButton();
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        // obj must be a RowScope, obj2 a Composer and obj3 a non-null Number.
+        content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void content(RowScope Button, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
+        // Skip requires i & 17 equal to 16, as with i = 16 or 18, plus composer.getSkipping() true.
+        if (((i & 17) == 16 && composer.getSkipping()) == true) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1698206849, i, -1, "example.developer.happytaxes.ui.screen.ComposableSingletons$BackupRestoreScreenKt.lambda-5.<anonymous> (BackupRestoreScreen.kt:272)");
+            }
+            // Last argument 8 means a modifier is given and the colour is left as 0L. 432 here
+            // exceeds the 48 in WarningIcon by 384, which appears only where a modifier is passed.
+            q1_2.a(DownloadKt.getDownload(Icons.Filled.INSTANCE), null, x0_2.p(Modifier.Companion, Dimens.INSTANCE.getButtonIconSize()), 0L, composer, 432, 8);
+            // Sized by getButtonIconSpacing(), separate from the section spacing values.
+            SpacerKt.Spacer(x0_2.t(Modifier.Companion, Dimens.INSTANCE.getButtonIconSpacing()), composer, 6);
+            z3_2.b("Download a Copy of Your Data", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+    }
+}

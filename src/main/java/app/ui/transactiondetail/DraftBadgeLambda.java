@@ -1,0 +1,58 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.foundation.layout.RowScope;
+import app.ui.theme.Dimens;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.k0_2;
+import androidx.compose.material3.z3_2;
+/**
+ * Badge content: "DRAFT" in a theme typography style, padded by the small and extra-small values
+ * from Spacing.
+ */
+public final class DraftBadgeLambda implements Function3 {
+    public static final DraftBadgeLambda instance = new DraftBadgeLambda();
+
+    public DraftBadgeLambda() {
+    }
+
+    public final void invoke(RowScope scope, Composer composer, int changed) {
+        // The badge scope must be non-null. A null scope throws before drawing.
+        Intrinsics.checkNotNullParameter(scope, "$this$Badge");
+        // changed = 16 gives 16 & 17 = 16 and may skip. changed = 17 gives 17 and always draws.
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-945513000, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-18.<anonymous> (LedgerScreen.kt:947)");
+            }
+
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelSmall();
+            Modifier modifier = Modifier.Companion;
+            Dimens spacing = Dimens.INSTANCE;
+            // This call passes both a modifier and a style, and its trailing integers differ from
+            // those of the plain-text lambdas. Change them together with the argument list, never
+            // copied on their own.
+            z3_2.b("DRAFT", k0_2.j(modifier, spacing.getSmall(), spacing.getExtraSmall()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 65532);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        this.invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

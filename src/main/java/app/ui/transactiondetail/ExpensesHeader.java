@@ -1,0 +1,58 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.foundation.layout.k0_2;
+import app.ui.theme.Dimens;
+import androidx.compose.foundation.layout.x0_2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.s1_2;
+import androidx.compose.material3.z3_2;
+/**
+ * OnboardingComposables registers this under key 1134647280. Like IncomeHeader, it takes a LazyItemScope
+ * scope.
+ */
+public final class ExpensesHeader implements Function3 {
+    public static final ExpensesHeader instance = new ExpensesHeader();
+
+    public final void content(LazyItemScope $this$item, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+        // The early return needs skipping on and (i & 0x11) == 16. With i = 16 the body may be
+        // skipped; with i = 17 it always runs.
+        if ((i & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1134647280, i, -1, "example.appdev.happytaxes.ui.screen.ComposableSingletons$OnboardingScreenKt.lambda-21.<anonymous> (OnboardingScreen.kt:1368)");
+        }
+        // This SpacerKt.a call runs before the text and has no counterpart in IncomeHeader, so the two
+        // headers are not built the same way.
+        SpacerKt.Spacer(x0_2.g(Modifier.Companion, Dimens.INSTANCE.getMedium()), composer, 6);
+        TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelMedium();
+        // The color comes from q(), the same accessor DeleteIcon uses, not the X() used by
+        // IncomeHeader.
+        long color = s1_2.a.a(composer, MaterialTheme.$stable).q();
+        z3_2.b("EXPENSES", k0_2.k(Modifier.Companion, 0.0f, Dimens.INSTANCE.getMedium(), 1, null), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 65528);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        // Any scope other than LazyItemScope throws ClassCastException before content runs.
+        content((LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.foundation.layout.RowScope;
+import app.ui.theme.Dimens;
+import androidx.compose.foundation.layout.x0_2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.q1_2;
+import androidx.compose.material3.z3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+
+
+import kotlin.Unit;
+
+import androidx.compose.material.icons.filled.DeleteKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material.icons.Icons;
+public final class ExportDeleteButtonLambda implements Function3 {
+   public static final ExportDeleteButtonLambda INSTANCE = new ExportDeleteButtonLambda();
+
+   public final void Content(RowScope $this$Button, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+      // Body runs unless changed & 17 equals 16 and composer.getSkipping() holds; changed 48 gives 16, so
+      // r() decides.
+      if((changed & 17) != 16 || !composer.getSkipping()) {
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(522162821, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$ArchiveScreenKt.lambda-4.<anonymous> (ArchiveScreen.kt:185)");
+         }
+
+         // Same label as ExportDeleteTextButtonLambda but with an icon and a Dimens-sized spacer;
+         // editing one text leaves the other unchanged.
+         q1_2.a(DeleteKt.getDelete(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+         SpacerKt.Spacer(x0_2.t(Modifier.Companion, Dimens.INSTANCE.getIconSpacing()), composer, 6);
+         z3_2.b("Export & Delete", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+         }
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+   }
+
+   @Override
+   public Object invoke(Object scope, Object composer, Object changed) {
+      this.Content((RowScope)scope, (Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,46 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.material3.s1_2;
+import app.ui.theme.Dimens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+/**
+ * "INCOME" list header. It takes LazyItemScope as receiver, not the RowScope the button lambdas take.
+ */
+public final class IncomeHeaderItemLambda implements Function3 {
+    public static final IncomeHeaderItemLambda instance = new IncomeHeaderItemLambda();
+
+    public final void renderIncomeHeaderItem(LazyItemScope $this$item, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
+        if (($changed & 0x11) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+            return;
+        }
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(1160563342, $changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-3.<anonymous> (CategorySetupScreen.kt:128)");
+        }
+        // The style accessor k is shared with the EXPENSES header, but the colour here comes from
+        // X, where that header reads q.
+        TextStyle labelMedium = s1_2.a.c($composer, s1_2.b).getLabelMedium();
+        long textColor = s1_2.a.a($composer, s1_2.b).X();
+        // No spacer precedes this header, whereas the EXPENSES header emits one first.
+        androidx.compose.material3.z3_2.b("INCOME", androidx.compose.foundation.layout.k0_2.k(Modifier.Companion, 0.0F, Dimens.INSTANCE.getSpacing(), 1, null), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, $composer, 54, 0, 65528);
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        renderIncomeHeaderItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
+        return Unit.INSTANCE;
+    }
+}

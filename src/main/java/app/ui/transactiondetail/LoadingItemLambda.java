@@ -1,0 +1,106 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.ui.theme.Dimens;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.k0_2;
+import androidx.compose.material3.s1_2;
+import androidx.compose.material3.z3_2;
+import androidx.compose.runtime.t3_2;
+import androidx.compose.foundation.layout.x0_2;
+/**
+ * Lazy-list item showing "Loading..." in a box that fills the width, with large vertical padding
+ * from Spacing.
+ */
+public final class LoadingItemLambda implements Function3 {
+    public static final LoadingItemLambda instance = new LoadingItemLambda();
+
+    public LoadingItemLambda() {
+    }
+
+    public final void invoke(LazyItemScope scope, Composer composer, int changed) {
+        // The item scope must be non-null. A null scope throws before any node is emitted.
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(688113446, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-17.<anonymous> (LedgerScreen.kt:818)");
+            }
+
+            // Box layout emitted inline, holding the loading text
+            Modifier modifier = k0_2.k(x0_2.f(Modifier.Companion, 0.0F, 1, (Object)null), 0.0F, Dimens.INSTANCE.getLarge(), 1, (Object)null);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0 factory = nodeCompanion.getConstructor();
+            // Emitting a node needs an applier. Without one, invalidApplier is called before the
+            // node is started.
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+
+            // This must be matched by the endNode call after the text. Adding an early return
+            // between the two would leave the node open.
+            composer.startReusableNode();
+            // On the first composition a new layout node is built from the factory. Later passes
+            // reuse the existing node.
+            if (composer.getInserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+
+            Composer updater = t3_2.a(composer);
+            t3_2.b(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            t3_2.b(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
+            // The key hash is written only when inserting or when it differs from the remembered
+            // value, so an unchanged recomposition skips this setter.
+            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+                updater.updateRememberedValue(compositeKeyHash);
+                updater.apply(compositeKeyHash, setCompositeKeyHash);
+            }
+
+            t3_2.b(updater, materializedModifier, nodeCompanion.getSetModifier());
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            TextStyle style = theme.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
+            z3_2.b("Loading...", null, s1_2.a.a(composer, MaterialTheme.$stable).D(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
+            // Closes the node opened by startReusableNode, so the text above becomes its child.
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        this.invoke((LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

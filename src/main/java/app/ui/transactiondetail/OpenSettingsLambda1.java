@@ -1,0 +1,52 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.foundation.layout.RowScope;
+import app.ui.theme.Dimens;
+import androidx.compose.foundation.layout.x0_2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.q1_2;
+import androidx.compose.material3.z3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+
+
+import kotlin.Unit;
+
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SettingsKt;
+public final class OpenSettingsLambda1 implements Function3 {
+    public static final OpenSettingsLambda1 instance = new OpenSettingsLambda1();
+
+    /**
+     * Button content made of a settings icon, a spacer sized by smallSpacing, then the label. The
+     * early return needs i & 17 == 16 (for example i = 16) and composer.getSkipping().
+     */
+    public final void renderContent(RowScope Button, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
+        if ((i & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1157454658, i, -1, "io.github.exampledev.happytaxes.ui.screen.ComposableSingletons$AccessPinScreenKt.lambda-4.<anonymous> (AccessPinScreen.kt:203)");
+        }
+        q1_2.a(SettingsKt.getSettings(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+        SpacerKt.Spacer(x0_2.t(Modifier.Companion, Dimens.INSTANCE.getSmallSpacing()), composer, 6);
+        z3_2.b("Open Security Settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        // Wrong argument types throw ClassCastException. A null third argument throws
+        // NullPointerException when unboxed.
+        renderContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
+    }
+}

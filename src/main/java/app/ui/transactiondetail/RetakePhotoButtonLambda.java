@@ -1,0 +1,54 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.foundation.layout.RowScope;
+import app.ui.theme.Dimens;
+import androidx.compose.foundation.layout.x0_2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.q1_2;
+import androidx.compose.material3.z3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+
+
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PhotoCameraKt;
+/**
+ * Content of a Button: a camera icon, then a fixed-width gap, then the text "Retake Photo",
+ * emitted in that order.
+ */
+public final class RetakePhotoButtonLambda implements Function3 {
+    public static final RetakePhotoButtonLambda INSTANCE = new RetakePhotoButtonLambda();
+
+    @Override
+    public Object invoke(Object o, Object o1, Object o2) {
+        invoke((RowScope) o, (Composer) o1, ((Number) o2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(RowScope Button, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
+        // Skips only when bit 4 of i is set and bit 0 is clear: i = 16 can skip, while i = 17
+        // draws.
+        if ((i & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1223976749, i, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-17.<anonymous> (TransactionDetailScreen.kt:889)");
+        }
+        q1_2.a(PhotoCameraKt.getPhotoCamera(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+        // The gap width comes from Spacing.iconSpacing(), which EnterManuallyButtonLambda also
+        // uses, so both buttons separate icon and text by the same amount.
+        SpacerKt.Spacer(x0_2.t(Modifier.Companion, Dimens.INSTANCE.getIconSpacing()), composer, 6);
+        z3_2.b("Retake Photo", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.foundation.layout.RowScope;
+import app.ui.theme.Dimens;
+import androidx.compose.foundation.layout.x0_2;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.q1_2;
+import androidx.compose.material3.z3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import androidx.compose.material.icons.Icons;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material.icons.filled.UploadKt;
+/**
+ * Stateless label content for a Button scope, laid out like DownloadButton.
+ */
+public final class UploadButton implements Function3 {
+    public static final UploadButton INSTANCE = new UploadButton();
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        // obj must be a RowScope, obj2 a Composer and obj3 a non-null Number.
+        content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void content(RowScope Button, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
+        // Skip requires i & 17 equal to 16 and composer.getSkipping() true; i = 17 always renders.
+        if (((i & 17) == 16 && composer.getSkipping()) == true) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(249523584, i, -1, "example.developer.happytaxes.ui.screen.ComposableSingletons$BackupRestoreScreenKt.lambda-6.<anonymous> (BackupRestoreScreen.kt:354)");
+            }
+            // Same size, spacing and argument values as DownloadButton, so the two buttons stay
+            // matched; only the icon source and text differ.
+            q1_2.a(UploadKt.getUpload(Icons.Filled.INSTANCE), null, x0_2.p(Modifier.Companion, Dimens.INSTANCE.getButtonIconSize()), 0L, composer, 432, 8);
+            SpacerKt.Spacer(x0_2.t(Modifier.Companion, Dimens.INSTANCE.getButtonIconSpacing()), composer, 6);
+            z3_2.b("Upload a Previously Made Backup", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.foundation.layout.RowScope;
+import app.ui.theme.Dimens;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+
+
+
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.foundation.layout.x0_2;
+import androidx.compose.material3.q1_2;
+import androidx.compose.material3.z3_2;
+/**
+ * Row content for the confirm button, in this order: icon, spacer, then label.
+ */
+public final class UsePhotoButton implements Function3 {
+    public static final UsePhotoButton INSTANCE = new UsePhotoButton();
+
+    public final void Content(final RowScope $this$Button, final Composer $composer,
+                              final int $changed) {
+        // This check runs before the skip test, so a null scope is rejected even when nothing
+        // would be redrawn.
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+        // Scope lambdas compare mask 0x11 against 0x10 rather than 0x3 against 0x2.
+        if ((($changed & 0x11) == 0x10) && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(620133543, $changed, -1,
+                    "io.github.exampledev.happytaxes.ui.screen.ComposableSingletons$CameraScreenKt" +
+                            ".lambda-10.<anonymous> (CameraScreen.kt:503)");
+        }
+        // Mask 0xc leaves modifier and tint to defaults. The null description is passed
+        // explicitly.
+        q1_2.a(
+                CheckKt.getCheck(Icons.Filled.INSTANCE),
+                /*contentDescription=*/null,
+                /*modifier=*/null,
+                /*tint=*/0L,
+                $composer,
+                /*$changed=*/0x30,
+                /*$default=*/0xc);
+        // The gap between icon and label comes from the shared icon spacing.
+        SpacerKt.Spacer(x0_2.t(Modifier.Companion, Dimens.INSTANCE.getIconSpacing()), $composer, 0x6);
+        // Mask 0x1fffe defaults everything but the text, so changing the placeholder values below
+        // has no effect.
+        z3_2.b(
+                /*text=*/"Use Photo",
+                /*modifier=*/null,
+                /*color=*/0L,
+                /*fontSize=*/0L,
+                /*fontStyle=*/null,
+                /*fontWeight=*/null,
+                /*fontFamily=*/null,
+                /*letterSpacing=*/0L,
+                /*textDecoration=*/null,
+                /*textAlign=*/null,
+                /*lineHeight=*/0L,
+                /*overflow=*/0,
+                /*softWrap=*/false,
+                /*maxLines=*/0,
+                /*minLines=*/0,
+                /*onTextLayout=*/null,
+                /*style=*/null,
+                $composer,
+                /*$changed=*/0x6,
+                /*$changed1=*/0,
+                /*$default=*/0x1fffe);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        Content((RowScope) scope, (Composer) composer,
+                ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}
