@@ -4,8 +4,8 @@
 
 package v5
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDeepLink
@@ -25,5 +25,5 @@ fun b(
     route,
     if (mask and 2 != 0 || arguments == null) emptyList() else arguments,
     if (mask and 4 != 0 || deepLinks == null) emptyList() else deepLinks,
-    @Suppress("UNCHECKED_CAST") (content as @Composable (NavBackStackEntry) -> Unit)
+    { entry -> content(entry, currentComposer, 0) }
 )

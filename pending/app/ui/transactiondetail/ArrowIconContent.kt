@@ -5,7 +5,6 @@ import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 
-import kotlin.jvm.functions.Function2
 @OptIn(ExperimentalMaterial3Api::class)
 private class ArrowIconContent(
     private val expanded: MutableState<Boolean>

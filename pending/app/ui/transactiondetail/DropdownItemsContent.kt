@@ -5,8 +5,6 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
 private class DropdownItemsContent(
     private val items: List<String>,
     private val selectedIndex: Int,

@@ -3,7 +3,6 @@ package app.ui.transactiondetail
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 
-import kotlin.jvm.functions.Function2
 private class LabelTextContent(
     private val label: String
 ) : Function2<Composer, Int, Unit> {

@@ -5,8 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
-import kotlin.jvm.functions.Function4
-import kotlin.jvm.functions.Function1
 import io.github.syverix.happytaxes.domain.model.Category
 import kotlin.jvm.internal.Lambda
 

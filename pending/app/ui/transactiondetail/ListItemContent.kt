@@ -5,8 +5,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.lazy.LazyItemScope
 
 import io.github.syverix.happytaxes.domain.model.Category
-import kotlin.jvm.functions.Function4
-import kotlin.jvm.functions.Function1
 /**
  * Renders the category at each lazy-list index as a CategoryRow. Every row shares the same
  * [lists], expanded state and confirm state.

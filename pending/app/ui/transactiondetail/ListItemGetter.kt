@@ -1,6 +1,5 @@
 package app.ui.transactiondetail
 
-import kotlin.jvm.functions.Function1
 public class ListItemGetter(
     private val onSelect: Function1<Any?, Any?>,
     private val items: List<Any?>

@@ -5,8 +5,6 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
 private class NumberDropdownItems(
     private val maxValue: Int,
     private val onSelect: Function2<Int, Int, Unit>,

@@ -10,7 +10,12 @@ import app.dao.CategoryDao
 import app.dao.ProfileDao
 import app.dao.SearchHistoryDao
 import app.dao.TransactionDao
+import io.github.syverix.happytaxes.data.initializer.DatabaseInitializer
 import io.github.syverix.happytaxes.data.local.HappyTaxesDatabase
+import io.github.syverix.happytaxes.data.repository.CategoryRepository
+import io.github.syverix.happytaxes.data.repository.PreferencesRepository
+import io.github.syverix.happytaxes.data.repository.TransactionRepository
+import io.github.syverix.happytaxes.util.DatabaseIntegrityChecker
 
 /** How the app opens its database; DaggerAppComponent keeps the one instance. */
 object DatabaseModule {
@@ -44,4 +49,17 @@ object ProfileDaoModule {
 object SearchHistoryDaoModule {
     @JvmStatic
     fun provideSearchHistoryDao(database: HappyTaxesDatabase): SearchHistoryDao = database.searchHistoryDao()
+}
+
+object DatabaseInitializerModule {
+    @JvmStatic
+    fun provideDatabaseInitializer(
+        context: Context,
+        dataStore: DataStore<Preferences>,
+        categoryRepository: CategoryRepository,
+        transactionRepository: TransactionRepository,
+        integrityChecker: DatabaseIntegrityChecker,
+        transactionDao: TransactionDao,
+        preferencesRepository: PreferencesRepository
+    ) = DatabaseInitializer(context, dataStore, categoryRepository, transactionRepository, integrityChecker, transactionDao, preferencesRepository)
 }

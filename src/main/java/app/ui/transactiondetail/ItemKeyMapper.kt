@@ -1,6 +1,5 @@
 package app.ui.transactiondetail
 
-import kotlin.jvm.functions.Function1
 import io.github.syverix.happytaxes.domain.model.Category
 import kotlin.jvm.internal.Lambda
 

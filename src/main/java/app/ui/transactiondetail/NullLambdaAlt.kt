@@ -1,6 +1,5 @@
 package app.ui.transactiondetail
 
-import kotlin.jvm.functions.Function1
 /**
  * Ignores the tag it receives and always returns null.
  */

@@ -1,6 +1,5 @@
 package app.ui.transactiondetail
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -1,7 +1,5 @@
 package app.ui.transactiondetail
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 /**
  * Sends the fixed [value] to [onSelect] on every click and drops the result.
  */

@@ -5,17 +5,8 @@ import androidx.paging.PagingData
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
 import androidx.test.core.app.ApplicationProvider
-import app.dbmodule.CategoryDaoModule
-import app.dbmodule.DataStoreModule
-import app.dbmodule.DatabaseModule
-import app.dbmodule.ProfileDaoModule
-import app.dbmodule.SearchHistoryDaoModule
-import app.dbmodule.TransactionDaoModule
-import app.profiles.ExportRepository
-import app.profiles.ProfileProvider
-import app.profiles.ProfileRepository
-import io.github.syverix.happytaxes.data.loader.CountryConfigurationLoader
-import io.github.syverix.happytaxes.util.FileManager
+import app.hilt.DaggerAppComponent
+import io.github.syverix.happytaxes.HappyTaxesApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -23,21 +14,21 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 
-/** The data layer built with the providers and constructors DaggerAppComponent uses. */
+/** The data layer as the app's object graph (DaggerAppComponent) builds it. */
 class Graph {
     val context: Context = ApplicationProvider.getApplicationContext()
-    val database = DatabaseModule.provideDatabase(context)
-    val transactionDao = TransactionDaoModule.provideTransactionDao(database)
-    val categoryDao = CategoryDaoModule.provideCategoryDao(database)
-    val profileDao = ProfileDaoModule.provideProfileDao(database)
-    val searchHistoryDao = SearchHistoryDaoModule.provideSearchHistoryDao(database)
-    val preferences = PreferencesRepository(DataStoreModule.provideDataStore(context))
-    val profileProvider = ProfileProvider(preferences)
-    val fileManager = FileManager(context)
-    val profiles = ProfileRepository(context, profileDao, transactionDao, categoryDao, searchHistoryDao, fileManager)
-    val transactions = TransactionRepository(context, transactionDao, profileProvider, preferences)
-    val categories = CategoryRepository(categoryDao, transactionDao, CountryConfigurationLoader(context), preferences, profileProvider)
-    val search = ExportRepository(searchHistoryDao, profileProvider)
+    private val component = (context as HappyTaxesApplication).component as DaggerAppComponent.ApplicationComponentImpl
+    val transactionDao = component.transactionDao()
+    val categoryDao = component.categoryDao()
+    val profileDao = component.profileDao()
+    val searchHistoryDao = component.searchHistoryDao()
+    val preferences = component.preferencesRepositoryProvider.get()
+    val profileProvider = component.profileProvider.get()
+    val fileManager = component.provideFileManagerProvider.get()
+    val profiles = component.profileRepositoryProvider.get()
+    val transactions = component.transactionRepositoryProvider.get()
+    val categories = component.categoryRepositoryProvider.get()
+    val search = component.exportRepositoryProvider.get()
 }
 
 /** The items of the first page the paged flow shows. */

@@ -1,0 +1,77 @@
+package io.github.syverix.happytaxes
+
+import android.Manifest
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class OnboardingTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private val app = ApplicationProvider.getApplicationContext<HappyTaxesApplication>()
+
+    /** Waits in real time (the view model's database and settings work runs on other threads), scrolling a list to it. */
+    private fun ComposeTestRule.waitForText(text: String) {
+        val end = System.currentTimeMillis() + 10_000
+        while (onAllNodes(hasText(text)).fetchSemanticsNodes().isEmpty()) {
+            check(System.currentTimeMillis() < end) { "\"$text\" never showed" }
+            runCatching { onNode(hasScrollToIndexAction()).performScrollToNode(hasText(text)) }
+            Thread.sleep(20)
+        }
+    }
+
+    @Test fun onboardingStoresTheChoicesAndOpensTheLedgerFromThenOn() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNodeWithText("Get Started").performClick()
+            compose.onNodeWithText("Agree").performClick()
+            compose.onNodeWithText("Allow").performClick()
+            compose.waitForText("United Kingdom")
+            compose.onNodeWithText("United Kingdom").performClick()
+            compose.waitForText("April")
+            compose.onNodeWithText("Next").performClick()
+            compose.waitForText("Turnover")
+            compose.onNodeWithText("+ Expense").performClick()
+            compose.onNode(hasSetTextAction()).performTextInput("Software")
+            compose.onNodeWithText("Create").performClick()
+            compose.waitForText("Software")
+            compose.onNodeWithText("Next").performClick()
+            compose.waitForText("HappyTaxes")
+            compose.onNodeWithContentDescription("Add Transaction").assertExists()
+        }
+        val component = app.component
+        runBlocking {
+            assertTrue(component.preferencesRepository().onboardingComplete.first())
+            val profileId = component.preferencesRepository().currentProfileId.first()!!
+            assertEquals("GB", component.preferencesRepository().getSelectedCountry(profileId).first())
+            assertEquals("04-06", component.preferencesRepository().getTaxPeriodStart(profileId).first())
+            val categories = (component as app.hilt.DaggerAppComponent.ApplicationComponentImpl).categoryRepositoryProvider.get()
+            assertTrue(categories.observeCategories().first().any { it.name == "Software" && it.isCustom })
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitForText("HappyTaxes")
+            compose.onNodeWithContentDescription("Add Transaction").assertExists()
+        }
+    }
+}
