@@ -4,6 +4,7 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.unit.Dp
 
 class d_2 private constructor() {
+    @JvmName("n")
     fun n(space: Dp) = Arrangement.spacedBy(space)
 
     companion object {

@@ -23,9 +23,9 @@ public final class CsvPrinter implements Flushable, Closeable {
     public CsvPrinter(final Appendable out, final CSVFormat format) throws IOException {
         this.out = Objects.requireNonNull(out, "appendable");
         Objects.requireNonNull(format, "format");
-        // The kept format is the result of copy(), while the header comments and header below are
+        // The kept format is a copy (rebuilt through its builder), while the header comments and header below are
         // read from the argument.
-        this.format = format.copy();
+        this.format = format.builder().build();
 
         final String[] comment = format.getHeaderComments();
         if (comment != null) for (final String line : comment) {

@@ -1,9 +1,11 @@
 package app.ui.transactiondetail
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
+@OptIn(ExperimentalMaterial3Api::class)
 class TaxYearTrailingIcon(
     private val expanded: MutableState<Boolean>
 ) {

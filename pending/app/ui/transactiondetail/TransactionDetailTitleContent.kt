@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 
 // Top bar title, depending on whether an existing transaction is edited.
 @Composable
-fun TitleContent(uiState: State<TransactionDetailUiState>) {
+fun TransactionDetailTitleContent(uiState: State<TransactionDetailUiState>) {
     // Reads the state on each recomposition, so the title follows changes to isEditing.
     Text(if (uiState.value.isEditing) "Edit Transaction" else "Add Transaction")
 }

@@ -44,7 +44,7 @@ class LazyPeriodItem(
                 onClick = remember(value, onSelect) { { onSelect(value) } }
             )
             Spacer(Modifier.width(Dimens.itemSpacing))
-            Text(label, style = MaterialTheme.typography.n())
+            Text(label, style = MaterialTheme.typography.titleMedium)
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 /**
  * The arrow follows the shared expanded flag, so it flips whenever the menu opens or closes.
  */
-internal class TrailingIconContent(
+internal class TransactionDetailTrailingIconContent(
     private val expanded: MutableState<Boolean>
 ) {
 
