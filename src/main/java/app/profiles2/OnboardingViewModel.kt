@@ -39,7 +39,7 @@ data class OnboardingUiState(
 ) {
     /** A tax period is a year: it ends the day before it starts again. */
     val isTaxPeriodValid: Boolean
-        get() = MonthDay.of(startMonth, startDay).atYear(2023).minusDays(1) == MonthDay.of(endMonth, endDay).atYear(2023)
+        get() = MonthDay.from(MonthDay.of(startMonth, startDay).atYear(2023).minusDays(1)) == MonthDay.of(endMonth, endDay)
 
     companion object {
         const val WELCOME = 0

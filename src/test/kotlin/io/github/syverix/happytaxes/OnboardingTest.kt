@@ -1,6 +1,7 @@
 package io.github.syverix.happytaxes
 
 import android.Manifest
+import app.profiles2.OnboardingUiState
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performScrollToNode
@@ -16,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -73,5 +75,11 @@ class OnboardingTest {
             compose.waitForText("HappyTaxes")
             compose.onNodeWithContentDescription("Add Transaction").assertExists()
         }
+    }
+
+    @Test fun aTaxPeriodIsValidOnlyWhenItEndsTheDayBeforeItStarts() {
+        assertTrue(OnboardingUiState().isTaxPeriodValid)
+        assertTrue(OnboardingUiState(startMonth = 4, startDay = 6, endMonth = 4, endDay = 5).isTaxPeriodValid)
+        assertFalse(OnboardingUiState(startMonth = 4, startDay = 6, endMonth = 12, endDay = 31).isTaxPeriodValid)
     }
 }
