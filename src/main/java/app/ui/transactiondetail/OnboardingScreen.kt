@@ -9,12 +9,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
@@ -66,14 +64,14 @@ fun OnboardingScreen(onDone: () -> Unit, viewModel: OnboardingViewModel = hiltVi
                 OnboardingUiState.WELCOME -> {
                     Title("Welcome to HappyTaxes")
                     Text("Track your income and expenses through the tax year, keep your receipts and see what you owe.")
-                    Button(onClick = { viewModel.goTo(OnboardingUiState.TERMS) }, content = row(OnboardingComposables.getStartedButton))
+                    Button(onClick = { viewModel.goTo(OnboardingUiState.TERMS) }, content = scoped(OnboardingComposables.getStartedButton))
                 }
                 OnboardingUiState.TERMS -> {
                     Title("Terms of Use")
                     Text("HappyTaxes keeps your records on this device only. It does not give tax advice; check your figures with your tax authority.")
                     Buttons(
-                        { OutlinedButton(onClick = { viewModel.goTo(OnboardingUiState.WELCOME) }, content = row(OnboardingComposables.disagreeButton)) },
-                        { Button(onClick = { viewModel.goTo(OnboardingUiState.NOTIFICATIONS) }, content = row(OnboardingComposables.agreeButton)) }
+                        { OutlinedButton(onClick = { viewModel.goTo(OnboardingUiState.WELCOME) }, content = scoped(OnboardingComposables.disagreeButton)) },
+                        { Button(onClick = { viewModel.goTo(OnboardingUiState.NOTIFICATIONS) }, content = scoped(OnboardingComposables.agreeButton)) }
                     )
                 }
                 OnboardingUiState.NOTIFICATIONS -> NotificationsStep(viewModel)
@@ -103,7 +101,7 @@ private fun NotificationsStep(viewModel: OnboardingViewModel) {
     Title("Reminders")
     Text("Allow notifications so HappyTaxes can remind you to record transactions and when the tax year ends.")
     Buttons(
-        { TextButton(onClick = { viewModel.goTo(OnboardingUiState.TERMS) }, content = row(OnboardingComposables.backButton)) },
+        { TextButton(onClick = { viewModel.goTo(OnboardingUiState.TERMS) }, content = scoped(OnboardingComposables.backButton)) },
         {
             Button(onClick = {
                 val permission = Manifest.permission.POST_NOTIFICATIONS
@@ -112,7 +110,7 @@ private fun NotificationsStep(viewModel: OnboardingViewModel) {
                 } else {
                     viewModel.setNotificationsEnabled(true)
                 }
-            }, content = row(OnboardingComposables.allowButton))
+            }, content = scoped(OnboardingComposables.allowButton))
         }
     )
 }
@@ -136,12 +134,12 @@ private fun ColumnScope.TaxPeriodStep(state: OnboardingUiState, viewModel: Onboa
     Text("Tax year ends")
     PeriodPicker(endMonth, endDay)
     Buttons(
-        { TextButton(onClick = { viewModel.goTo(OnboardingUiState.NOTIFICATIONS) }, content = row(OnboardingComposables.backButtonInFlow)) },
+        { TextButton(onClick = { viewModel.goTo(OnboardingUiState.NOTIFICATIONS) }, content = scoped(OnboardingComposables.backButtonInFlow)) },
         {
             Button(onClick = {
                 viewModel.setTaxPeriod(startMonth.value, startDay.value, endMonth.value, endDay.value)
                 if (viewModel.uiState.value.isTaxPeriodValid) viewModel.confirmTaxPeriod() else showInvalid = true
-            }, content = row(OnboardingComposables.nextButtonInFlow))
+            }, content = scoped(OnboardingComposables.nextButtonInFlow))
         }
     )
     if (showInvalid) {
@@ -153,9 +151,9 @@ private fun ColumnScope.TaxPeriodStep(state: OnboardingUiState, viewModel: Onboa
                 TextButton(onClick = {
                     showInvalid = false
                     viewModel.confirmTaxPeriod()
-                }, content = row(OnboardingComposables.continueAnywayButton))
+                }, content = scoped(OnboardingComposables.continueAnywayButton))
             },
-            dismissButton = { TextButton(onClick = { showInvalid = false }, content = row(OnboardingComposables.goBackButton)) }
+            dismissButton = { TextButton(onClick = { showInvalid = false }, content = scoped(OnboardingComposables.goBackButton)) }
         )
     }
 }
@@ -187,7 +185,7 @@ private fun ColumnScope.CategoriesStep(viewModel: OnboardingViewModel, onDone: (
     Text("These are your country's categories. Add, rename or remove any before you start.")
     LazyColumn(Modifier.weight(1f)) {
         for (type in CategoryType.entries) {
-            item(content = lazyItem(if (type == CategoryType.INCOME) OnboardingComposables.incomeHeader else OnboardingComposables.expensesHeader))
+            item(content = scoped(if (type == CategoryType.INCOME) OnboardingComposables.incomeHeader else OnboardingComposables.expensesHeader))
             items(categories.filter { it.type == type }, key = { it.id }) { category ->
                 Row(Modifier.fillMaxWidth(), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
                     Text(category.name, Modifier.weight(1f))
@@ -198,12 +196,12 @@ private fun ColumnScope.CategoriesStep(viewModel: OnboardingViewModel, onDone: (
         }
     }
     Row(horizontalArrangement = Arrangement.spacedBy(Dimens.small)) {
-        OutlinedButton(onClick = { adding = CategoryType.INCOME }, content = row(OnboardingComposables.addIncomeButton))
-        OutlinedButton(onClick = { adding = CategoryType.EXPENSE }, content = row(OnboardingComposables.addExpenseButton))
+        OutlinedButton(onClick = { adding = CategoryType.INCOME }, content = scoped(OnboardingComposables.addIncomeButton))
+        OutlinedButton(onClick = { adding = CategoryType.EXPENSE }, content = scoped(OnboardingComposables.addExpenseButton))
     }
     Buttons(
-        { TextButton(onClick = { viewModel.goTo(OnboardingUiState.TAX_PERIOD) }, content = row(OnboardingComposables.backButtonCategory)) },
-        { Button(onClick = { viewModel.finish(onDone) }, content = row(OnboardingComposables.nextButtonLast)) }
+        { TextButton(onClick = { viewModel.goTo(OnboardingUiState.TAX_PERIOD) }, content = scoped(OnboardingComposables.backButtonCategory)) },
+        { Button(onClick = { viewModel.finish(onDone) }, content = scoped(OnboardingComposables.nextButtonLast)) }
     )
     adding?.let { type ->
         NameEditor("", OnboardingComposables.categoryNameText, OnboardingComposables.createButton,
@@ -223,9 +221,9 @@ private fun ColumnScope.CategoriesStep(viewModel: OnboardingViewModel, onDone: (
                 TextButton(onClick = {
                     viewModel.deleteCategory(category)
                     deleting = null
-                }, content = row(OnboardingComposables.deleteButton))
+                }, content = scoped(OnboardingComposables.deleteButton))
             },
-            dismissButton = { TextButton(onClick = { deleting = null }, content = row(OnboardingComposables.cancelButton)) }
+            dismissButton = { TextButton(onClick = { deleting = null }, content = scoped(OnboardingComposables.cancelButton)) }
         )
     }
 }
@@ -243,17 +241,13 @@ private fun NameEditor(
     var name by remember(initial) { mutableStateOf(initial) }
     OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth(), label = slot(label), singleLine = true)
     Row(horizontalArrangement = Arrangement.spacedBy(Dimens.small)) {
-        TextButton(onClick = onDismiss, content = row(cancel))
+        TextButton(onClick = onDismiss, content = scoped(cancel))
         Button(onClick = {
             onConfirm(name)
             onDismiss()
-        }, enabled = name.isNotBlank(), content = row(confirm))
+        }, enabled = name.isNotBlank(), content = scoped(confirm))
     }
 }
 
-/** A registry's compiled button content, called with the current composer. */
-private fun row(lambda: Function3<Any?, Composer, Int, Any?>): @Composable RowScope.() -> Unit = { lambda(this, currentComposer, 0) }
-
-/** A registry's compiled lazy-list item, called with the current composer. */
-private fun lazyItem(lambda: Function3<Any?, Composer, Int, Any?>): @Composable LazyItemScope.() -> Unit =
-    { lambda(this, currentComposer, 0) }
+/** A registry's compiled content lambda (a button's row, a lazy-list item), called with the current composer. */
+private fun <S> scoped(lambda: Function3<Any?, Composer, Int, Any?>): @Composable S.() -> Unit = { lambda(this, currentComposer, 0) }
