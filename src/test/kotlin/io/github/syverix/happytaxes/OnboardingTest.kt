@@ -2,11 +2,7 @@ package io.github.syverix.happytaxes
 
 import android.Manifest
 import app.profiles2.OnboardingUiState
-import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.performScrollToNode
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -32,16 +28,6 @@ class OnboardingTest {
     @get:Rule val compose = createEmptyComposeRule()
 
     private val app = ApplicationProvider.getApplicationContext<HappyTaxesApplication>()
-
-    /** Waits in real time (the view model's database and settings work runs on other threads), scrolling a list to it. */
-    private fun ComposeTestRule.waitForText(text: String) {
-        val end = System.currentTimeMillis() + 10_000
-        while (onAllNodes(hasText(text)).fetchSemanticsNodes().isEmpty()) {
-            check(System.currentTimeMillis() < end) { "\"$text\" never showed" }
-            runCatching { onNode(hasScrollToIndexAction()).performScrollToNode(hasText(text)) }
-            Thread.sleep(20)
-        }
-    }
 
     @Test fun onboardingStoresTheChoicesAndOpensTheLedgerFromThenOn() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
