@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
@@ -115,7 +116,7 @@ class TransactionSearchViewModel @Inject constructor(
                 // coroutine clears it, so an empty list does not flash straight to an empty state.
                 viewModelScope.launch {
                     delay(500)
-                    filterState.value = filters.copy(loading = false)
+                    filterState.update { it.copy(loading = false) }
                 }
             }
             applyFilters(transactions, filters)
@@ -145,6 +146,10 @@ class TransactionSearchViewModel @Inject constructor(
             started = SharingStarted.WhileSubscribed(5000)
         )
 
+    /** The active profile's soft-deleted transactions, most recently deleted first. */
+    val deletedTransactions = transactionRepository.observeDeletedTransactions()
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+
     val profiles = profileRepository.observeProfiles()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
@@ -169,14 +174,13 @@ class TransactionSearchViewModel @Inject constructor(
 
     private var searchJob: Job? = null
 
-    fun onQueryChanged(query: String) {
+    fun onSearchQueryChanged(query: String) {
         searchJob?.cancel()
-        // The query is stored before the delay, so resultsFlow and the client-side filters react
-        // to this call straight away.
-        filterState.value = filterState.value.copy(searchQuery = query)
+        // The query is stored after the delay, so resultsFlow searches once typing pauses.
         searchJob = viewModelScope.launch {
             delay(300) // 300ms debounce
             // Paging 3 handles DB-level search via observeFilteredTransactions
+            filterState.value = filterState.value.copy(searchQuery = query)
         }
     }
 
@@ -193,13 +197,10 @@ class TransactionSearchViewModel @Inject constructor(
     }
 
     fun clearFilters() {
-        // Unlike resetState, this leaves the drafts-only filter switched on.
-        filterState.value = TransactionListUiState(
-            filterDraftsOnly = true,
-        )
+        filterState.value = TransactionListUiState()
     }
 
-    fun selectProfile(profileId: String) {
+    fun switchProfile(profileId: String) {
         viewModelScope.launch {
             // Flows keyed on observeActiveProfileId switch to the new profile after this call.
             profileContext.setActiveProfile(profileId)
@@ -220,6 +221,13 @@ class TransactionSearchViewModel @Inject constructor(
 
     fun resetState() {
         filterState.value = TransactionListUiState()
+    }
+
+    fun deleteSearch(id: Long) {
+        val entry = searchHistory.value.firstOrNull { it.id == id } ?: return
+        viewModelScope.launch {
+            searchRepository.deleteSearch(entry)
+        }
     }
 
     fun clearSearchHistory() {

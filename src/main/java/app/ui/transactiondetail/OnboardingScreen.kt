@@ -250,4 +250,4 @@ private fun NameEditor(
 }
 
 /** A registry's compiled content lambda (a button's row, a lazy-list item), called with the current composer. */
-private fun <S> scoped(lambda: Function3<Any?, Composer, Int, Any?>): @Composable S.() -> Unit = { lambda(this, currentComposer, 0) }
+internal fun <S> scoped(lambda: Function3<Any?, Composer, Int, Any?>): @Composable S.() -> Unit = { lambda(this, currentComposer, 0) }

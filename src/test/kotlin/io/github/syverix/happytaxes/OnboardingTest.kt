@@ -45,7 +45,7 @@ class OnboardingTest {
             compose.onNodeWithText("Create").performClick()
             compose.waitForText("Software")
             compose.onNodeWithText("Next").performClick()
-            compose.waitForText("HappyTaxes")
+            compose.waitForText("Transactions")
             compose.onNodeWithContentDescription("Add Transaction").assertExists()
         }
         val component = app.component
@@ -58,7 +58,7 @@ class OnboardingTest {
             assertTrue(categories.observeCategories().first().any { it.name == "Software" && it.isCustom })
         }
         ActivityScenario.launch(MainActivity::class.java).use {
-            compose.waitForText("HappyTaxes")
+            compose.waitForText("Transactions")
             compose.onNodeWithContentDescription("Add Transaction").assertExists()
         }
     }

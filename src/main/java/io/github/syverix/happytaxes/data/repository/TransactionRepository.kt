@@ -139,6 +139,12 @@ class TransactionRepository(
         }
     }
 
+    /** The active profile's soft-deleted transactions, most recently deleted first. */
+    fun observeDeletedTransactions(): Flow<List<Transaction>> =
+        profileContext.observeProfileIds().flatMapLatest { profileId ->
+            transactionDao.getDeletedTransactions(profileId).map { entities -> entities.map(TransactionMapper::toDomain) }
+        }
+
     suspend fun getTransactionById(id: String): Transaction? =
         transactionDao.getById(id)?.let { TransactionMapper.toDomain(it) }
 

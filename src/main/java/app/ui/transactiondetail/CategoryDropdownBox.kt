@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.material3.ExposedDropdownMenuDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MenuAnchorType
 import androidx.compose.material3.Text
 import androidx.compose.material3.HorizontalDivider
@@ -16,13 +17,13 @@ import io.github.syverix.happytaxes.domain.model.CategoryType
 import app.profiles2.TransactionListUiState
 
 /**
- * Category filter dropdown. Choosing an entry reports it, collapses the menu and calls onClear.
+ * Category filter dropdown. Choosing an entry reports it and collapses the menu.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 internal class CategoryDropdownBox(
     private val state: TransactionListUiState,
     private val expanded: MutableState<Boolean>,
     private val onCategorySelected: (String?) -> Unit,
-    private val onClear: () -> Unit,
     private val categories: List<Category>,
 ) {
 
@@ -49,7 +50,7 @@ internal class CategoryDropdownBox(
             onValueChange = onValueChange,
             modifier = modifier,
             readOnly = true,
-            label = LedgerScreenSingletons.categoryLabel,
+            label = slot(LedgerScreenSingletons.selectCategoryText),
             trailingIcon = {
                 ExposedDropdownMenuDefaults.TrailingIcon(expanded.value)
             },
@@ -63,27 +64,24 @@ internal class CategoryDropdownBox(
             val clearSelectionAndDismiss: () -> Unit = {
                 onCategorySelected(null)
                 collapse(expanded)
-                onClear()
             }
             val clearSelectionAndDismissAction = clearSelectionAndDismiss
             // Header actions do nothing because the headers are rendered disabled.
             val incomeHeaderAction: () -> Unit = { }
-            val incomeHeader = LedgerScreenSingletons.incomeHeaderText
+            val incomeHeader = slot(LedgerScreenSingletons.incomeLabel)
             val expenseHeaderAction: () -> Unit = { }
-            val expenseHeader = LedgerScreenSingletons.expenseHeaderText
+            val expenseHeader = slot(LedgerScreenSingletons.expensesLabel)
             val selectIncomeCategoryAndDismiss: (item: Category) -> Unit = {
                 onCategorySelected(it.name)
                 collapse(expanded)
-                onClear()
             }
             val selectIncomeCategoryAndDismissAction = selectIncomeCategoryAndDismiss
             val selectExpenseCategoryAndDismiss: (item: Category) -> Unit = {
                 onCategorySelected(it.name)
                 collapse(expanded)
-                onClear()
             }
             val selectExpenseCategoryAndDismissAction = selectExpenseCategoryAndDismiss
-            DropdownMenuItem(LedgerScreenSingletons.allCategoriesText, clearSelectionAndDismissAction)
+            DropdownMenuItem(slot(LedgerScreenSingletons.allCategoriesText), clearSelectionAndDismissAction)
             HorizontalDivider()
             // Only INCOME categories, in name order. With none, the header and the HorizontalDivider() call
             // after the section are skipped.
