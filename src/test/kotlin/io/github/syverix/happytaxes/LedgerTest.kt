@@ -48,8 +48,8 @@ class LedgerTest {
         preferences.setDecimalSeparator(business, ",")
         preferences.setThousandSeparator(business, ".")
         transactions.importTransactions(listOf(
-            tx("rent", 1, CategoryType.EXPENSE, "Rent", "Office rent", "1234.5", deductible = false),
-            tx("invoice", 5, CategoryType.INCOME, "Sales", "Client invoice", "500", draft = true),
+            tx("rent", 1, CategoryType.EXPENSE, "Rent or Lease", "Office rent", "1234.5", deductible = false),
+            tx("invoice", 5, CategoryType.INCOME, "Gross Receipts", "Client invoice", "500", draft = true),
             tx("paper", 3, CategoryType.EXPENSE, "Supplies", "Printer paper", "12")
         ))
         AppTest.graph.profileProvider.get().setActiveProfile(personal)
@@ -116,5 +116,38 @@ class LedgerTest {
             compose.waitForText("Weekly shop")
         }
         runBlocking { assertTrue(AppTest.graph.profileProvider.get().getCurrentProfileId() != business) }
+    }
+
+    @Test fun typeDraftAndCategoryFiltersNarrowAndClearingRestoresEverything() {
+        twoProfiles()
+        AppTest.launch().use {
+            compose.waitForText("Printer paper")
+            compose.onNodeWithContentDescription("Filter").performClick()
+            compose.waitForText("Income").performClick()
+            compose.waitForNoText("Printer paper")
+            compose.onNodeWithText("Client invoice").assertExists()
+            compose.onNodeWithText("Expense").performClick()
+            compose.waitForText("Printer paper")
+            compose.waitForNoText("Client invoice")
+            compose.onNodeWithText("Drafts Only").performClick()
+            compose.waitForText("No transactions")
+            // the chips read type, then drafts: removing the type leaves the draft income row
+            compose.onAllNodesWithContentDescription("Remove filter").onFirst().performClick()
+            compose.waitForText("Client invoice")
+            compose.onNodeWithText("Office rent").assertDoesNotExist()
+            // clearing switches drafts-only off as well
+            compose.onNodeWithText("Clear All Filters").performClick()
+            compose.waitForText("Office rent")
+            compose.waitForText("Printer paper")
+
+            compose.onNodeWithContentDescription("Filter").performClick()
+            compose.waitForText("All Categories").performClick()
+            compose.waitForText("  Supplies").performClick()
+            compose.waitForNoText("Office rent")
+            compose.onNodeWithText("Printer paper").assertExists()
+            compose.onNodeWithText("Clear all").performClick()
+            compose.waitForText("Office rent")
+            compose.waitForText("Client invoice")
+        }
     }
 }
