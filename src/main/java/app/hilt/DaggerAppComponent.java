@@ -65,6 +65,10 @@ import app.profiles2.ReportViewModel;
 import app.profiles2.ReportViewModelBindsKey;
 import app.profiles2.ReportViewModelKeyModule;
 import app.profiles2.ReportViewModelProvideKey;
+import app.profiles2.SettingsViewModel;
+import app.profiles2.SettingsViewModelBindsKey;
+import app.profiles2.SettingsViewModelKeyModule;
+import app.profiles2.SettingsViewModelProvideKey;
 import app.profiles2.TransactionDetailViewModel;
 import app.profiles2.TransactionDetailViewModelBindsKey;
 import app.profiles2.TransactionDetailViewModelKeyModule;
@@ -488,6 +492,7 @@ public abstract class DaggerAppComponent {
 					.put(OnboardingViewModelProvideKey.key, OnboardingViewModelKeyModule.provide())
 					.put(TransactionDetailViewModelProvideKey.key, TransactionDetailViewModelKeyModule.provide())
 					.put(TransactionSearchViewModelProvideKey.key, TransactionSearchViewModelKeyModule.provide())
+					.put(SettingsViewModelProvideKey.key, SettingsViewModelKeyModule.provide())
 					.build()
 			);
 		}
@@ -593,6 +598,8 @@ public abstract class DaggerAppComponent {
 
 		public Provider<TransactionSearchViewModel> transactionSearchViewModelProvider;
 
+		public Provider<SettingsViewModel> settingsViewModelProvider;
+
 		public ViewModelComponentImpl(
 			ApplicationComponentImpl applicationComponentImpl,
 			ActivityRetainedComponentImpl activityRetainedComponentImpl,
@@ -622,6 +629,7 @@ public abstract class DaggerAppComponent {
 			this.onboardingViewModelProvider = new SwitchingProvider<>(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 9);
 			this.transactionDetailViewModelProvider = new SwitchingProvider<>(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 10);
 			this.transactionSearchViewModelProvider = new SwitchingProvider<>(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 11);
+			this.settingsViewModelProvider = new SwitchingProvider<>(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 12);
 		}
 
 		@Override
@@ -643,6 +651,7 @@ public abstract class DaggerAppComponent {
 				.put(OnboardingViewModelBindsKey.key, onboardingViewModelProvider)
 				.put(TransactionDetailViewModelBindsKey.key, transactionDetailViewModelProvider)
 				.put(TransactionSearchViewModelBindsKey.key, transactionSearchViewModelProvider)
+				.put(SettingsViewModelBindsKey.key, settingsViewModelProvider)
 				.build());
 		}
 
@@ -761,6 +770,13 @@ public abstract class DaggerAppComponent {
 						applicationComponentImpl.preferencesRepositoryProvider.get(),
 						applicationComponentImpl.profileProvider.get(),
 						applicationComponentImpl.profileRepositoryProvider.get()
+					);
+					case 12: return (T) new SettingsViewModel(
+						ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponentImpl.applicationContextModule),
+						applicationComponentImpl.preferencesRepositoryProvider.get(),
+						applicationComponentImpl.profileProvider.get(),
+						applicationComponentImpl.profileRepositoryProvider.get(),
+						applicationComponentImpl.countryConfigurationLoaderProvider.get()
 					);
 					// Only ids 0 to 11 are assigned in initialize, so this branch means an id was
 					// changed in one place but not the other.

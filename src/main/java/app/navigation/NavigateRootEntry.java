@@ -77,6 +77,16 @@ public final class NavigateRootEntry implements Function3 {
       return Unit.INSTANCE;
    }
 
+   private static final Unit navigateToSimpleScreen(NavHostController navController) {
+      navController.navigate(Routes.SimpleScreen.INSTANCE.route(), null, null);
+      return Unit.INSTANCE;
+   }
+
+   private static final Unit navigateToSimpleScreenAlt(NavHostController navController) {
+      navController.navigate(Routes.SimpleScreenAlt.INSTANCE.route(), null, null);
+      return Unit.INSTANCE;
+   }
+
    @Override
    public Object invoke(Object entry, Object composer, Object changed) {
       content((NavBackStackEntry) entry, (Composer) composer, ((Number) changed).intValue());
@@ -146,8 +156,30 @@ public final class NavigateRootEntry implements Function3 {
 
       Function0 onOpenSettings = (Function0) it$iv4;
       $composer.endReplaceGroup();
-      // 32 sets bit 5, the position of the single null argument.
-      PeriodPickerKt.PeriodPickerScreen(onBack, onOpenDetail, onOpenSimpleScreenThird, onOpenCategoryManagement, onOpenSettings, null, $composer, 0, 32);
+      $composer.startReplaceGroup(1808438424);
+      boolean invalid$iv5 = $composer.changedInstance(this.$navController);
+      NavHostController controller5 = this.$navController;
+      Object it$iv5 = $composer.rememberedValue();
+      if (invalid$iv5 || it$iv5 == Composer.Companion.getEmpty()) {
+         it$iv5 = (Function0) () -> navigateToSimpleScreen(controller5);
+         $composer.updateRememberedValue(it$iv5);
+      }
+
+      Function0 onOpenSimpleScreen = (Function0) it$iv5;
+      $composer.endReplaceGroup();
+      $composer.startReplaceGroup(1808442799);
+      boolean invalid$iv6 = $composer.changedInstance(this.$navController);
+      NavHostController controller6 = this.$navController;
+      Object it$iv6 = $composer.rememberedValue();
+      if (invalid$iv6 || it$iv6 == Composer.Companion.getEmpty()) {
+         it$iv6 = (Function0) () -> navigateToSimpleScreenAlt(controller6);
+         $composer.updateRememberedValue(it$iv6);
+      }
+
+      Function0 onOpenSimpleScreenAlt = (Function0) it$iv6;
+      $composer.endReplaceGroup();
+      // 128 sets bit 7, the position of the single null argument (the view model).
+      PeriodPickerKt.PeriodPickerScreen(onBack, onOpenDetail, onOpenSimpleScreenThird, onOpenCategoryManagement, onOpenSettings, onOpenSimpleScreen, onOpenSimpleScreenAlt, null, $composer, 0, 128);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

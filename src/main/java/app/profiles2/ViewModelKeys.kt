@@ -168,3 +168,18 @@ object TransactionSearchViewModelKeyModule {
     @JvmStatic
     fun provide() = true
 }
+
+object SettingsViewModelBindsKey {
+    @JvmField
+    val key = "app.profiles2.SettingsViewModel"
+}
+
+object SettingsViewModelProvideKey {
+    @JvmField
+    val key = "app.profiles2.SettingsViewModel"
+}
+
+object SettingsViewModelKeyModule {
+    @JvmStatic
+    fun provide() = true
+}

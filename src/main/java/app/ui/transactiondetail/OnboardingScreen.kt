@@ -143,20 +143,22 @@ private fun ColumnScope.TaxPeriodStep(state: OnboardingUiState, viewModel: Onboa
         }
     )
     if (showInvalid) {
-        AlertDialog(
-            onDismissRequest = { showInvalid = false },
-            title = slot(OnboardingComposables.invalidTaxPeriodText),
-            text = { Text("A tax year normally ends the day before it starts again. Check the dates or continue with these.") },
-            confirmButton = {
-                TextButton(onClick = {
-                    showInvalid = false
-                    viewModel.confirmTaxPeriod()
-                }, content = scoped(OnboardingComposables.continueAnywayButton))
-            },
-            dismissButton = { TextButton(onClick = { showInvalid = false }, content = scoped(OnboardingComposables.goBackButton)) }
-        )
+        InvalidTaxPeriodDialog({ showInvalid = false }) {
+            showInvalid = false
+            viewModel.confirmTaxPeriod()
+        }
     }
 }
+
+/** A tax period that does not end the day before it starts: go back, or continue with it. */
+@Composable
+internal fun InvalidTaxPeriodDialog(onGoBack: () -> Unit, onContinue: () -> Unit) = AlertDialog(
+    onDismissRequest = onGoBack,
+    title = slot(OnboardingComposables.invalidTaxPeriodText),
+    text = { Text("A tax year normally ends the day before it starts again. Check the dates or continue with these.") },
+    confirmButton = { TextButton(onClick = onContinue, content = scoped(OnboardingComposables.continueAnywayButton)) },
+    dismissButton = { TextButton(onClick = onGoBack, content = scoped(OnboardingComposables.goBackButton)) }
+)
 
 /** Month and day pickers, the day list limited to the chosen month. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -250,4 +252,4 @@ private fun NameEditor(
 }
 
 /** A registry's compiled content lambda (a button's row, a lazy-list item), called with the current composer. */
-private fun <S> scoped(lambda: Function3<Any?, Composer, Int, Any?>): @Composable S.() -> Unit = { lambda(this, currentComposer, 0) }
+internal fun <S> scoped(lambda: Function3<Any?, Composer, Int, Any?>): @Composable S.() -> Unit = { lambda(this, currentComposer, 0) }

@@ -2,7 +2,8 @@ package io.github.syverix.happytaxes
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -11,6 +12,7 @@ import app.biometric.BiometricHelper
 import app.hilt.ActivityComponent
 import app.navigation.NavGraph
 import app.navigation.Routes
+import app.ui.theme.HappyTaxesTheme
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
@@ -38,7 +40,9 @@ class MainActivity : FragmentActivity(), GeneratedComponentManager<Any> {
         val onboarded = runBlocking { preferences.onboardingComplete.first() }
         val start = if (onboarded) Routes.ReceiptList.route() else Routes.Detail.route()
         setContent {
-            MaterialTheme {
+            val theme by preferences.theme.collectAsState("auto")
+            val dynamicColor by preferences.dynamicColorEnabled.collectAsState(false)
+            HappyTaxesTheme(theme, dynamicColor) {
                 NavGraph.NavGraphHost(rememberNavController(), start, currentComposer, 0, 0)
             }
         }
