@@ -248,6 +248,3 @@ private fun NameEditor(
         }, enabled = name.isNotBlank(), content = scoped(confirm))
     }
 }
-
-/** A registry's compiled content lambda (a button's row, a lazy-list item), called with the current composer. */
-private fun <S> scoped(lambda: Function3<Any?, Composer, Int, Any?>): @Composable S.() -> Unit = { lambda(this, currentComposer, 0) }

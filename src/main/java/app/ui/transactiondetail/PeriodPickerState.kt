@@ -37,3 +37,6 @@ internal fun daysInMonth(month: Int) = Month.of(month).minLength()
 
 /** A registry's compiled `@Composable () -> Unit` lambda, called with the current composer. */
 internal fun slot(lambda: Function2<Composer, Int, Any?>): @Composable () -> Unit = { lambda(currentComposer, 0) }
+
+/** A registry's compiled content lambda (a button's row, a lazy-list item), called with the current composer. */
+internal fun <S> scoped(lambda: Function3<Any?, Composer, Int, Any?>): @Composable S.() -> Unit = { lambda(this, currentComposer, 0) }
