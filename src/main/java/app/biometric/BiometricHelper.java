@@ -30,7 +30,8 @@ public final class BiometricHelper {
         BiometricPrompt biometricPrompt = new BiometricPrompt(activity, executor, new BiometricAuthCallback(onSuccess, onCancel, onError));
 
         Builder infoBuilder = new Builder().setTitle(title);
-        // Subtitle and negative button text are optional and are only set when non-null.
+        // Subtitle and negative button text are optional and are only set when non-null. build() refuses a
+        // negative button beside DEVICE_CREDENTIAL (part of 32783), so the app's callers pass none.
         if (subtitle != null) {
             infoBuilder.setSubtitle(subtitle);
         }
