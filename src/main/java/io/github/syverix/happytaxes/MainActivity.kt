@@ -7,11 +7,11 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Button
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -24,6 +24,7 @@ import app.biometric.BiometricStatus
 import app.hilt.ActivityComponent
 import app.navigation.NavGraph
 import app.navigation.Routes
+import app.ui.theme.HappyTaxesTheme
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
@@ -62,7 +63,9 @@ class MainActivity : FragmentActivity(), GeneratedComponentManager<Any> {
         leftAt = savedInstanceState?.getLong("leftAt") ?: 0L
         val start = if (onboarded) Routes.ReceiptList.route() else Routes.Detail.route()
         setContent {
-            MaterialTheme {
+            val theme by preferences.theme.collectAsState("auto")
+            val dynamicColor by preferences.dynamicColorEnabled.collectAsState(false)
+            HappyTaxesTheme(theme, dynamicColor) {
                 // The controller outlives the lock, so an unlock opens where the user was.
                 val navController = rememberNavController()
                 if (locked) AppLocked(::unlock) else NavGraph.NavGraphHost(navController, start, currentComposer, 0, 0)
