@@ -47,7 +47,7 @@ class AccessSecurityTest {
         }
 
     private fun openAccessSecurity() {
-        compose.waitForText("HappyTaxes")
+        compose.waitForText("Transactions")
         compose.onNodeWithContentDescription("Settings").performClick()
         compose.waitForText("Access Security").performClick()
         compose.waitForText("Supported Methods:")
