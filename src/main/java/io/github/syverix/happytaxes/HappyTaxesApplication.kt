@@ -8,6 +8,7 @@ import app.hilt.DaggerAppComponent
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.internal.GeneratedComponentManager
 import io.github.syverix.happytaxes.data.initializer.DatabaseInitializer
+import io.github.syverix.happytaxes.data.notification.BackgroundWork
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -29,6 +30,7 @@ class HappyTaxesApplication : Application(), GeneratedComponentManager<Any>, Con
         super.onCreate()
         component.injectApplication(this)
         CoroutineScope(SupervisorJob() + Dispatchers.IO).launch { databaseInitializer.initialize() }
+        BackgroundWork.start(this, component.preferencesRepository())
     }
 
     override val workManagerConfiguration: Configuration
