@@ -1,11 +1,16 @@
 package app.profiles2
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.profiles.ProfileProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.github.syverix.happytaxes.data.repository.CategoryRepository
 import io.github.syverix.happytaxes.data.repository.PreferencesRepository
+import io.github.syverix.happytaxes.domain.model.Category
 import javax.inject.Inject
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
 
 /** Category management. Its screen's job lands with a later issue; the DI graph builds it as it is. */
 @HiltViewModel
@@ -13,4 +18,8 @@ class CategoryViewModel @Inject constructor(
     private val categoryRepository: CategoryRepository,
     private val preferencesRepository: PreferencesRepository,
     private val profileProvider: ProfileProvider
-) : ViewModel()
+) : ViewModel() {
+    /** The active profile's categories that are not archived. */
+    val categories: StateFlow<List<Category>> =
+        categoryRepository.observeCategories().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+}

@@ -13,11 +13,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 
+import formatting.AmountFormatter
 import io.github.syverix.happytaxes.domain.model.Transaction
 
 // Card content of the duplicate confirmation dialog: summary of the already existing transaction.
 @Composable
-fun ColumnScope.DuplicateConfirmationContent(item: Transaction) {
+fun ColumnScope.DuplicateConfirmationContent(item: Transaction, currency: String, decimalSeparator: String, thousandsSeparator: String) {
     // The card padding insets the whole summary, and the same gap separates the heading, the
     // description and the date row.
     Column(
@@ -41,9 +42,10 @@ fun ColumnScope.DuplicateConfirmationContent(item: Transaction) {
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(Dimens.cardPadding),
         ) {
-            // Date and amount are shown with plain toString, with no formatting applied here.
+            // Date and amount are shown as the form shows them: the date in the locale's medium
+            // style, the amount in the profile's currency and separators.
             Text(
-                text = item.date.toString(),
+                text = item.date.format(formDateFormat),
                 style = MaterialTheme.typography.labelSmall,
                 color = MaterialTheme.colorScheme.onSurface,
             )
@@ -55,7 +57,7 @@ fun ColumnScope.DuplicateConfirmationContent(item: Transaction) {
                 color = MaterialTheme.colorScheme.onSurface,
             )
             Text(
-                text = item.amount.toString(),
+                text = AmountFormatter.format(item.amount, currency, decimalSeparator, thousandsSeparator),
                 style = MaterialTheme.typography.labelSmall,
                 color = MaterialTheme.colorScheme.onSurface,
             )

@@ -16,6 +16,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import io.github.syverix.happytaxes.domain.model.CategoryType
 import io.github.syverix.happytaxes.domain.model.Transaction
+import io.github.syverix.happytaxes.domain.model.EditHistoryEntry
+import io.github.syverix.happytaxes.domain.model.FieldChange
 import app.profiles.ProfileProvider
 
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -61,7 +63,8 @@ class TransactionRepository(
         amount: BigDecimal,
         receiptPaths: List<String>,
         isDraft: Boolean,
-        skipDuplicateCheck: Boolean
+        skipDuplicateCheck: Boolean,
+        isTaxDeductible: Boolean = true
     ): Result<Transaction> = DatabaseWriteLock.withLock {
         try {
             // The check runs inside the write lock, so no other write holding the same lock can
@@ -82,7 +85,8 @@ class TransactionRepository(
                 notes = notes,
                 amount = amount,
                 receiptPaths = receiptPaths,
-                isDraft = isDraft
+                isDraft = isDraft,
+                isTaxDeductible = isTaxDeductible
             )
             // The row is stored under the profile that is current at write time.
             transactionDao.insertAll(
@@ -190,7 +194,8 @@ class TransactionRepository(
         receiptPaths: List<String> = emptyList(),
         replaceReceipts: Boolean = true,
         isDraft: Boolean? = null,
-        skipDuplicateCheck: Boolean = false
+        skipDuplicateCheck: Boolean = false,
+        isTaxDeductible: Boolean? = null
     ): Result<Transaction> = DatabaseWriteLock.withLock {
         try {
             // A missing id fails with NoSuchElementException before any duplicate check or write.
@@ -205,8 +210,8 @@ class TransactionRepository(
                 }
             }
             // type is never changed here. With replaceReceipts false the receiptPaths argument is
-            // ignored. A null isDraft keeps the stored flag.
-            val updated = existing.copy(
+            // ignored. A null isDraft or isTaxDeductible keeps the stored flag.
+            val edited = existing.copy(
                 updatedAt = Instant.now(),
                 date = date,
                 category = category,
@@ -214,8 +219,12 @@ class TransactionRepository(
                 notes = notes,
                 amount = amount,
                 receiptPaths = if (replaceReceipts) receiptPaths else existing.receiptPaths,
-                isDraft = isDraft ?: existing.isDraft
+                isDraft = isDraft ?: existing.isDraft,
+                isTaxDeductible = isTaxDeductible ?: existing.isTaxDeductible
             )
+            // The edit is recorded in the history with each field it changed; an unchanged save adds no entry.
+            val changes = fieldChanges(existing, edited)
+            val updated = if (changes.isEmpty()) edited else edited.copy(editHistory = existing.editHistory + EditHistoryEntry(edited.updatedAt, changes))
             transactionDao.insertAll(
                 listOf(TransactionMapper.toEntity(updated, profileContext.getCurrentProfileId()))
             )
@@ -224,4 +233,16 @@ class TransactionRepository(
             Result.failure(e)
         }
     }
+
+    /** The fields [after] holds otherwise than [before], each with its old and new value as text. */
+    private fun fieldChanges(before: Transaction, after: Transaction): List<FieldChange> = listOf(
+        FieldChange("date", before.date.toString(), after.date.toString()),
+        FieldChange("category", before.category, after.category),
+        FieldChange("description", before.description.orEmpty(), after.description.orEmpty()),
+        FieldChange("notes", before.notes.orEmpty(), after.notes.orEmpty()),
+        FieldChange("amount", before.amount.toPlainString(), after.amount.toPlainString()),
+        FieldChange("receipts", before.receiptPaths.joinToString(), after.receiptPaths.joinToString()),
+        FieldChange("draft", before.isDraft.toString(), after.isDraft.toString()),
+        FieldChange("taxDeductible", before.isTaxDeductible.toString(), after.isTaxDeductible.toString())
+    ).filter { it.from != it.to }
 }

@@ -13,6 +13,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import app.profiles2.TransactionDetailUiState
 import androidx.compose.ui.Modifier
 
 
@@ -20,7 +21,7 @@ import androidx.compose.ui.Modifier
 @Composable
 fun RowScope.DeleteButtonContent(uiState: State<TransactionDetailUiState>) {
     // While deleting, the spinner replaces both icon and label, so the button shows no text.
-    if (uiState.value.isDeleting) {
+    if (uiState.value.deleting) {
         // The error colour marks the delete action, and the spinner is sized like the icon.
         CircularProgressIndicator(
             modifier = Modifier.size(Dimens.iconSize),

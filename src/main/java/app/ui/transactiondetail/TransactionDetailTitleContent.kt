@@ -3,10 +3,11 @@ package app.ui.transactiondetail
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import app.profiles2.TransactionDetailUiState
 
 // Top bar title, depending on whether an existing transaction is edited.
 @Composable
 fun TransactionDetailTitleContent(uiState: State<TransactionDetailUiState>) {
     // Reads the state on each recomposition, so the title follows changes to isEditing.
-    Text(if (uiState.value.isEditing) "Edit Transaction" else "Add Transaction")
+    Text(if (uiState.value.editing) "Edit Transaction" else "Add Transaction")
 }

@@ -13,6 +13,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import app.profiles2.TransactionDetailUiState
 import androidx.compose.ui.Modifier
 
 
@@ -20,7 +21,7 @@ import androidx.compose.ui.Modifier
 @Composable
 fun RowScope.SaveButtonContent(uiState: State<TransactionDetailUiState>) {
     // While saving, the spinner replaces both icon and label, so the button shows no text.
-    if (uiState.value.isSaving) {
+    if (uiState.value.saving) {
         // Drawn in onPrimary, the scheme colour for content on primary surfaces, and sized like
         // the icon.
         CircularProgressIndicator(

@@ -13,6 +13,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 
 import app.profiles2.CategoryViewModel
+import app.profiles2.TransactionDetailUiState
 import app.profiles2.TransactionDetailViewModel
 
 // Read-only category field with its dropdown menu, shown inside an ExposedDropdownMenuBox.
@@ -28,9 +29,9 @@ class CategoryMenuContent(
         scope: ExposedDropdownMenuBoxScope,
     ) {
         val selectedCategory = uiState.value.category
-        // Any validation message containing "Category" (case-sensitive substring) marks the field
-        // as in error; an empty error list leaves it unmarked.
-        val categoryError = uiState.value.validationErrors.any { e -> e.contains("Category") }
+        // Any validation message naming the category, in any case, marks the field as in error;
+        // an empty error list leaves it unmarked.
+        val categoryError = uiState.value.validationErrors.any { e -> e.toString().contains("category", ignoreCase = true) }
         TextField(
             value = selectedCategory,
             onValueChange = {},
