@@ -6,10 +6,8 @@ import app.profiles.ProfileProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.github.syverix.happytaxes.data.repository.CategoryRepository
 import io.github.syverix.happytaxes.data.repository.PreferencesRepository
-import io.github.syverix.happytaxes.domain.model.Category
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 
 /** Category management. Its screen's job lands with a later issue; the DI graph builds it as it is. */
@@ -19,7 +17,7 @@ class CategoryViewModel @Inject constructor(
     private val preferencesRepository: PreferencesRepository,
     private val profileProvider: ProfileProvider
 ) : ViewModel() {
-    /** The active profile's categories that are not archived. */
-    val categories: StateFlow<List<Category>> =
-        categoryRepository.observeCategories().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    /** The active profile's categories. */
+    val categories = categoryRepository.observeCategories()
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 }
