@@ -3,6 +3,7 @@ package io.github.syverix.happytaxes.data.repository
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.PreferencesSerializer
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import java.time.LocalDate
+import okio.Buffer
 import javax.inject.Singleton
 
 /**
@@ -540,6 +542,16 @@ class PreferencesRepository(
         dataStore.edit { prefs ->
             prefs.clear()
         }
+    }
+
+    /** Every setting, serialized as the DataStore file holds them (for a backup). */
+    suspend fun exportSettings(): ByteArray =
+        Buffer().also { PreferencesSerializer.writeTo(dataStore.data.first(), it) }.readByteArray()
+
+    /** Replaces every setting with those of [exportSettings]'s bytes; corrupt bytes change nothing and throw. */
+    suspend fun importSettings(bytes: ByteArray) {
+        val restored = PreferencesSerializer.readFrom(Buffer().write(bytes))
+        dataStore.updateData { restored }
     }
 
     suspend fun setAddButtonPosition(position: String) {

@@ -24,7 +24,7 @@ class TransactionRepository(
     private val context: Context,
     private val transactionDao: TransactionDao,
     private val profileContext: ProfileProvider,
-    private val preferencesRepository: PreferencesRepository
+    val preferencesRepository: PreferencesRepository
 ) {
     companion object
 
