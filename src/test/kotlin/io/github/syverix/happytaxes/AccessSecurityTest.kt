@@ -1,7 +1,6 @@
 package io.github.syverix.happytaxes
 
 import android.hardware.biometrics.BiometricManager
-import android.os.Looper
 import android.provider.Settings
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.isToggleable
@@ -51,16 +50,6 @@ class AccessSecurityTest {
         compose.onNodeWithContentDescription("Settings").performClick()
         compose.waitForText("Access Security").performClick()
         compose.waitForText("Supported Methods:")
-    }
-
-    /** Waits in real time, letting the main thread run, until [condition] holds. */
-    private fun eventually(condition: suspend () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!runBlocking { condition() }) {
-            check(System.currentTimeMillis() < end) { "never came true" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     @Test fun accessSecurityTurnsTheLockOnStoresTheTimeoutInSecondsAndShowsTheTestPromptsResult() {

@@ -8,6 +8,8 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 import app.hilt.DaggerAppComponent
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -51,6 +53,16 @@ fun ComposeTestRule.waitForNoText(text: String, timeoutMillis: Long = 10_000) {
     val end = System.currentTimeMillis() + timeoutMillis
     while (onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()) {
         check(System.currentTimeMillis() < end) { "\"$text\" never went" }
+        Thread.sleep(20)
+    }
+}
+
+/** Waits in real time, letting the main thread run, until [condition] holds. */
+fun eventually(condition: suspend () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!runBlocking { condition() }) {
+        check(System.currentTimeMillis() < end) { "never came true" }
+        shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(20)
     }
 }

@@ -13,6 +13,7 @@ import java.io.File
 import java.math.BigDecimal
 import java.time.LocalDate
 import java.util.zip.ZipEntry
+import java.util.zip.ZipFile
 import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -42,10 +43,15 @@ class BackupRestoreTest {
 
     private fun ids() = runBlocking { transactions.observeTransactions().first().map { it.id }.sorted() }
 
-    /** Opens backup and restore from settings, clicks [button] and answers the system picker with [file]. */
-    private fun ActivityScenario<MainActivity>.pick(button: String, file: File) {
+    /** Opens backup and restore from the ledger's settings. */
+    private fun openBackupAndRestore() {
+        compose.waitForText("Transactions")
         compose.onNodeWithContentDescription("Settings").performClick()
         compose.waitForText("Backup and Restore").performClick()
+    }
+
+    /** Clicks [button] and answers the system picker with [file]. */
+    private fun ActivityScenario<MainActivity>.pick(button: String, file: File) {
         compose.waitForText(button).performClick()
         onActivity {
             val uri = Uri.fromFile(file)
@@ -64,12 +70,9 @@ class BackupRestoreTest {
         runBlocking { preferences.setBaseCurrency(profileId, "EUR") }
         val backup = File(AppTest.app.cacheDir, "backup.zip")
         AppTest.launch().use {
+            openBackupAndRestore()
             it.pick("Download a Copy of Your Data", backup)
-            val end = System.currentTimeMillis() + 10_000
-            while (runCatching { java.util.zip.ZipFile(backup).use { zip -> zip.size() } }.getOrNull() != 3) {
-                check(System.currentTimeMillis() < end) { "the backup was never written" }
-                Thread.sleep(20)
-            }
+            eventually { runCatching { ZipFile(backup).use { zip -> zip.size() } }.getOrNull() == 3 }
         }
 
         add("t3", "Stamps")
@@ -77,12 +80,11 @@ class BackupRestoreTest {
         runBlocking { preferences.setBaseCurrency(profileId, "GBP") }
         val text = File(AppTest.app.cacheDir, "notes.txt").apply { writeText("not a backup") }
         AppTest.launch().use {
+            openBackupAndRestore()
             it.pick("Upload a Previously Made Backup", text)
             compose.waitForText("Restore and Wipe Data").performClick()
             compose.waitForText("Restore failed", substring = true)
             assertEquals(listOf("t1", "t2", "t3"), ids())
-
-            compose.onNodeWithContentDescription("Back").performClick()
             it.pick("Upload a Previously Made Backup", backup)
             compose.waitForText("Restore Backup?")
             compose.onNodeWithText("Restore and Wipe Data").performClick()

@@ -77,7 +77,7 @@ class LedgerTest {
             compose.onNode(hasSetTextAction()).performImeAction()
             compose.waitForNoText("Client invoice")
             compose.onNodeWithText("Office rent").assertExists()
-            runBlocking { assertEquals(listOf("rent"), history.observeHistory().first().map { it.query }) }
+            eventually { history.observeHistory().first().map { it.query } == listOf("rent") }
             compose.onAllNodesWithContentDescription("Clear search").onFirst().performClick()
             settle()
             compose.waitForText("Client invoice")
@@ -89,7 +89,7 @@ class LedgerTest {
             compose.waitForText("Client invoice")
             compose.onNodeWithContentDescription("Remove").performClick()
             compose.waitForNoText("rent")
-            runBlocking { assertTrue(history.observeHistory().first().isEmpty()) }
+            eventually { history.observeHistory().first().isEmpty() }
             compose.onNode(hasSetTextAction()).performTextInput("nothing like this")
             settle()
             compose.waitForText("No transactions")

@@ -57,7 +57,7 @@ class TransactionDetailTest {
             preferences.setAllowExpensesWithoutReceipt(true)
         }
         AppTest.launch().use {
-            compose.waitForText("HappyTaxes")
+            compose.waitForText("Transactions")
             // An empty form is refused with its errors.
             compose.onNodeWithContentDescription("Add Transaction").performClick()
             compose.waitForText("Amount (EUR)")
@@ -72,13 +72,13 @@ class TransactionDetailTest {
             compose.waitForNoText("Keep Editing")
             compose.onNodeWithContentDescription("Back").performClick()
             compose.onNodeWithText("Discard").performClick()
-            compose.waitForText("HappyTaxes")
+            compose.waitForText("Transactions")
             assertEquals(0, stored().size)
 
             add("Expense", "12,50", "Advertising", "Flyers")
-            compose.waitForText("HappyTaxes")
+            compose.waitForText("Transactions")
             add("Income", "1.000", "Gross Receipts")
-            compose.waitForText("HappyTaxes")
+            compose.waitForText("Transactions")
             val expense = stored().single { it.type == CategoryType.EXPENSE }
             assertEquals(BigDecimal("12.50"), expense.amount)
             assertEquals(profileId, expense.profileId)
@@ -94,7 +94,7 @@ class TransactionDetailTest {
             assertEquals(2, stored().size)
             compose.onNodeWithText("Save").performClick()
             compose.waitForText("Add Anyway").performClick()
-            compose.waitForText("HappyTaxes")
+            compose.waitForText("Transactions")
             assertEquals(3, stored().size)
         }
     }
