@@ -47,7 +47,7 @@ class AccessSecurityTest {
         }
 
     private fun openAccessSecurity() {
-        compose.waitForText("HappyTaxes")
+        compose.waitForText("Transactions")
         compose.onNodeWithContentDescription("Settings").performClick()
         compose.waitForText("Access Security").performClick()
         compose.waitForText("Supported Methods:")
@@ -118,7 +118,7 @@ class AccessSecurityTest {
             compose.waitForText("Unlock").performClick()
             ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
             compose.waitForNoText("HappyTaxes is locked")
-            compose.onNodeWithContentDescription("Add Transaction").assertExists()
+            compose.waitForText("Transactions")
             openAccessSecurity()
             awayFor(scenario, 10)
             compose.onNodeWithText("HappyTaxes is locked").assertDoesNotExist()
