@@ -107,7 +107,7 @@ class AccessSecurityTest {
             compose.waitForText("Unlock").performClick()
             ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
             compose.waitForNoText("HappyTaxes is locked")
-            compose.onNodeWithContentDescription("Add Transaction").assertExists()
+            compose.waitForText("Transactions")
             openAccessSecurity()
             awayFor(scenario, 10)
             compose.onNodeWithText("HappyTaxes is locked").assertDoesNotExist()
