@@ -71,14 +71,10 @@ class TransactionSearchViewModel @Inject constructor(
             started = SharingStarted.WhileSubscribed(5000)
         )
 
-    /**
-     * first() reads the currency once for each profile id, so a currency change for the same
-     * profile shows only after the profile id emits again. The separators below use flatMapLatest
-     * and follow every change.
-     */
+    /** Like the separators below, follows every change of the active profile's currency. */
     val currencyCode = profileContext.observeProfileIds()
-        .map { profileId ->
-            preferencesRepository.getBaseCurrency(profileId).first()
+        .flatMapLatest { profileId ->
+            preferencesRepository.getBaseCurrency(profileId)
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), "GBP")
 
