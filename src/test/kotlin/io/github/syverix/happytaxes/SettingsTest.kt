@@ -3,6 +3,7 @@ package io.github.syverix.happytaxes
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -85,6 +86,8 @@ class SettingsTest {
             assertTrue(it.isDark())
             compose.onNodeWithContentDescription("Back").performClick()
             compose.waitForText("€12,50")
+            compose.onNodeWithContentDescription("Add Transaction").performClick()
+            compose.waitForText("Income").assertIsSelected()
         }
         runBlocking {
             assertEquals("EUR", preferences.getBaseCurrency(profileId).first())
