@@ -7,6 +7,9 @@ import kotlinx.coroutines.flow.Flow
 interface CategoryDao {
     fun observeByProfile(profileId: String): Flow<List<CategoryEntity>>
 
+    /** The profile's categories, archived ones included, in display order. */
+    fun observeAllByProfile(profileId: String): Flow<List<CategoryEntity>>
+
     fun observeFiltered(profileId: String, type: TransactionType): Flow<List<CategoryEntity>>
 
     suspend fun insert(category: CategoryEntity)

@@ -488,6 +488,16 @@ public final class CategoryDaoImpl implements CategoryDao {
             + "        WHERE profileId = ? AND isArchived = 0\n"
             + "        ORDER BY displayOrder ASC, name ASC\n"
             + "    ";
+    return observeProfileRows(_sql, profileId);
+  }
+
+  @Override
+  public Flow observeAllByProfile(final String profileId) {
+    return observeProfileRows("SELECT * FROM categories WHERE profileId = ? ORDER BY displayOrder ASC, name ASC", profileId);
+  }
+
+  /** The rows that [_sql], with the profile id as its one parameter, selects; re-read on each change to the table. */
+  private Flow observeProfileRows(final String _sql, final String profileId) {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, profileId);

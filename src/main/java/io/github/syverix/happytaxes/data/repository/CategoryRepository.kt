@@ -34,6 +34,11 @@ class CategoryRepository(
         flow { CategoryRepositoryProfileLoader(this@CategoryRepository)(this, profileId) }
     }
 
+    /** The active profile's categories, archived ones included, in display order. */
+    fun observeAllCategories(): Flow<List<Category>> = profileProvider.observeProfileIds().flatMapLatest { profileId ->
+        CategoryRepositoryProfileFlow(categoryDao.observeAllByProfile(profileId))
+    }
+
     fun observeCategoriesByType(type: CategoryType): Flow<List<Category>> = profileProvider.observeProfileIds().flatMapLatest { profileId ->
         flow { CategoryRepositoryTypeLoader(this@CategoryRepository, TransactionType.valueOf(type.name))(this, profileId) }
     }
@@ -81,6 +86,14 @@ class CategoryRepository(
 
     suspend fun updateCategory(category: Category) =
         categoryDao.update(CategoryMapper.toEntity(category.copy(updatedAt = Instant.now()), profileProvider.getCurrentProfileId()))
+
+    /** Renames a category; an empty name, or one another category of the active profile has, fails. */
+    suspend fun renameCategory(category: Category, name: String): Result<Category> = runCatching {
+        require(name.isNotBlank()) { "Category name cannot be empty" }
+        val existing = categoryDao.rename(name.trim(), profileProvider.getCurrentProfileId())
+        check(existing == null || existing.id == category.id) { "Category '${name.trim()}' already exists" }
+        category.copy(name = name.trim()).also { updateCategory(it) }
+    }
 
     suspend fun deleteCategory(id: String) = categoryDao.deleteById(id)
 }

@@ -6,9 +6,9 @@ import androidx.compose.runtime.State
 /**
  * Without a subtitle, the title is just "Set Up Categories" with no colon.
  */
-class TitleContent(private val subtitleState: State<*>) : @Composable () -> Unit {
+class TitleContent(private val subtitleState: State<*>) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         val it = subtitleState
         Text(text = if (readStateString(it) != null) "Set Up Categories: " + readStateString(it) else "Set Up Categories")
     }

@@ -1,6 +1,7 @@
 package app.ui.transactiondetail
 
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.MenuAnchorType
@@ -9,9 +10,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import io.github.syverix.happytaxes.domain.model.Category
+@OptIn(ExperimentalMaterial3Api::class)
 class CategoryDropdownContent(
     private val moveTargetCategory: MutableState<Category?>,
-    private val moveAllChecked: MutableState<Boolean>,
+    private val menuExpanded: MutableState<Boolean>,
     private val categories: List<Category>,
 ) {
     // The field is read-only, so typed text is ignored.
@@ -40,18 +42,18 @@ class CategoryDropdownContent(
             onValueChange = { text -> noOpTextChange(text) },
             readOnly = true,
             label = { CategoryManagementSingletons.instance.getDestinationCategoryText()() },
-            trailingIcon = { MoveDialogIconContent(moveAllChecked).drawContent() },
+            trailingIcon = { MoveDialogIconContent(menuExpanded).drawContent() },
             modifier = menuModifier,
             colors = ExposedDropdownMenuDefaults.textFieldColors(),
         )
-        // moveAllChecked holds the menu's open state here, and the trailing icon, closeMenu and
-        // the item clicks all use that same flag.
-        val allChecked = getMoveAllEnabled(moveAllChecked)
+        // menuExpanded is the menu's open state; the trailing icon, closeMenu and the item clicks
+        // all use that same flag.
+        val allChecked = getMoveAllEnabled(menuExpanded)
         ExposedDropdownMenu(
             expanded = allChecked,
-            onDismissRequest = { closeMenu(moveAllChecked) },
+            onDismissRequest = { closeMenu(menuExpanded) },
         ) {
-            with(CategoryMenuItems(categories, moveTargetCategory, moveAllChecked)) {
+            with(CategoryMenuItems(categories, moveTargetCategory, menuExpanded)) {
                 drawItems()
             }
         }

@@ -8,15 +8,16 @@ import io.github.syverix.happytaxes.domain.model.Category
 import app.profiles2.CategoryViewModel
 
 /**
- * Same row layout as ItemContentComposable, but it wires reapply, click and long-click actions.
+ * Same row layout as ItemContentComposable, for archived categories: reapply, remove and archive fill
+ * the same CategoryItemComposed slots as apply, remove and archive there.
  */
 internal class ItemContentComposableTwo(
     private val list: List<Category>,
     private val viewModel: CategoryViewModel,
-    private val editorUiState: State<Object>,
-    private val statusTextState: State<Object?>,
-    private val messageTextState: State<Object?>,
-    private val categoriesState: State<Object>,
+    private val editorUiState: State<Any>,
+    private val statusTextState: State<Any?>,
+    private val messageTextState: State<Any?>,
+    private val categoriesState: State<Any>,
 ) {
     @Composable
     fun drawItem(
@@ -37,13 +38,13 @@ internal class ItemContentComposableTwo(
             )
         }
         val vararg2 = remember(viewModel, category) {
-            ItemClickAction(
+            RemoveCategoryAction(
                 viewModel,
                 category,
             )
         }
         val vararg3 = remember(viewModel, category) {
-            ItemLongClickAction(
+            ArchiveCategoryAction(
                 viewModel,
                 category,
             )

@@ -8,7 +8,7 @@ import io.github.syverix.happytaxes.domain.model.Category
 class CategoryMenuItems(
     private val categories: List<Category>,
     private val moveTargetCategory: MutableState<Category?>,
-    private val moveAllChecked: MutableState<Boolean>,
+    private val menuExpanded: MutableState<Boolean>,
 ) {
     @Composable
     fun ColumnScope.drawItems() {
@@ -16,23 +16,23 @@ class CategoryMenuItems(
         categories.forEach { category ->
             DropdownMenuItem(
                 text = { CategoryLabelContent(category).drawContent() },
-                onClick = { selectAndClose(category, moveTargetCategory, moveAllChecked) }
+                onClick = { selectAndClose(category, moveTargetCategory, menuExpanded) }
             )
         }
     }
 
     companion object {
         /**
-         * Storing the target first, then clearing moveAllChecked, records the choice and collapses
+         * Storing the target first, then clearing menuExpanded, records the choice and collapses
          * the menu.
          */
         fun selectAndClose(
             category: Category,
             moveTargetCategory: MutableState<Category?>,
-            moveAllChecked: MutableState<Boolean>,
+            menuExpanded: MutableState<Boolean>,
         ) {
             setMoveTargetCategory(moveTargetCategory, category)
-            setMoveAllChecked(moveAllChecked, false)
+            setMoveAllChecked(menuExpanded, false)
         }
     }
 }

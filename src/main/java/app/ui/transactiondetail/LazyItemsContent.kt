@@ -2,26 +2,22 @@ package app.ui.transactiondetail
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import io.github.syverix.happytaxes.domain.model.Category
-import kotlin.jvm.internal.Lambda
 
 class LazyItemsContent(
     private val categories: List<Category>,
     private val categoryOptions: List<Category>,
-    private val onSelect: Function1<Category, Any?>,
+    private val onSelect: (String) -> Unit,
     private val selectedState: MutableState<Category?>,
     private val visibleState: MutableState<Boolean>,
-) : Lambda<Unit>(4), Function4<LazyItemScope, Int, Composer, Int, Unit> {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         lazyItemScope: LazyItemScope,
         index: Int,
-        composer: Composer,
-        changed: Int,
     ) {
         // Throws IndexOutOfBoundsException when index is outside categories.
         val category = categories[index]

@@ -11,4 +11,4 @@ suspend fun delayedSelection(
     selected: String,
     selectedCategory: MutableState<Category?>,
     menuVisible: MutableState<Boolean>
-) { delay(150); selectCategory(selectedCategory, categories.find { it.id == selected }); setMenuVisible(menuVisible, true) }
+) { delay(150); selectCategory(selectedCategory, categories.find { it.id == selected } ?: return); setMenuVisible(menuVisible, true) }

@@ -10,10 +10,10 @@ import app.profiles2.CategoryViewModel
 internal class ItemContentComposable(
     private val list: List<Category>,
     private val viewModel: CategoryViewModel,
-    private val editorUiState: State<Object>,
-    private val statusTextState: State<Object>,
-    private val messageTextState: State<Object?>,
-    private val categoriesState: State<Object>,
+    private val editorUiState: State<Any>,
+    private val statusTextState: State<Any>,
+    private val messageTextState: State<Any?>,
+    private val categoriesState: State<Any>,
 ) {
     @Composable
     fun drawItem(

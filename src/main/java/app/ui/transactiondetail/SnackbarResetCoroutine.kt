@@ -2,7 +2,6 @@ package app.ui.transactiondetail
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import io.github.syverix.happytaxes.domain.model.CategoryType
 import app.profiles2.CategoryViewModel
 
@@ -17,9 +16,8 @@ class SnackbarResetCoroutine(
         val type = getAddDialogType(dialogType)
         // The name is trimmed before saving, so leading or trailing spaces never reach the view
         // model.
-        viewModel.addCategory(name.trim(), type)
-        // Wait briefly, then close the dialog once the category is saved.
-        delay(100L)
+        // Wait for the save to finish, then close the dialog if the category was saved.
+        viewModel.addCategory(name.trim(), type).join()
         val saved = viewModel.uiState.value
         val isSaved = saved.isSaved
         // The dialog stays open unless the state reports saved; the success flag is cleared before
