@@ -140,7 +140,7 @@ class TransactionSummarizer(
             // covers finalized items only.
             val finalized = transactions.filter { !it.isDraft }
             val filtered = finalized.filter { item ->
-                filters.matches(item.category, item.type, item.receiptPaths.isNotEmpty())
+                filters.matches(item.category, item.type, item.receiptPaths.isNotEmpty(), item.isTaxDeductible)
             }
 
             val income = filtered.filter { it.type == CategoryType.INCOME }
@@ -190,10 +190,11 @@ class TransactionSummarizer(
         totalIncome: BigDecimal,
         totalExpenses: BigDecimal
     ): List<CategoryBreakdown> {
+        // Grouped by type and name, so an income and an expense category of one name stay apart.
         return items
-            .groupBy { it.category }
-            .map { (category, categoryItems) ->
-                val type = categoryItems.first().type
+            .groupBy { it.type to it.category }
+            .map { (key, categoryItems) ->
+                val (type, category) = key
                 val total = categoryItems.fold(BigDecimal.ZERO) { acc, item -> acc + item.amount }
                 // Dividing to 4 decimals and then multiplying by 100 gives a percentage with two
                 // decimals. For example, 25 / 80 = 0.3125, which becomes 31.25. A zero or negative

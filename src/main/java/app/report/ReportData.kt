@@ -46,9 +46,11 @@ data class ReportData(
                 }
                 "$quarter ${startDate.year}"
             }
-            // A start year of 2023 and an end year of 2024 give "2023-24 Tax Year".
+            // A start year of 2023 and an end year of 2024 give "2023-24 Tax Year"; a calendar
+            // tax year gives "2024 Tax Year".
             ReportPeriod.TAX_YEAR -> {
-                "${startDate.year}-${endDate.year.toString().takeLast(2)} Tax Year"
+                if (startDate.year == endDate.year) "${startDate.year} Tax Year"
+                else "${startDate.year}-${endDate.year.toString().takeLast(2)} Tax Year"
             }
             ReportPeriod.CUSTOM -> {
                 "${startDate} to ${endDate}"

@@ -15,11 +15,15 @@ enum class ReportPeriod {
 data class ReportFilters(
     val category: String? = null,
     val type: CategoryType? = null,
-    val hasReceipt: Boolean? = null
+    val hasReceipt: Boolean? = null,
+    val taxDeductible: Boolean? = null
 ) {
-    fun matches(category: String, type: CategoryType, hasReceipt: Boolean) =
+    val isActive get() = this != ReportFilters()
+
+    fun matches(category: String, type: CategoryType, hasReceipt: Boolean, taxDeductible: Boolean) =
         (this.category == null || this.category == category) && (this.type == null || this.type == type) &&
-            (this.hasReceipt == null || this.hasReceipt == hasReceipt)
+            (this.hasReceipt == null || this.hasReceipt == hasReceipt) &&
+            (this.taxDeductible == null || this.taxDeductible == taxDeductible)
 }
 
 /** One category's share of a report. */

@@ -12,7 +12,8 @@ import androidx.compose.runtime.remember
 class TaxYearMenuItems(
     private val years: List<Int>,
     private val onYearSelectedCallback: (Int) -> Unit,
-    private val expanded: MutableState<Boolean>
+    private val expanded: MutableState<Boolean>,
+    private val calendarYear: Boolean = false
 ) {
 
     @Composable
@@ -27,7 +28,7 @@ class TaxYearMenuItems(
             }
             DropdownMenuItem(
                 text = {
-                    TaxYearLabel(year = year).renderLabel()
+                    TaxYearLabel(year = year, calendarYear = calendarYear).renderLabel()
                 },
                 onClick = onClick
             )

@@ -1,8 +1,39 @@
 package io.github.syverix.happytaxes.util
 
 import android.content.Context
+import csv.CsvPrinter
+import io.github.syverix.happytaxes.domain.model.Transaction
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.apache.commons.csv.CSVFormat
 
-/** Writes transactions to CSV. Its job lands with the reports and archive issues. */
+/** Writes transactions to CSV: a header, then one row per transaction. */
 class CsvExporter(
     private val context: Context
-)
+) {
+    /** Writes [transactions] to `<name>.csv` in the exports folder. */
+    suspend fun exportTransactions(transactions: List<Transaction>, name: String): Result<File> = withContext(Dispatchers.IO) {
+        runCatching {
+            val file = File(FileManager(context).exportsDirectory(), "$name.csv")
+            file.bufferedWriter().use { writeTransactions(transactions, it) }
+            file
+        }
+    }
+
+    fun writeTransactions(transactions: List<Transaction>, out: Appendable) {
+        val printer = CsvPrinter(out, CSVFormat.DEFAULT.builder().setHeader(*HEADER).build())
+        for (t in transactions) {
+            printer.printRecord(
+                t.date.toString(), t.type.name.lowercase().replaceFirstChar { it.uppercase() }, t.category, t.description.orEmpty(),
+                t.notes.orEmpty(), t.amount.toPlainString(), if (t.isTaxDeductible) "Yes" else "No",
+                t.receiptPaths.joinToString("; ") { File(it).name }
+            )
+        }
+        printer.flush()
+    }
+
+    companion object {
+        val HEADER = arrayOf("Date", "Type", "Category", "Description", "Notes", "Amount", "Tax Deductible", "Receipts")
+    }
+}

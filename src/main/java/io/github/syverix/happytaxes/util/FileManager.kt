@@ -15,4 +15,7 @@ class FileManager(private val context: Context) {
 
     /** The receipt file name for a transaction id. */
     fun fileNameFor(transactionId: String): String = "receipt_${transactionId}_${System.currentTimeMillis()}.jpg"
+
+    /** The folder for exported reports and archives, created when missing. */
+    fun exportsDirectory(): File = File(context.filesDir, "exports").apply { mkdirs() }
 }

@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 
 import app.biometric.CurrencyFormatter
 
+import app.profiles2.ReportsUiState
 import app.report.ReportData
 
 /**
@@ -37,7 +38,7 @@ class ReportCardsContent(
            modifier = Modifier.padding(Dimens.cardPadding)
         ) {
             // Only the first ten categories are listed
-            val categories = report.categories.take(10)
+            val categories = report.categoryBreakdown.take(10)
             for (category in categories) {
                 Row(
                     modifier = Modifier.fillMaxWidth(),
@@ -47,12 +48,12 @@ class ReportCardsContent(
                     // natural size on the right.
                     Text(
                         modifier = Modifier.weight(1f),
-                        text = category.name,
+                        text = category.displayName,
                         style = MaterialTheme.typography.titleSmall
                     )
                     // These states are read per row inside composition, so a change to the
                     // currency or either flag recomposes the rows.
-                    val baseValue = category.amount
+                    val baseValue = category.total
                     val currency = currencyState.value.baseCurrency
                     val hideHundreds = firstFlagState.value
                     val showCurrencySymbol = secondFlagState.value

@@ -1,0 +1,119 @@
+package io.github.syverix.happytaxes.report
+
+import android.content.Intent
+import androidx.activity.compose.setContent
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import io.github.syverix.happytaxes.AppTest
+import io.github.syverix.happytaxes.domain.model.CategoryType.EXPENSE
+import io.github.syverix.happytaxes.domain.model.CategoryType.INCOME
+import io.github.syverix.happytaxes.waitForNoText
+import io.github.syverix.happytaxes.waitForText
+import java.io.File
+import java.math.BigDecimal
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import screens.UpButtonAltScreen
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class ReportsTest {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private val year = LocalDate.now().year
+    private val last = year - 1
+    // This year's rows fall in a month other than the current one, so the current month is empty.
+    private val thisYearsMonth = LocalDate.now().monthValue % 12 + 1
+
+    @Test fun reportsShowEachPeriodNarrowByTypeAndExportCsv() {
+        val profileId = AppTest.onboarded()
+        val receipt = File(AppTest.graph.provideFileManagerProvider.get().directoryFor(profileId, LocalDate.of(last, 3, 20)), "fuel.jpg")
+            .apply { writeText("jpeg") }
+        runBlocking {
+            val repo = AppTest.graph.transactionRepositoryProvider.get()
+            fun add(id: String, date: LocalDate, type: io.github.syverix.happytaxes.domain.model.CategoryType, category: String,
+                    amount: String, receipts: List<String> = emptyList()) = runBlocking {
+                repo.createTransaction(id, date, type, category, "Note $id", null, BigDecimal(amount), receipts, false, true).getOrThrow()
+            }
+            add("s1", LocalDate.of(last, 3, 10), INCOME, "Sales", "1000.00")
+            add("f1", LocalDate.of(last, 3, 20), EXPENSE, "Fuel", "150.00", listOf(receipt.absolutePath))
+            add("r1", LocalDate.of(last, 7, 1), EXPENSE, "Rent", "450.00")
+            add("s2", LocalDate.of(year, thisYearsMonth, 15), INCOME, "Sales", "800.00")
+            add("f2", LocalDate.of(year, thisYearsMonth, 20), EXPENSE, "Fuel", "200.00")
+        }
+        AppTest.launch().use { scenario ->
+            scenario.onActivity { it.setContent { MaterialTheme { UpButtonAltScreen(onBack = {}) } } }
+            // This calendar tax year (the US default), then the last one, chosen from the years that hold transactions.
+            compose.waitForText("Total Income: $800.00", timeoutMillis = 60_000)
+            compose.onNodeWithText("Total Expenses: $200.00").assertExists()
+            compose.onNodeWithText("Net Profit: $600.00").assertExists()
+            compose.onNodeWithText("$200.00 (100.0%)").assertExists()
+            compose.onNodeWithText("Tax Year").performClick()
+            compose.waitForText("$last Tax Year").performClick()
+            compose.waitForText("Total Income: $1,000.00")
+            compose.onNodeWithText("Total Expenses: $600.00").assertExists()
+            compose.onNodeWithText("Net Profit: $400.00").assertExists()
+            compose.onNodeWithText("$450.00 (75.0%)").assertExists()
+            compose.onNodeWithText("$150.00 (25.0%)").assertExists()
+            compose.onNodeWithText("$1,000.00 (100.0%)").assertExists()
+
+            compose.onNodeWithContentDescription("Filters").performClick()
+            compose.waitForText("Income").performClick()
+            compose.onNodeWithText("Done").performClick()
+            compose.waitForText("Total Expenses: $0.00")
+            compose.waitForNoText("Rent")
+            compose.onNodeWithContentDescription("Filters").performClick()
+            compose.waitForText("Clear All").performClick()
+            compose.waitForText("Total Expenses: $600.00")
+
+            val csv = export("Export CSV", "csv")
+            assertEquals(listOf(
+                "Date,Type,Category,Description,Notes,Amount,Tax Deductible,Receipts",
+                "$last-03-10,Income,Sales,Note s1,,1000.00,Yes,",
+                "$last-03-20,Expense,Fuel,Note f1,,150.00,Yes,fuel.jpg",
+                "$last-07-01,Expense,Rent,Note r1,,450.00,Yes,"
+            ), csv.readLines())
+            val chooser = shadowOf(AppTest.app).nextStartedActivity
+            assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+            assertEquals("text/csv", (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.type)
+            compose.waitForText("Saved to ${csv.absolutePath}")
+            // Export PDF and Export ZIP end in their error here: PdfDocument has no native side under Robolectric
+            // ("document is closed!"); ReportRulesTest packs a ZIP.
+            // A month: the current one holds nothing; March of last year holds a sale and the fuel.
+            compose.onNodeWithText("Monthly").performScrollTo().performClick()
+            compose.waitForText("No transactions in this period")
+            compose.onNodeWithText("Select Month").performClick()
+            compose.waitForText("March $last").performClick()
+            compose.waitForText("Total Expenses: $150.00")
+            compose.onNodeWithText("Total Income: $1,000.00").assertExists()
+            compose.onNodeWithText("Net Profit: $850.00").assertExists()
+        }
+    }
+
+    /** Clicks an export button and waits for its new file in the exports folder. */
+    private fun export(button: String, extension: String): File {
+        val folder = File(AppTest.app.filesDir, "exports")
+        val before = folder.listFiles().orEmpty().toSet()
+        compose.onNodeWithText(button).performScrollTo().performClick()
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            folder.listFiles().orEmpty().firstOrNull { it !in before && it.extension == extension }?.let { file ->
+                compose.waitForText("Exported ${file.name}")
+                return file
+            }
+            check(System.currentTimeMillis() < end) { "no .$extension written" }
+            Thread.sleep(20)
+        }
+    }
+}
