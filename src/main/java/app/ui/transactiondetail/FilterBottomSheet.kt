@@ -35,7 +35,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.MediumTopAppBar
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -116,7 +116,7 @@ fun FilterBottomSheet(
     Scaffold(
         modifier,
         topBar = {
-            TopAppBar(
+            MediumTopAppBar(
                 title = { LedgerContentSlot(viewModel, onOpenProfiles, false, onNavigateToDetail, profiles, activeProfile).Content() },
                 actions = {
                     if (addButtonPosition != "fab") {

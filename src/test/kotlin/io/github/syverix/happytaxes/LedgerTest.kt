@@ -77,10 +77,11 @@ class LedgerTest {
             compose.onNode(hasSetTextAction()).performImeAction()
             compose.waitForNoText("Client invoice")
             compose.onNodeWithText("Office rent").assertExists()
-            runBlocking { assertEquals(listOf("rent"), history.observeHistory().first().map { it.query }) }
             compose.onAllNodesWithContentDescription("Clear search").onFirst().performClick()
             settle()
             compose.waitForText("Client invoice")
+            compose.waitForText("rent")
+            runBlocking { assertEquals(listOf("rent"), history.observeHistory().first().map { it.query }) }
             compose.onAllNodesWithText("rent").onFirst().performClick()
             settle()
             compose.waitForNoText("Client invoice")
