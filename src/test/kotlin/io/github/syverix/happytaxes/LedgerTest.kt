@@ -19,7 +19,6 @@ import java.time.LocalDate
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -77,11 +76,11 @@ class LedgerTest {
             compose.onNode(hasSetTextAction()).performImeAction()
             compose.waitForNoText("Client invoice")
             compose.onNodeWithText("Office rent").assertExists()
+            eventually { history.observeHistory().first().map { it.query } == listOf("rent") }
             compose.onAllNodesWithContentDescription("Clear search").onFirst().performClick()
             settle()
             compose.waitForText("Client invoice")
             compose.waitForText("rent")
-            runBlocking { assertEquals(listOf("rent"), history.observeHistory().first().map { it.query }) }
             compose.onAllNodesWithText("rent").onFirst().performClick()
             settle()
             compose.waitForNoText("Client invoice")
@@ -90,7 +89,7 @@ class LedgerTest {
             compose.waitForText("Client invoice")
             compose.onNodeWithContentDescription("Remove").performClick()
             compose.waitForNoText("rent")
-            runBlocking { assertTrue(history.observeHistory().first().isEmpty()) }
+            eventually { history.observeHistory().first().isEmpty() }
             compose.onNode(hasSetTextAction()).performTextInput("nothing like this")
             settle()
             compose.waitForText("No transactions")
