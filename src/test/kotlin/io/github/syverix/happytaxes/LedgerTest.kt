@@ -19,7 +19,6 @@ import java.time.LocalDate
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -81,6 +80,7 @@ class LedgerTest {
             compose.onAllNodesWithContentDescription("Clear search").onFirst().performClick()
             settle()
             compose.waitForText("Client invoice")
+            compose.waitForText("rent")
             compose.onAllNodesWithText("rent").onFirst().performClick()
             settle()
             compose.waitForNoText("Client invoice")
