@@ -122,11 +122,7 @@ class SettingsTest {
             compose.waitForText("Continue Anyway").performClick()
             compose.waitForNoText("Invalid Tax Period")
         }
-        runBlocking {
-            val end = System.currentTimeMillis() + 5_000
-            while (preferences.getTaxPeriodEnd(profileId).first() != "06-30" && System.currentTimeMillis() < end) Thread.sleep(20)
-            assertEquals("06-30", preferences.getTaxPeriodEnd(profileId).first())
-        }
+        eventually { preferences.getTaxPeriodEnd(profileId).first() == "06-30" }
     }
 
     @Test fun settingsOpensBackupAndRestoreAndDemoData() {
