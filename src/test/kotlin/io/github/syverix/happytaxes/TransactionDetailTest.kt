@@ -6,8 +6,13 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.longClick
+import io.github.syverix.happytaxes.domain.model.FieldChange
+import org.junit.Assert.assertTrue
 import app.profiles2.OcrState
 import app.profiles2.TransactionDetailUiState
 import app.profiles2.TransactionDetailViewModel.Companion.parseAmount
@@ -44,10 +49,10 @@ class TransactionDetailTest {
         compose.onNodeWithText("Category").performClick()
         compose.waitForText("  $category").performClick()
         if (description.isNotEmpty()) field("Transaction Description").performTextInput(description)
-        compose.onNodeWithText("Save").performClick()
+        compose.onNodeWithText("Save").performScrollTo().performClick()
     }
 
-    @Test fun aUserAddsAnExpenseAndAnIncomeThroughValidationDiscardAndTheDuplicateWarning() {
+    @Test fun aUserAddsEditsDuplicatesAndDeletesTransactions() {
         val profileId = AppTest.onboarded()
         runBlocking {
             val preferences = AppTest.graph.preferencesRepositoryProvider.get()
@@ -57,11 +62,11 @@ class TransactionDetailTest {
             preferences.setAllowExpensesWithoutReceipt(true)
         }
         AppTest.launch().use {
-            compose.waitForText("HappyTaxes")
+            compose.waitForText("Transactions")
             // An empty form is refused with its errors.
             compose.onNodeWithContentDescription("Add Transaction").performClick()
             compose.waitForText("Amount (EUR)")
-            compose.onNodeWithText("Save").performClick()
+            compose.onNodeWithText("Save").performScrollTo().performClick()
             compose.waitForText("Please select a category")
             compose.waitForText("Please enter an amount greater than zero")
             assertEquals(0, stored().size)
@@ -72,18 +77,19 @@ class TransactionDetailTest {
             compose.waitForNoText("Keep Editing")
             compose.onNodeWithContentDescription("Back").performClick()
             compose.onNodeWithText("Discard").performClick()
-            compose.waitForText("HappyTaxes")
+            compose.waitForText("Transactions")
             assertEquals(0, stored().size)
 
             add("Expense", "12,50", "Advertising", "Flyers")
-            compose.waitForText("HappyTaxes")
+            compose.waitForText("Transactions")
             add("Income", "1.000", "Gross Receipts")
-            compose.waitForText("HappyTaxes")
+            compose.waitForText("Transactions")
             val expense = stored().single { it.type == CategoryType.EXPENSE }
             assertEquals(BigDecimal("12.50"), expense.amount)
             assertEquals(profileId, expense.profileId)
             assertEquals("Advertising" to "Flyers", expense.category to expense.description)
-            assertEquals(BigDecimal("1000.00"), stored().single { it.type == CategoryType.INCOME }.amount)
+            val income = stored().single { it.type == CategoryType.INCOME }
+            assertEquals(BigDecimal("1000.00"), income.amount)
 
             // The same date, amount and category again: Cancel keeps the form, Add Anyway stores it.
             add("Expense", "12,50", "Advertising")
@@ -92,10 +98,45 @@ class TransactionDetailTest {
             compose.onNodeWithText("Cancel").performClick()
             compose.waitForNoText("Possible Duplicate")
             assertEquals(2, stored().size)
-            compose.onNodeWithText("Save").performClick()
+            compose.onNodeWithText("Save").performScrollTo().performClick()
             compose.waitForText("Add Anyway").performClick()
-            compose.waitForText("HappyTaxes")
+            compose.waitForText("Transactions")
             assertEquals(3, stored().size)
+            compose.waitForText("€12,50")
+            compose.waitForText("€1.000,00")
+
+            // Edit (a row's tap): the stored transaction loads; saving keeps its id and records the change.
+            compose.waitForText("Flyers").performClick()
+            compose.waitForText("Edit Transaction")
+            compose.waitForText("12,50")
+            field("Transaction Description").performTextReplacement("Flyers A5")
+            compose.onNodeWithText("Save").performScrollTo().performClick()
+            // The second 12,50 expense of that day is a possible duplicate of this one too.
+            compose.waitForText("Add Anyway").performClick()
+            compose.waitForText("Transactions")
+            val edited = stored().single { it.id == expense.id }
+            assertEquals("Flyers A5", edited.description)
+            assertEquals(listOf(FieldChange("description", "Flyers", "Flyers A5")), edited.editHistory.single().changes)
+            assertTrue(edited.updatedAt.isAfter(expense.updatedAt))
+
+            // Duplicate (a row's menu): a new transaction prefilled from it.
+            compose.onNodeWithText("Flyers A5").performTouchInput { longClick() }
+            compose.waitForText("Duplicate").performClick()
+            compose.waitForText("Amount (EUR)")
+            compose.waitForText("12,50")
+            compose.onNodeWithText("Save").performScrollTo().performClick()
+            compose.waitForText("Add Anyway").performClick()
+            compose.waitForText("Transactions")
+            assertEquals(2, stored().count { it.description == "Flyers A5" })
+
+            // Delete (editing only): soft-deleted, gone from the ledger's list.
+            compose.onNodeWithText("Gross Receipts").performClick()
+            compose.waitForText("Edit Transaction")
+            compose.onNodeWithText("Delete").performScrollTo().performClick()
+            compose.waitForText("Transactions")
+            compose.waitForNoText("Gross Receipts")
+            assertTrue(stored().none { it.type == CategoryType.INCOME })
+            assertTrue(runBlocking { transactions.getTransactionById(income.id) }!!.isDeleted)
         }
     }
 
