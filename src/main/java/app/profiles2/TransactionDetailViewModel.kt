@@ -1,6 +1,7 @@
 package app.profiles2
 
 import android.content.Context
+import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -11,6 +12,8 @@ import io.github.syverix.happytaxes.data.repository.PreferencesRepository
 import io.github.syverix.happytaxes.data.repository.TransactionRepository
 import io.github.syverix.happytaxes.domain.model.CategoryType
 import io.github.syverix.happytaxes.domain.model.Transaction
+import io.github.syverix.happytaxes.util.ReceiptTextParser
+import io.github.syverix.happytaxes.util.ReceiptTextRecognizer
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.time.LocalDate
@@ -153,12 +156,14 @@ class TransactionDetailViewModel @Inject constructor(
                 )
             }
             val failure = result.exceptionOrNull()
+            // Receipts removed from the form go with the save.
+            if (failure == null) receiptImageRepository.deleteReceipts(state.removedReceiptPaths as List<String>)
             // The repository names a possible duplicate by id in its failure: the dialog shows that transaction.
             val duplicate = failure?.message?.takeIf { failure is IllegalStateException && it.startsWith(DUPLICATE_PREFIX) }
                 ?.let { transactionRepository.getTransactionById(it.removePrefix(DUPLICATE_PREFIX)) }
             _uiState.update {
                 when {
-                    failure == null -> it.with(saving = false, saved = true)
+                    failure == null -> it.with(saving = false, saved = true, removedReceiptPaths = emptyList())
                     duplicate != null -> it.with(saving = false, duplicateDetected = duplicate, showDuplicateDialog = true)
                     else -> it.with(saving = false, error = failure.message ?: "Could not save the transaction")
                 }
@@ -176,8 +181,69 @@ class TransactionDetailViewModel @Inject constructor(
         }
     }
 
-    /** Leaves without saving. */
-    fun discardChanges() = _uiState.update { it.with(discarded = true) }
+    /** Leaves without saving: the receipts attached since the form opened are dropped. */
+    fun discardChanges() {
+        val added = _uiState.value.addedReceiptPaths as List<String>
+        _uiState.update { it.with(discarded = true, addedReceiptPaths = emptyList()) }
+        viewModelScope.launch { receiptImageRepository.deleteReceipts(added) }
+    }
+
+    /** Compresses the image at [uri] into the profile's receipt folder and attaches it; then reads it when OCR is on. */
+    fun addReceipt(uri: Uri) {
+        _uiState.update { it.with(compressingReceipt = true, error = null) }
+        viewModelScope.launch {
+            val saved = receiptImageRepository.saveReceipt(uri, transactionId ?: newId, _uiState.value.date)
+            _uiState.update { state ->
+                saved.fold(
+                    { path -> state.with(compressingReceipt = false, receiptPaths = state.receiptPaths as List<String> + path,
+                        addedReceiptPaths = state.addedReceiptPaths as List<String> + path) },
+                    { state.with(compressingReceipt = false, error = "Could not attach the image: ${it.message}") }
+                )
+            }
+            val path = saved.getOrNull()
+            if (path != null && preferencesRepository.ocrEnabled.first()) readReceipt(path)
+        }
+    }
+
+    /** Detaches the receipt at [index]; its file goes when the transaction is saved. */
+    fun removeReceipt(index: Int) = _uiState.update { state ->
+        val paths = state.receiptPaths as List<String>
+        if (index !in paths.indices) state
+        else state.with(receiptPaths = paths - paths[index], removedReceiptPaths = state.removedReceiptPaths as List<String> + paths[index])
+    }
+
+    /** Fills the amount and date found in the receipt's text; a failure shows the OCR Failed dialog. */
+    private suspend fun readReceipt(path: String) {
+        _uiState.update { it.with(ocrState = OcrState.Processing) }
+        val text = runCatching { ReceiptTextRecognizer(context).recognize(path) }
+        val amount = text.getOrNull()?.let(ReceiptTextParser::amountIn)
+        val date = text.getOrNull()?.let(ReceiptTextParser::dateIn)
+        _uiState.update { state ->
+            when {
+                amount == null && date == null -> state.with(ocrState = OcrState.Failed(
+                    text.exceptionOrNull()?.message ?: "No amount or date could be read from the receipt."))
+                else -> state.with(
+                    ocrState = OcrState.Idle, date = date ?: state.date, amount = amount ?: state.amount,
+                    amountInput = amount?.toPlainString()?.replace(".", state.decimalSeparator) ?: state.amountInput
+                )
+            }
+        }
+    }
+
+    /** Retake Photo on the OCR Failed dialog: the unread photo is dropped and the camera asked for again. */
+    fun retakePhoto() {
+        val last = (_uiState.value.addedReceiptPaths as List<String>).lastOrNull()
+        _uiState.update {
+            it.with(ocrState = OcrState.Idle, ocrRetakeRequested = true, receiptPaths = it.receiptPaths as List<String> - listOfNotNull(last).toSet(),
+                addedReceiptPaths = it.addedReceiptPaths as List<String> - listOfNotNull(last).toSet())
+        }
+        viewModelScope.launch { receiptImageRepository.deleteReceipts(listOfNotNull(last)) }
+    }
+
+    fun onRetakeHandled() = _uiState.update { it.with(ocrRetakeRequested = false) }
+
+    /** Enter Manually or Cancel on the OCR Failed dialog: back to the form, the receipt kept. */
+    fun dismissOcrFailure() = _uiState.update { it.with(ocrState = OcrState.Idle) }
 
     companion object {
         private const val DUPLICATE_PREFIX = "Possible duplicate of "

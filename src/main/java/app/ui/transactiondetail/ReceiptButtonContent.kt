@@ -11,6 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import app.profiles2.TransactionDetailUiState
 
 import io.github.syverix.happytaxes.domain.model.CategoryType
 
@@ -21,13 +22,13 @@ fun RowScope.ReceiptButtonContent(uiState: State<TransactionDetailUiState>) {
     // No content description, because the text label beside the icon names the action.
     Icon(Icons.Default.Add, contentDescription = null)
     Spacer(Modifier.width(Dimens.wideGap))
-    // Any type other than EXPENSE gets document wording. An empty receipts list gives the
+    // Any type other than EXPENSE gets document wording. An empty receipt list gives the
     // first-time label, and one or more entries give the "Add Another" label.
     Text(
-        if (uiState.value.categoryType == CategoryType.EXPENSE) {
-            if (uiState.value.receipts.isEmpty()) "Take Receipt Photo" else "Add Another Receipt"
+        if (uiState.value.type == CategoryType.EXPENSE) {
+            if (uiState.value.receiptPaths.isEmpty()) "Take Receipt Photo" else "Add Another Receipt"
         } else {
-            if (uiState.value.receipts.isEmpty()) "Attach Document" else "Add Another Attachment"
+            if (uiState.value.receiptPaths.isEmpty()) "Attach Document" else "Add Another Attachment"
         },
     )
 }

@@ -1,6 +1,5 @@
 package app.ui.transactiondetail
 
-import android.net.Uri
 import app.ui.theme.Dimens
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -34,7 +33,7 @@ import app.ui.components.ReceiptGallery
  * dialog flag, leaving the confirmation to whoever holds those states.
  */
 internal class TransactionDetailCardContent(
-    private val onAttachmentsChanged: (List<Uri>, Int, Any?) -> Unit,
+    private val onAttachmentsChanged: (List<String>, Int, String?) -> Unit,
     private val uiState: State<TransactionDetailUiState>,
     private val viewModel: TransactionDetailViewModel,
     private val onReceiptClick: () -> Unit,
@@ -64,27 +63,27 @@ internal class TransactionDetailCardContent(
                         // Only an expense with no receipts shows "Required", and only when the
                         // setting does not allow expenses without receipts. Every other type falls
                         // to attachment wording.
-                        if (state.receipts.isEmpty()) {
+                        if (state.receiptPaths.isEmpty()) {
                             if (state.allowExpensesWithoutReceipt) {
                                 "Receipt (Optional)"
                             } else {
                                 "Receipt Required"
                             }
                         } else {
-                            "${state.receipts.size} Receipt(s) Attached"
+                            "${state.receiptPaths.size} Receipt(s) Attached"
                         }
                     } else {
-                        if (state.receipts.isEmpty()) {
+                        if (state.receiptPaths.isEmpty()) {
                             "Attachments (Optional)"
                         } else {
-                            "${state.receipts.size} Attachment(s)"
+                            "${state.receiptPaths.size} Attachment(s)"
                         }
                     },
                     style = MaterialTheme.typography.titleSmall
                 )
                 // Warn only when an expense still lacks a mandatory receipt
                 Icon(
-                    imageVector = if (state.type == CategoryType.EXPENSE && state.receipts.isEmpty() && !state.allowExpensesWithoutReceipt) {
+                    imageVector = if (state.type == CategoryType.EXPENSE && state.receiptPaths.isEmpty() && !state.allowExpensesWithoutReceipt) {
                         Icons.Default.Warning
                     } else {
                         Icons.Default.CheckCircle
@@ -93,7 +92,7 @@ internal class TransactionDetailCardContent(
                 )
             }
             // Only expense and income get a hint when empty; any other type shows none.
-            if (state.type == CategoryType.EXPENSE && state.receipts.isEmpty()) {
+            if (state.type == CategoryType.EXPENSE && state.receiptPaths.isEmpty()) {
                 Text(
                     text = if (state.allowExpensesWithoutReceipt) {
                         "Receipts are optional but recommended for tax purposes. You can require receipts in Settings by turning off Allow Expenses Without Receipt."
@@ -102,19 +101,19 @@ internal class TransactionDetailCardContent(
                     },
                     style = MaterialTheme.typography.bodySmall
                 )
-            } else if (state.type == CategoryType.INCOME && state.receipts.isEmpty()) {
+            } else if (state.type == CategoryType.INCOME && state.receiptPaths.isEmpty()) {
                 Text(
                     text = "Attach supporting documents (invoices, contracts, etc.)",
                     style = MaterialTheme.typography.bodySmall
                 )
             }
-            if (state.receipts.isNotEmpty()) {
-                // The click callback reads uiState.value rather than the captured state, so it
-                // passes the list current at click time. The index is a position in that list.
+            if (state.receiptPaths.isNotEmpty()) {
+                // The click passes the list the gallery shows, so the index is a position in it.
+                @Suppress("UNCHECKED_CAST") val receipts = state.receiptPaths as List<String>
                 ReceiptGallery(
-                    state.receipts,
+                    receipts,
                     onReceiptClick = { index ->
-                        onAttachmentsChanged(uiState.value.receipts, index, viewModel.transactionId)
+                        onAttachmentsChanged(receipts, index, viewModel.transactionId)
                     },
                     onRemoveReceipt = { index ->
                         selectedIndex.value = index
@@ -124,7 +123,7 @@ internal class TransactionDetailCardContent(
             }
             // Compression shows a spinner and locks the add button below, so no new receipt can
             // start while this row is visible.
-            if (state.isCompressing) {
+            if (state.compressingReceipt) {
                 Row(
                     modifier = Modifier.fillMaxWidth().padding(vertical = Dimens.smallSpacing),
                     horizontalArrangement = Arrangement.Center,
@@ -141,13 +140,13 @@ internal class TransactionDetailCardContent(
                     )
                 }
             }
-            // Stays disabled while isCompressing is true.
+            // Stays disabled while an image is compressed; worded by the transaction's type.
             Button(
                 onClick = { onReceiptClick() },
                 modifier = Modifier.fillMaxWidth(),
-                enabled = !state.isCompressing
+                enabled = !state.compressingReceipt
             ) {
-                Text(text = "Add receipt")
+                ReceiptButtonContent(uiState)
             }
         }
     }

@@ -47,6 +47,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.profiles2.CategoryViewModel
+import app.profiles2.OcrState
 import app.profiles2.TransactionDetailUiState
 import app.profiles2.TransactionDetailViewModel
 import app.ui.theme.Dimens
@@ -82,10 +83,31 @@ fun transactionDetailScreen(
     var discardDialogShown by remember { mutableStateOf(false) }
     var datePickerShown by remember { mutableStateOf(false) }
     val categoryMenuShown = remember { mutableStateOf(false) }
+    val removeIndex = remember { mutableStateOf(-1) }
+    val removeDialogShown = remember { mutableStateOf(false) }
     val leave = { if (viewModel.hasUnsavedChanges()) discardDialogShown = true else onBack(null) }
     BackHandler(onBack = leave)
     LaunchedEffect(state.saved, state.deleted) {
         if (state.saved) onBack(viewModel.transactionId) else if (state.deleted) onBack(null)
+    }
+    // What the camera and the viewer hand back: an image to attach, a receipt to remove.
+    LaunchedEffect(receiptUri) {
+        if (receiptUri != null) {
+            viewModel.addReceipt(receiptUri)
+            onReceiptUriHandled()
+        }
+    }
+    LaunchedEffect(deletedReceiptIndex) {
+        if (deletedReceiptIndex != null) {
+            viewModel.removeReceipt(deletedReceiptIndex)
+            onDeleteIndexHandled()
+        }
+    }
+    LaunchedEffect(state.ocrRetakeRequested) {
+        if (state.ocrRetakeRequested) {
+            viewModel.onRetakeHandled()
+            onAddReceipt()
+        }
     }
 
     Scaffold(
@@ -123,6 +145,11 @@ fun transactionDetailScreen(
                 label = slot(TransactionDetailComposables.additionalNotesLabel), minLines = 2)
             FlagRow("Save as draft", state.draft, viewModel::onDraftChanged)
             FlagRow("Tax deductible", state.taxDeductible, viewModel::onTaxDeductibleChanged)
+            val receiptSection = TransactionDetailCardContent(onNavigateToReceiptViewer, uiState, viewModel, onAddReceipt, removeIndex, removeDialogShown)
+            Card(Modifier.fillMaxWidth()) { receiptSection.drawCardContent(this) }
+            if (state.ocrState == OcrState.Processing) {
+                Card(Modifier.fillMaxWidth(), content = scoped(TransactionDetailComposables.receiptCard))
+            }
             val messages = state.validationErrors.map { it.toString() } + listOfNotNull(state.error)
             if (messages.isNotEmpty()) {
                 Card(Modifier.fillMaxWidth(), colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.errorContainer)) {
@@ -153,6 +180,25 @@ fun transactionDetailScreen(
             dismissButton = { TextButton({ datePickerShown = false }, content = scoped(TransactionDetailComposables.cancelButton)) }
         ) { DatePicker(picker) }
     }
+    val ocrState = state.ocrState
+    if (ocrState is OcrState.Failed) {
+        AlertDialog(
+            onDismissRequest = viewModel::dismissOcrFailure,
+            icon = slot(TransactionDetailComposables.ocrFailedIcon),
+            title = slot(TransactionDetailComposables.ocrFailedTitle),
+            text = { Text(ocrState.message) },
+            confirmButton = { Button(viewModel::retakePhoto, content = scoped(TransactionDetailComposables.retakePhotoButton)) },
+            dismissButton = {
+                Row {
+                    OutlinedButton(viewModel::dismissOcrFailure, content = scoped(TransactionDetailComposables.enterManuallyButton))
+                    TextButton(viewModel::dismissOcrFailure, content = scoped(TransactionDetailComposables.cancelManualEntryButton))
+                }
+            }
+        )
+    }
+    if (removeDialogShown.value) {
+        RemoveAttachmentDialog({ viewModel.removeReceipt(removeIndex.value) }, { removeDialogShown.value = false })
+    }
     val duplicate = state.duplicateDetected
     if (state.showDuplicateDialog && duplicate != null) {
         val thousandsSeparator by viewModel.thousandsSeparator.collectAsState()
@@ -180,6 +226,24 @@ fun transactionDetailScreen(
             dismissButton = { TextButton({ discardDialogShown = false }, content = scoped(TransactionDetailComposables.keepEditingButton)) }
         )
     }
+}
+
+/** "Remove Attachment?": the form's and the receipt viewer's confirmation before a receipt is removed. */
+@Composable
+internal fun RemoveAttachmentDialog(onRemove: () -> Unit, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        icon = slot(TransactionDetailComposables.receiptImageIcon),
+        title = slot(TransactionDetailComposables.removeAttachmentTitle),
+        text = slot(TransactionDetailComposables.removeAttachmentBody),
+        confirmButton = {
+            TextButton({
+                onDismiss()
+                onRemove()
+            }, content = scoped(TransactionDetailComposables.removeButton))
+        },
+        dismissButton = { TextButton(onDismiss, content = scoped(TransactionDetailComposables.cancelRemoveButton)) }
+    )
 }
 
 /** A flag of the transaction, as a checkbox with its label. */

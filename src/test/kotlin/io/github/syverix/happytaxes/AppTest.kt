@@ -1,5 +1,6 @@
 package io.github.syverix.happytaxes
 
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
@@ -35,11 +36,14 @@ object AppTest {
  * Waits in real time for a node showing [text] (view models work on other threads), scrolling a list to it;
  * returns the first such node.
  */
-fun ComposeTestRule.waitForText(text: String, substring: Boolean = false, timeoutMillis: Long = 10_000): SemanticsNodeInteraction {
-    val matcher = hasText(text, substring = substring)
+fun ComposeTestRule.waitForText(text: String, substring: Boolean = false, timeoutMillis: Long = 10_000): SemanticsNodeInteraction =
+    waitForNode(hasText(text, substring = substring), timeoutMillis)
+
+/** Waits in real time for a node [matcher] accepts (e.g. a content description), scrolling a list to it; returns the first. */
+fun ComposeTestRule.waitForNode(matcher: SemanticsMatcher, timeoutMillis: Long = 10_000): SemanticsNodeInteraction {
     val end = System.currentTimeMillis() + timeoutMillis
     while (onAllNodes(matcher).fetchSemanticsNodes().isEmpty()) {
-        check(System.currentTimeMillis() < end) { "\"$text\" never showed" }
+        check(System.currentTimeMillis() < end) { "${matcher.description} never showed" }
         runCatching { onNode(hasScrollToIndexAction()).performScrollToNode(matcher) }
         Thread.sleep(20)
     }

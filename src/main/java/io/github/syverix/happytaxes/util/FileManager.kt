@@ -15,4 +15,11 @@ class FileManager(private val context: Context) {
 
     /** The receipt file name for a transaction id. */
     fun fileNameFor(transactionId: String): String = "receipt_${transactionId}_${System.currentTimeMillis()}.jpg"
+
+    /** The file a receipt of [transactionId], dated [date], is stored in: the profile's folder for that month. */
+    fun receiptFileFor(profileId: String, date: LocalDate, transactionId: String): File =
+        File(directoryFor(profileId, date), fileNameFor(transactionId))
+
+    /** Removes a receipt file; false when there was none to remove. */
+    fun deleteReceipt(path: String): Boolean = File(path).delete()
 }
