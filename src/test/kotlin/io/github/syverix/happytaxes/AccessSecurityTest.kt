@@ -1,7 +1,6 @@
 package io.github.syverix.happytaxes
 
 import android.hardware.biometrics.BiometricManager
-import android.os.Looper
 import android.provider.Settings
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.isToggleable
@@ -47,20 +46,10 @@ class AccessSecurityTest {
         }
 
     private fun openAccessSecurity() {
-        compose.waitForText("HappyTaxes")
+        compose.waitForText("Transactions")
         compose.onNodeWithContentDescription("Settings").performClick()
         compose.waitForText("Access Security").performClick()
         compose.waitForText("Supported Methods:")
-    }
-
-    /** Waits in real time, letting the main thread run, until [condition] holds. */
-    private fun eventually(condition: suspend () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!runBlocking { condition() }) {
-            check(System.currentTimeMillis() < end) { "never came true" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     @Test fun accessSecurityTurnsTheLockOnStoresTheTimeoutInSecondsAndShowsTheTestPromptsResult() {
@@ -118,7 +107,7 @@ class AccessSecurityTest {
             compose.waitForText("Unlock").performClick()
             ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
             compose.waitForNoText("HappyTaxes is locked")
-            compose.onNodeWithContentDescription("Add Transaction").assertExists()
+            compose.waitForText("Transactions")
             openAccessSecurity()
             awayFor(scenario, 10)
             compose.onNodeWithText("HappyTaxes is locked").assertDoesNotExist()

@@ -22,4 +22,7 @@ class FileManager(private val context: Context) {
 
     /** Removes a receipt file; false when there was none to remove. */
     fun deleteReceipt(path: String): Boolean = File(path).delete()
+
+    /** The folder for exported reports and archives, created when missing. */
+    fun exportsDirectory(): File = File(context.filesDir, "exports").apply { mkdirs() }
 }
