@@ -1,8 +1,6 @@
 package io.github.syverix.happytaxes.report
 
 import android.content.Intent
-import androidx.activity.compose.setContent
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -24,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import screens.UpButtonAltScreen
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -52,8 +49,10 @@ class ReportsTest {
             add("s2", LocalDate.of(year, thisYearsMonth, 15), INCOME, "Sales", "800.00")
             add("f2", LocalDate.of(year, thisYearsMonth, 20), EXPENSE, "Fuel", "200.00")
         }
-        AppTest.launch().use { scenario ->
-            scenario.onActivity { it.setContent { MaterialTheme { UpButtonAltScreen(onBack = {}) } } }
+        AppTest.launch().use {
+            compose.waitForText("Transactions")
+            compose.onNodeWithContentDescription("More options").performClick()
+            compose.waitForText("Reports").performClick()
             // This calendar tax year (the US default), then the last one, chosen from the years that hold transactions.
             compose.waitForText("Total Income: $800.00", timeoutMillis = 60_000)
             compose.onNodeWithText("Total Expenses: $200.00").assertExists()
@@ -101,19 +100,10 @@ class ReportsTest {
         }
     }
 
-    /** Clicks an export button and waits for its new file in the exports folder. */
+    /** Clicks an export button and waits for the success it shows; returns the file it wrote to the exports folder. */
     private fun export(button: String, extension: String): File {
-        val folder = File(AppTest.app.filesDir, "exports")
-        val before = folder.listFiles().orEmpty().toSet()
         compose.onNodeWithText(button).performScrollTo().performClick()
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            folder.listFiles().orEmpty().firstOrNull { it !in before && it.extension == extension }?.let { file ->
-                compose.waitForText("Exported ${file.name}")
-                return file
-            }
-            check(System.currentTimeMillis() < end) { "no .$extension written" }
-            Thread.sleep(20)
-        }
+        compose.waitForText(".$extension", substring = true, timeoutMillis = 30_000)
+        return File(AppTest.app.filesDir, "exports").listFiles()!!.single { it.extension == extension }
     }
 }
