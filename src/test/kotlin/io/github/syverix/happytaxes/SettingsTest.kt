@@ -87,7 +87,8 @@ class SettingsTest {
             compose.onNodeWithContentDescription("Back").performClick()
             compose.waitForText("€12,50")
             compose.onNodeWithContentDescription("Add Transaction").performClick()
-            compose.waitForText("Income").assertIsSelected()
+            // the form reads the default type after it opens
+            eventually { runCatching { compose.waitForText("Income").assertIsSelected() }.isSuccess }
         }
         runBlocking {
             assertEquals("EUR", preferences.getBaseCurrency(profileId).first())
