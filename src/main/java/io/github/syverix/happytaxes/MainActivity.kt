@@ -34,7 +34,7 @@ import kotlinx.coroutines.runBlocking
 /**
  * The one activity: injected from the object graph, it hands view models out through the graph's
  * factory and shows the navigation graph, starting at onboarding until it is complete and at the
- * ledger after.
+ * ledger after (at profile selection while no existing profile is the active one).
  */
 class MainActivity : FragmentActivity(), GeneratedComponentManager<Any> {
     /** The app lock's prompt. */
@@ -61,7 +61,11 @@ class MainActivity : FragmentActivity(), GeneratedComponentManager<Any> {
         val onboarded = runBlocking { preferences.onboardingComplete.first() }
         locked = savedInstanceState?.getBoolean("locked") ?: lockOn()
         leftAt = savedInstanceState?.getLong("leftAt") ?: 0L
-        val start = if (onboarded) Routes.ReceiptList.route() else Routes.Detail.route()
+        // Onboarded, but no active profile is stored or it is gone: profile selection asks for one first.
+        val profileChosen = onboarded && runBlocking {
+            preferences.currentProfileId.first()?.let { (application as HappyTaxesApplication).component.profileRepository().profileExists(it) } ?: false
+        }
+        val start = if (profileChosen) Routes.ReceiptList.route() else if (onboarded) Routes.Home.route() else Routes.Detail.route()
         setContent {
             val theme by preferences.theme.collectAsState("auto")
             val dynamicColor by preferences.dynamicColorEnabled.collectAsState(false)

@@ -47,9 +47,11 @@ class CategoryRepository(
      * country for the profile. Categories seeded earlier for another country are removed; the
      * user's own are kept. Returns how many were seeded.
      */
-    suspend fun seedCategories(countryCode: String): Int {
+    suspend fun seedCategories(countryCode: String): Int = seedCategories(countryCode, profileProvider.getCurrentProfileId())
+
+    /** The same for [profileId], active or not (a new profile). */
+    suspend fun seedCategories(countryCode: String, profileId: String): Int {
         val config = countryConfigurationLoader.loadConfiguration(countryCode) ?: return 0
-        val profileId = profileProvider.getCurrentProfileId()
         categoryDao.observeByProfile(profileId).first()
             .filter { !it.isCustom && it.countryCode != countryCode }
             .forEach { categoryDao.deleteById(it.id) }

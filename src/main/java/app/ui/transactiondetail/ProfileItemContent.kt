@@ -4,8 +4,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
-import app.profiles2.ProfilesUiState
-import app.profiles2.ProfilesViewModel
+import app.profiles2.ProfileSelectionUiState
+import app.profiles2.ProfileSelectionViewModel
 import io.github.syverix.happytaxes.domain.model.Profile
 
 /**
@@ -13,8 +13,8 @@ import io.github.syverix.happytaxes.domain.model.Profile
  */
 class ProfileItemContent(
     private val profiles: List<Profile>,
-    private val viewModel: ProfilesViewModel,
-    private val uiState: State<ProfilesUiState>
+    private val viewModel: ProfileSelectionViewModel,
+    private val uiState: State<ProfileSelectionUiState>
 ) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
@@ -23,9 +23,9 @@ class ProfileItemContent(
         // Reading the value here makes each item recompose when the active profile or busy flag
         // changes.
         val state = uiState.value
-        val isActive = profile.id == state.activeProfileId
+        val isActive = profile.id == state.selectedProfileId
         // The busy flag is shared, so every row is disabled or enabled together.
-        val isBusy = state.isBusy
+        val isBusy = state.isLoading
         // Callbacks are kept across recompositions as long as the view model and profile stay the same
         val activateAction = remember(viewModel, profile) { ProfileActivateAction(viewModel, profile) }
         val deleteAction = remember(viewModel, profile) { ProfileDeleteAction(viewModel, profile) }
