@@ -615,7 +615,7 @@ public abstract class DaggerAppComponent {
 		}
 
 		public final void initialize(SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
-			// The ids 0 to 11 must match the cases in SwitchingProvider.get below. An id with no
+			// The ids 0 to 12 must match the cases in SwitchingProvider.get below. An id with no
 			// case throws AssertionError on first get(), not here.
 			this.biometricViewModelProvider = new SwitchingProvider<>(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 0);
 			this.exportViewModelProvider = new SwitchingProvider<>(applicationComponentImpl, activityRetainedComponentImpl,viewModelComponentImpl, 1);
@@ -778,7 +778,7 @@ public abstract class DaggerAppComponent {
 						applicationComponentImpl.profileRepositoryProvider.get(),
 						applicationComponentImpl.countryConfigurationLoaderProvider.get()
 					);
-					// Only ids 0 to 11 are assigned in initialize, so this branch means an id was
+					// Only ids 0 to 12 are assigned in initialize, so this branch means an id was
 					// changed in one place but not the other.
 					default: throw new AssertionError(id);
 				}
