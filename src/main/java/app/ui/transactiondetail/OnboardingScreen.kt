@@ -18,6 +18,8 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
+import androidx.compose.material3.ExposedDropdownMenuBoxScope
+import androidx.compose.material3.MenuAnchorType
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -132,7 +134,7 @@ private fun ColumnScope.TaxPeriodStep(state: OnboardingUiState, viewModel: Onboa
     Text("Tax year starts")
     PeriodPicker(startMonth, startDay)
     Text("Tax year ends")
-    PeriodPicker(endMonth, endDay)
+    PeriodPicker(endMonth, endDay, callbacks = true)
     Buttons(
         { TextButton(onClick = { viewModel.goTo(OnboardingUiState.NOTIFICATIONS) }, content = scoped(OnboardingComposables.backButtonInFlow)) },
         {
@@ -160,21 +162,51 @@ internal fun InvalidTaxPeriodDialog(onGoBack: () -> Unit, onContinue: () -> Unit
     dismissButton = { TextButton(onClick = onGoBack, content = scoped(OnboardingComposables.goBackButton)) }
 )
 
-/** Month and day pickers, the day list limited to the chosen month. */
+/**
+ * Month and day pickers, the day list limited to the chosen month: the start's boxes write the
+ * states, the end's menus (callbacks) hand the pair on through onSelect.
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun PeriodPicker(month: MutableState<Int>, day: MutableState<Int>) {
+private fun PeriodPicker(month: MutableState<Int>, day: MutableState<Int>, callbacks: Boolean = false) {
     val months = remember { Month.entries.map { it.getDisplayName(TextStyle.FULL, Locale.getDefault()) } }
     val monthExpanded = remember { mutableStateOf(false) }
     val dayExpanded = remember { mutableStateOf(false) }
+    val onSelect = { m: Int, d: Int ->
+        month.value = m
+        day.value = d
+    }
     Row(horizontalArrangement = Arrangement.spacedBy(Dimens.small)) {
         ExposedDropdownMenuBox(monthExpanded.value, { monthExpanded.value = it }, Modifier.weight(2f)) {
-            SelectorBoxContent(months, month, monthExpanded, day).renderBox(this)
+            if (!callbacks) SelectorBoxContent(months, month, monthExpanded, day).renderBox(this)
+            else MenuField(months[month.value - 1], OnboardingComposables.monthLabel, { ArrowIconContent(monthExpanded).renderIcon() }, monthExpanded) {
+                DropdownItemsContent(months, day.value, onSelect, monthExpanded).renderMenu(this)
+            }
         }
         ExposedDropdownMenuBox(dayExpanded.value, { dayExpanded.value = it }, Modifier.weight(1f)) {
-            NumberSelectorBoxContent(day, dayExpanded, month).renderNumberBox(this)
+            if (!callbacks) NumberSelectorBoxContent(day, dayExpanded, month).renderNumberBox(this)
+            else MenuField(day.value.toString(), OnboardingComposables.dayLabel, { TrailingIconContent(dayExpanded).renderTrailingIcon() }, dayExpanded) {
+                NumberDropdownItems(month.value, onSelect, dayExpanded).renderNumberMenu(this)
+            }
         }
     }
+}
+
+/** A read-only field that opens and closes its menu, as the state pickers' boxes draw it. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun ExposedDropdownMenuBoxScope.MenuField(
+    value: String,
+    label: Function2<Composer, Int, Any?>,
+    trailingIcon: @Composable () -> Unit,
+    expanded: MutableState<Boolean>,
+    items: @Composable ColumnScope.() -> Unit
+) {
+    OutlinedTextField(
+        value, {}, Modifier.fillMaxWidth().menuAnchor(MenuAnchorType.PrimaryNotEditable),
+        readOnly = true, label = slot(label), trailingIcon = trailingIcon
+    )
+    ExposedDropdownMenu(expanded.value, { expanded.value = false }, content = items)
 }
 
 @Composable

@@ -6,10 +6,9 @@ public class ListItemGetter(
 ) : Function1<Int, Any?> {
 
     /**
-     * Returns what [onSelect] gives for items[index]. An out-of-range index throws, and so does a
-     * null index passed to invoke.
+     * Returns what [onSelect] gives for items[index]. An out-of-range index throws.
      */
     fun getItem(index: Int): Any? = onSelect(items[index])
 
-    override operator fun invoke(p1: Int?): Any? = getItem(p1!!)
+    override operator fun invoke(p1: Int): Any? = getItem(p1)
 }

@@ -14,3 +14,5 @@ internal class TextButtonLabel(
         Text(if (getFlagState(flagState)) "Cancel" else "OK")
     }
 }
+
+internal fun getFlagState(flagState: MutableState<Boolean>) = flagState.value
