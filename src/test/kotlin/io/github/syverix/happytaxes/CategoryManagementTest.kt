@@ -1,7 +1,13 @@
 package io.github.syverix.happytaxes
 
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isPopup
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -49,7 +55,7 @@ class CategoryManagementTest {
         compose.onNodeWithText("Create").performClick()
     }
 
-    @Test fun categoriesAreAddedRenamedArchivedReappliedAndAUsedOneOffersToMoveItsTransactions() {
+    @Test fun categoriesAreAddedRenamedArchivedReappliedAndAUsedOneIsDeletedByMovingItsTransactions() {
         AppTest.onboarded()
         transaction("a", "Travel")
         transaction("b", "Travel")
@@ -96,7 +102,14 @@ class CategoryManagementTest {
             compose.onNodeWithText("Destination Category").performClick()
             compose.mainClock.advanceTimeBy(500)
             compose.onAllNodesWithText("Supplies").assertCountEquals(2)
+            // the menu is a popup over the dialog, whose touches Robolectric does not route: its item is clicked through its action
+            compose.onNode(hasText("Supplies") and hasClickAction() and hasAnyAncestor(isPopup())).performSemanticsAction(SemanticsActions.OnClick)
+            compose.mainClock.advanceTimeBy(500)
+            compose.onNodeWithText("Move 2 Transactions").performClick()
+            eventually { listOf("a", "b").all { transactions.getTransactionById(it)!!.category == "Supplies" } }
         }
+        runBlocking { listOf("a", "b").forEach { assertEquals(1, transactions.getTransactionById(it)!!.editHistory.size) } }
+        assertFalse("Travel" in names())
     }
 
     @Test fun aNameIsRefusedWhenEmptyOrTakenAndAFailedMoveDeletesNothing() {
