@@ -1,5 +1,6 @@
 package app.ui.transactiondetail
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -147,6 +148,11 @@ fun CategoryItem(category: Category, categoryOptions: List<Category>, removeErro
     }
 }
 
+/** A category's name as a row; a tap ([onClick]) opens its edit dialog (LazyCategoryItemContent). */
+@Composable
+internal fun recomposeItem(category: Category, onClick: () -> Unit) =
+    Text(category.name, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = Dimens.small))
+
 internal fun readStateString(state: State<*>) = state.value as String?
 
 internal fun readReady(state: State<*>) = state.value == true
@@ -176,3 +182,14 @@ internal fun selectCategory(state: MutableState<Category?>, category: Category?)
 internal fun setMenuVisible(state: MutableState<Boolean>, visible: Boolean) {
     state.value = visible
 }
+
+internal fun setEditingCategory(state: MutableState<Category?>, category: Category) {
+    state.value = category
+}
+
+internal fun setEditDialogShown(state: MutableState<Boolean>, shown: Boolean) {
+    state.value = shown
+}
+
+/** The order a category keeps in its list (SortKeyComparator). */
+internal fun Category.sortKey() = displayOrder

@@ -36,6 +36,6 @@ internal class CategoryListItemContent(
         val toggleAction = remember(onAction, item) {
             CategoryToggleAction(onAction, item)
         }
-        CategoryRow(item, title, subtitle, hint, editAction, duplicateAction, deleteAction, toggleAction)
+        TransactionItem(item, title, subtitle, hint, editAction, deleteAction, duplicateAction, toggleAction)
     }
 }
