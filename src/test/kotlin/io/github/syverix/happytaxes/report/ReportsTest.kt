@@ -14,8 +14,12 @@ import io.github.syverix.happytaxes.waitForText
 import java.io.File
 import java.math.BigDecimal
 import java.time.LocalDate
+import java.util.zip.ZipFile
 import kotlinx.coroutines.runBlocking
+import org.apache.pdfbox.Loader
+import org.apache.pdfbox.text.PDFTextStripper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowPdfDocument::class])
 class ReportsTest {
     @get:Rule val compose = createEmptyComposeRule()
 
@@ -87,8 +91,13 @@ class ReportsTest {
             assertEquals(Intent.ACTION_CHOOSER, chooser.action)
             assertEquals("text/csv", (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.type)
             compose.waitForText("Saved to ${csv.absolutePath}")
-            // Export PDF and Export ZIP end in their error here: PdfDocument has no native side under Robolectric
-            // ("document is closed!"); ReportRulesTest packs a ZIP.
+            // The PDF opens with the year's totals; the ZIP holds a CSV, a PDF and the receipt.
+            val pdf = Loader.loadPDF(export("Export PDF", "pdf")).use { PDFTextStripper().getText(it) }
+            listOf("Total Income: $1,000.00", "Total Expenses: $600.00", "Net Profit: $400.00", "Rent: $450.00 (75.0%)")
+                .forEach { assertTrue(pdf, it in pdf) }
+            ZipFile(export("Export ZIP (CSV + PDF + Receipts)", "zip")).use { zip ->
+                assertEquals(listOf("csv", "pdf", "receipts/fuel.jpg"), zip.entries().toList().map { if (it.name.startsWith("receipts/")) it.name else it.name.substringAfterLast('.') })
+            }
             // A month: the current one holds nothing; March of last year holds a sale and the fuel.
             compose.onNodeWithText("Monthly").performScrollTo().performClick()
             compose.waitForText("No transactions in this period")
