@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -23,7 +24,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,8 +40,18 @@ class ProfilesTest {
     private val categories get() = AppTest.graph.categoryRepositoryProvider.get()
     private val preferences get() = AppTest.graph.preferencesRepositoryProvider.get()
 
-    private fun addTransaction(id: String) = runBlocking {
-        transactions.createTransaction(id, LocalDate.now(), CategoryType.EXPENSE, "Fuel", null, null, BigDecimal.TEN, emptyList(), false, true).getOrThrow()
+    private fun addTransaction(id: String, amount: String) = runBlocking {
+        transactions.createTransaction(id, LocalDate.now(), CategoryType.EXPENSE, "Fuel", null, null, BigDecimal(amount), emptyList(), false, true).getOrThrow()
+    }
+
+    /** Back to the ledger, [check] it, and on to Manage Profiles again from its menu. */
+    private fun inLedger(check: () -> Unit) {
+        compose.onNodeWithContentDescription("Back").performClick()
+        compose.waitForText("Transactions")
+        check()
+        compose.onNodeWithContentDescription("More options").performClick()
+        compose.waitForText("Manage Profiles").performClick()
+        compose.waitForNode(hasContentDescription("Add Profile"))
     }
 
     private fun activeProfileIs(id: String) = eventually { preferences.currentProfileId.first() == id }
@@ -76,7 +86,7 @@ class ProfilesTest {
 
     @Test fun profilesAreCreatedRenamedActivatedAndDeletedWithTheirData() {
         val business = AppTest.onboarded()
-        addTransaction("t-business")
+        addTransaction("t-business", "10")
         AppTest.launch().use {
             compose.waitForText("Transactions")
             compose.onNodeWithContentDescription("More options").performClick()
@@ -103,17 +113,25 @@ class ProfilesTest {
             notBusy()
             activate("Freelance Work")
             activeProfileIs(freelance.id)
-            runBlocking {
-                assertTrue(transactions.observeTransactions().first().isEmpty())
-                assertEquals(12, categories.observeCategories().first().size)
+            // Its ledger is empty and its category list is the country's.
+            inLedger {
+                compose.waitForText("No transactions")
+                compose.onNodeWithContentDescription("More options").performClick()
+                compose.waitForText("Manage Categories").performClick()
+                compose.waitForText("Gross Receipts")
+                compose.onNodeWithContentDescription("Back").performClick()
+                compose.waitForText("Transactions")
             }
-            addTransaction("t-freelance")
+            addTransaction("t-freelance", "77")
             val receipt = File(AppTest.graph.provideFileManagerProvider.get().directoryFor(freelance.id, LocalDate.now()), "r.jpg").apply { writeText("x") }
 
             notBusy()
             activate("Business")
             activeProfileIs(business)
-            assertEquals(listOf("t-business"), runBlocking { transactions.observeTransactions().first().map { it.id } })
+            inLedger {
+                compose.waitForText("$10.00")
+                compose.onNodeWithText("$77.00").assertDoesNotExist()
+            }
 
             delete(2)
             compose.waitForNoText("Freelance Work")
