@@ -35,7 +35,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.window.DialogProperties
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.profiles2.ProfileSelectionViewModel
 import app.ui.theme.Dimens
@@ -174,11 +173,8 @@ private fun NameDialog(
     onConfirm: (String) -> Unit
 ) {
     var name by remember(initial) { mutableStateOf(initial) }
-    // Sized by AlertDialog's own bounds, not the platform's dialog width: with that width a text field's
-    // dialog never lets Robolectric's layout settle.
     AlertDialog(
         onDismissRequest = onDismiss,
-        properties = DialogProperties(usePlatformDefaultWidth = false),
         title = title,
         text = { OutlinedTextField(name, { name = it }, label = slot(label), placeholder = slot(placeholder), singleLine = true) },
         confirmButton = {

@@ -1,18 +1,14 @@
 package io.github.syverix.happytaxes
 
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.assertIsNotEnabled
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import io.github.syverix.happytaxes.domain.model.CategoryType
@@ -28,10 +24,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
 class ProfilesTest {
     @get:Rule val compose = createEmptyComposeRule()
 
@@ -70,10 +64,9 @@ class ProfilesTest {
         compose.onAllNodesWithContentDescription("Edit")[index].performClick()
     }
 
-    /** The [index]th profile's Edit icon, then its "Delete Profile" and both confirmations. */
-    /** Activates a profile through its row's click action (a touch on the row does not reach it under Robolectric). */
-    private fun activate(name: String) = compose.onNode(hasText(name) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+    private fun activate(name: String) = compose.onNodeWithText(name).performClick()
 
+    /** The [index]th profile's Edit icon, then its "Delete Profile" and both confirmations. */
     private fun delete(index: Int) {
         edit(index)
         compose.waitForText("Edit Profile")
