@@ -46,9 +46,6 @@ import app.profiles2.OnboardingViewModel
 import app.ui.theme.Dimens
 import io.github.syverix.happytaxes.domain.model.Category
 import io.github.syverix.happytaxes.domain.model.CategoryType
-import java.time.Month
-import java.time.format.TextStyle
-import java.util.Locale
 
 /**
  * First-run onboarding: welcome, terms, notifications, the country and its tax period, then the
@@ -169,7 +166,7 @@ internal fun InvalidTaxPeriodDialog(onGoBack: () -> Unit, onContinue: () -> Unit
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun PeriodPicker(month: MutableState<Int>, day: MutableState<Int>, callbacks: Boolean = false) {
-    val months = remember { Month.entries.map { it.getDisplayName(TextStyle.FULL, Locale.getDefault()) } }
+    val months = remember { monthNames }
     val monthExpanded = remember { mutableStateOf(false) }
     val dayExpanded = remember { mutableStateOf(false) }
     val onSelect = { m: Int, d: Int ->

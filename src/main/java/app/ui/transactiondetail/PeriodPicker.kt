@@ -225,7 +225,7 @@ private fun TaxPeriodSection(state: SettingsUiState, viewModel: SettingsViewMode
     }
 }
 
-private val monthNames get() = Month.entries.map { it.getDisplayName(TextStyle.FULL, Locale.getDefault()) }
+internal val monthNames get() = Month.entries.map { it.getDisplayName(TextStyle.FULL, Locale.getDefault()) }
 
 /** The start: callback pickers, the month keeping the day within its length. */
 @OptIn(ExperimentalMaterial3Api::class)

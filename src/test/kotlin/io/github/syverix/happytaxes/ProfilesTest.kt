@@ -38,13 +38,18 @@ class ProfilesTest {
         transactions.createTransaction(id, LocalDate.now(), CategoryType.EXPENSE, "Fuel", null, null, BigDecimal(amount), emptyList(), false, true).getOrThrow()
     }
 
+    /** Opens [item] from the ledger's "More options" menu. */
+    private fun fromLedgerMenu(item: String) {
+        compose.onNodeWithContentDescription("More options").performClick()
+        compose.waitForText(item).performClick()
+    }
+
     /** Back to the ledger, [check] it, and on to Manage Profiles again from its menu. */
     private fun inLedger(check: () -> Unit) {
         compose.onNodeWithContentDescription("Back").performClick()
         compose.waitForText("Transactions")
         check()
-        compose.onNodeWithContentDescription("More options").performClick()
-        compose.waitForText("Manage Profiles").performClick()
+        fromLedgerMenu("Manage Profiles")
         compose.waitForNode(hasContentDescription("Add Profile"))
     }
 
@@ -82,8 +87,7 @@ class ProfilesTest {
         addTransaction("t-business", "10")
         AppTest.launch().use {
             compose.waitForText("Transactions")
-            compose.onNodeWithContentDescription("More options").performClick()
-            compose.waitForText("Manage Profiles").performClick()
+            fromLedgerMenu("Manage Profiles")
             compose.waitForText("Personal")
 
             compose.onNodeWithContentDescription("Add Profile").performClick()
@@ -109,8 +113,7 @@ class ProfilesTest {
             // Its ledger is empty and its category list is the country's.
             inLedger {
                 compose.waitForText("No transactions")
-                compose.onNodeWithContentDescription("More options").performClick()
-                compose.waitForText("Manage Categories").performClick()
+                fromLedgerMenu("Manage Categories")
                 compose.waitForText("Gross Receipts")
                 compose.onNodeWithContentDescription("Back").performClick()
                 compose.waitForText("Transactions")

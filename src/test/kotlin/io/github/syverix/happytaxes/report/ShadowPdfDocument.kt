@@ -38,6 +38,7 @@ class ShadowPdfDocument {
 
     @Implementation
     fun writeTo(out: OutputStream) = PDDocument().use { pdf ->
+        val font = PDType1Font(Standard14Fonts.FontName.HELVETICA)
         for ((info, canvas) in pages) {
             val page = PDPage(PDRectangle(info.pageWidth.toFloat(), info.pageHeight.toFloat())).also(pdf::addPage)
             val drawn = Shadow.extract<ShadowCanvas>(canvas)
@@ -45,7 +46,7 @@ class ShadowPdfDocument {
                 for (i in 0 until drawn.textHistoryCount) {
                     val text = drawn.getDrawnTextEvent(i)
                     content.beginText()
-                    content.setFont(PDType1Font(Standard14Fonts.FontName.HELVETICA), text.paint.textSize)
+                    content.setFont(font, text.paint.textSize)
                     content.newLineAtOffset(text.x, info.pageHeight - text.y)
                     content.showText(text.text)
                     content.endText()

@@ -45,7 +45,7 @@ class NotificationWorker(
 
     /** Within WINDOW_DAYS before the active profile's tax year ends, and within WINDOW_DAYS after it ended. */
     private suspend fun remindOfTaxYear(today: LocalDate) {
-        val profileId = preferencesRepository.currentProfileId.first() ?: ProfileProvider.DEFAULT_PROFILE_ID
+        val profileId = ProfileProvider(preferencesRepository).getCurrentProfileId()
         val start = MonthDay.parse("--" + preferencesRepository.getTaxPeriodStart(profileId).first())
         val end = MonthDay.parse("--" + preferencesRepository.getTaxPeriodEnd(profileId).first())
         val yearStart = start.atYear(today.year).let { if (it.isAfter(today)) start.atYear(today.year - 1) else it }
