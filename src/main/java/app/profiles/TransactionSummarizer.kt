@@ -122,6 +122,23 @@ class TransactionSummarizer(
         return summaries
     }
 
+    /** The active profile's transactions between the dates that a report over [filters] counts. */
+    suspend fun loadReportTransactions(startDate: LocalDate, endDate: LocalDate, filters: ReportFilters): List<Transaction> {
+        val profileId = profileContext.getCurrentProfileId()
+        // first() takes a single snapshot of the flow. The report does not update when the
+        // data changes later.
+        val transactions = transactionDao.getTransactionsBetween(profileId, startDate, endDate)
+            .first()
+            .map { TransactionMapper.toDomain(it) }
+
+        // Drafts are dropped before the user filters run, so every count and total
+        // covers finalized items only.
+        val finalized = transactions.filter { !it.isDraft }
+        return finalized.filter { item ->
+            filters.matches(item.category, item.type, item.receiptPaths.isNotEmpty(), item.isTaxDeductible)
+        }
+    }
+
     suspend fun buildReport(
         startDate: LocalDate,
         endDate: LocalDate,
@@ -129,19 +146,7 @@ class TransactionSummarizer(
         filters: ReportFilters
     ): Result<ReportData> = withContext(Dispatchers.IO) {
         try {
-            val profileId = profileContext.getCurrentProfileId()
-            // first() takes a single snapshot of the flow. The report does not update when the
-            // data changes later.
-            val transactions = transactionDao.getTransactionsBetween(profileId, startDate, endDate)
-                .first()
-                .map { TransactionMapper.toDomain(it) }
-
-            // Drafts are dropped before the user filters run, so every count and total below
-            // covers finalized items only.
-            val finalized = transactions.filter { !it.isDraft }
-            val filtered = finalized.filter { item ->
-                filters.matches(item.category, item.type, item.receiptPaths.isNotEmpty(), item.isTaxDeductible)
-            }
+            val filtered = loadReportTransactions(startDate, endDate, filters)
 
             val income = filtered.filter { it.type == CategoryType.INCOME }
             val expenses = filtered.filter { it.type == CategoryType.EXPENSE }

@@ -9,7 +9,6 @@ import app.report.ReportData
 import app.report.ReportFilters
 import app.report.ReportPeriod
 import dagger.hilt.android.lifecycle.HiltViewModel
-import io.github.syverix.happytaxes.data.mapper.TransactionMapper
 import io.github.syverix.happytaxes.data.repository.CategoryRepository
 import io.github.syverix.happytaxes.data.repository.PreferencesRepository
 import io.github.syverix.happytaxes.domain.model.Category
@@ -117,12 +116,9 @@ class ReportViewModel @Inject constructor(
         }
     }
 
-    /** The report's finalized transactions that pass its filters, oldest first. */
+    /** The transactions the report counts, oldest first. */
     private suspend fun reportTransactions(state: ReportsUiState): List<Transaction> =
-        transactionDao.getTransactionsBetween(profileProvider.getCurrentProfileId(), state.startDate, state.endDate).first()
-            .map { TransactionMapper.toDomain(it) }
-            .filter { !it.isDraft && state.filters.matches(it.category, it.type, it.receiptPaths.isNotEmpty(), it.isTaxDeductible) }
-            .sortedBy { it.date }
+        transactionSummarizer.loadReportTransactions(state.startDate, state.endDate, state.filters).sortedBy { it.date }
 
     fun exportCsv() = export { _, _, transactions, name ->
         csvExporter.exportTransactions(transactions, name).getOrThrow()
