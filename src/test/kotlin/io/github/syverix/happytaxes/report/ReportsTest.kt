@@ -26,9 +26,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp", shadows = [ShadowPdfDocument::class])
+@Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReportsTest {
     @get:Rule val compose = createEmptyComposeRule()
 
@@ -91,10 +93,11 @@ class ReportsTest {
             assertEquals(Intent.ACTION_CHOOSER, chooser.action)
             assertEquals("text/csv", (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.type)
             compose.waitForText("Saved to ${csv.absolutePath}")
-            // The PDF opens with the year's totals; the ZIP holds a CSV, a PDF and the receipt.
+            // The PDF (the app's start runs under native graphics, as here) opens with the year's totals and each
+            // category's share; the ZIP holds a CSV, a PDF and the receipt.
             val pdf = Loader.loadPDF(export("Export PDF", "pdf")).use { PDFTextStripper().getText(it) }
-            listOf("Total Income: $1,000.00", "Total Expenses: $600.00", "Net Profit: $400.00", "Rent: $450.00 (75.0%)")
-                .forEach { assertTrue(pdf, it in pdf) }
+            listOf("Total Income: $1,000.00", "Total Expenses: $600.00", "Net Profit: $400.00", "Sales: $1,000.00 (100.0%)",
+                "Rent: $450.00 (75.0%)", "Fuel: $150.00 (25.0%)").forEach { assertTrue(pdf, it in pdf) }
             ZipFile(export("Export ZIP (CSV + PDF + Receipts)", "zip")).use { zip ->
                 assertEquals(listOf("csv", "pdf", "receipts/fuel.jpg"), zip.entries().toList().map { if (it.name.startsWith("receipts/")) it.name else it.name.substringAfterLast('.') })
             }

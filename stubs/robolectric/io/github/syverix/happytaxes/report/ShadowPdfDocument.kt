@@ -1,6 +1,7 @@
 package io.github.syverix.happytaxes.report
 
 import android.graphics.Canvas
+import android.graphics.Paint
 import android.graphics.pdf.PdfDocument
 import java.io.ByteArrayOutputStream
 import java.io.OutputStream
@@ -12,22 +13,28 @@ import org.apache.pdfbox.pdmodel.font.PDType1Font
 import org.apache.pdfbox.pdmodel.font.Standard14Fonts
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowCanvas
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
- * Stand-in for the device's PDF engine, which Robolectric leaves out (PdfDocument's native side): each page
- * is a recording Canvas, and writeTo lays the text drawn on it out as a PDF page through PDFBox.
+ * Stand-in for the device's PDF engine, which Robolectric leaves out (PdfDocument's native side); registered for every
+ * run under Robolectric in robolectric.properties. Each page gets a Canvas of its own that records the text drawn on it
+ * (in either graphics mode), and writeTo lays that text out as a PDF page through PDFBox.
  */
 @Implements(PdfDocument::class)
 class ShadowPdfDocument {
-    private val pages = mutableListOf<Pair<PdfDocument.PageInfo, Canvas>>()
+    private class DrawnText(val text: String, val x: Float, val y: Float, val size: Float)
+
+    private class RecordingCanvas : Canvas() {
+        val drawn = mutableListOf<DrawnText>()
+        override fun drawText(text: String, x: Float, y: Float, paint: Paint) { drawn += DrawnText(text, x, y, paint.textSize) }
+    }
+
+    private val pages = mutableListOf<Pair<PdfDocument.PageInfo, RecordingCanvas>>()
 
     @Implementation
     fun startPage(info: PdfDocument.PageInfo): PdfDocument.Page {
-        val canvas = Canvas()
+        val canvas = RecordingCanvas()
         pages += info to canvas
         return ReflectionHelpers.callConstructor(PdfDocument.Page::class.java,
             ClassParameter.from(Canvas::class.java, canvas), ClassParameter.from(PdfDocument.PageInfo::class.java, info))
@@ -41,12 +48,10 @@ class ShadowPdfDocument {
         val font = PDType1Font(Standard14Fonts.FontName.HELVETICA)
         for ((info, canvas) in pages) {
             val page = PDPage(PDRectangle(info.pageWidth.toFloat(), info.pageHeight.toFloat())).also(pdf::addPage)
-            val drawn = Shadow.extract<ShadowCanvas>(canvas)
             PDPageContentStream(pdf, page).use { content ->
-                for (i in 0 until drawn.textHistoryCount) {
-                    val text = drawn.getDrawnTextEvent(i)
+                for (text in canvas.drawn) {
                     content.beginText()
-                    content.setFont(font, text.paint.textSize)
+                    content.setFont(font, text.size)
                     content.newLineAtOffset(text.x, info.pageHeight - text.y)
                     content.showText(text.text)
                     content.endText()
