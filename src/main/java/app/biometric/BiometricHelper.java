@@ -30,17 +30,19 @@ public final class BiometricHelper {
         BiometricPrompt biometricPrompt = new BiometricPrompt(activity, executor, new BiometricAuthCallback(onSuccess, onCancel, onError));
 
         Builder infoBuilder = new Builder().setTitle(title);
+        // 32783: allowed authenticator flags
+        int allowedAuthenticators = 32783;
         // Subtitle and negative button text are optional and are only set when non-null. build() refuses a
-        // negative button beside DEVICE_CREDENTIAL (part of 32783), so the app's callers pass none.
+        // negative button beside DEVICE_CREDENTIAL (part of 32783), whose own option closes the prompt
+        // instead, so the text is set only where the device credential is not allowed.
         if (subtitle != null) {
             infoBuilder.setSubtitle(subtitle);
         }
-        if (negativeButtonText != null) {
+        if (negativeButtonText != null && (allowedAuthenticators & BiometricManager.Authenticators.DEVICE_CREDENTIAL) == 0) {
             infoBuilder.setNegativeButtonText(negativeButtonText);
         }
 
-        // 32783: allowed authenticator flags
-        PromptInfo promptInfo = infoBuilder.setAllowedAuthenticators(32783).build();
+        PromptInfo promptInfo = infoBuilder.setAllowedAuthenticators(allowedAuthenticators).build();
 
         Intrinsics.checkNotNullExpressionValue(promptInfo, "build(...)");
 

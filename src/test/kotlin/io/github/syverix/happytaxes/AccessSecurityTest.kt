@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performClick
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
+import app.biometric.BiometricHelper
 import app.ui.transactiondetail.BiometricViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -125,7 +126,7 @@ class AccessSecurityTest {
         scenario.moveToState(Lifecycle.State.RESUMED)
     }
 
-    /** The view model's slips: enabled read from the profile id, the lock written to OCR, a negative button beside DEVICE_CREDENTIAL. */
+    /** The view model's slips: enabled read from the profile id, the lock written to OCR, a negative button beside DEVICE_CREDENTIAL, from the view model or another caller. */
     @Test fun theViewModelKeepsToTheLockSettingAndItsTestPromptBuilds() {
         AppTest.onboarded()
         biometrics(true)
@@ -142,6 +143,12 @@ class AccessSecurityTest {
             val prompt = ShadowBiometricPrompt.getCurrentPrompt()!!
             assertEquals(32783, prompt.allowedAuthenticators)
             assertNull(prompt.negativeButtonText)
+            // a caller's negative button beside the device credential still gets the prompt, without the button
+            ShadowBiometricPrompt.authenticateCurrentSessionWithError(10, "Cancelled")
+            compose.waitForIdle()
+            scenario.onActivity { BiometricHelper().authenticate(it, "Unlock", null, "Cancel", {}, { _: Any? -> }, {}) }
+            eventually { ShadowBiometricPrompt.getCurrentPrompt()?.title == "Unlock" }
+            assertNull(ShadowBiometricPrompt.getCurrentPrompt()!!.negativeButtonText)
         }
     }
 }

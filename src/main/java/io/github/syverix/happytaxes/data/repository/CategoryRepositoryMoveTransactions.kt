@@ -3,6 +3,7 @@ package io.github.syverix.happytaxes.data.repository
 import io.github.syverix.happytaxes.domain.model.EditHistoryEntry
 import io.github.syverix.happytaxes.domain.model.FieldChange
 import io.github.syverix.happytaxes.data.mapper.TransactionMapper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import java.time.Instant
 
@@ -12,7 +13,7 @@ internal class CategoryRepositoryMoveTransactions(
     private val destinationId: String
 ) {
     /**
-     * Never throws: lookup and validation errors come back as Result.failure. On success it holds
+     * Throws only on cancellation: lookup and validation errors come back as Result.failure. On success it holds
      * the number of transactions moved.
      */
     suspend fun runMove(): Result<Int> {
@@ -61,6 +62,8 @@ internal class CategoryRepositoryMoveTransactions(
             // updated.
             repository.transactionDao.updateAll(updatedEntities)
             Result.success(updatedEntities.size)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(e)
         }

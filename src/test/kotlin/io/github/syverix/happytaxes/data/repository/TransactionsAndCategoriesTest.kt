@@ -6,6 +6,7 @@ import java.math.BigDecimal
 import java.time.LocalDate
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -39,6 +40,17 @@ class TransactionsAndCategoriesTest {
         assertTrue(repo.observeTransactions().first().isEmpty())
         repo.restoreTransaction("a").getOrThrow()
         assertEquals(listOf("a"), repo.observeTransactions().first().map { it.id })
+    }
+
+    @Test fun allTransactionsFollowAProfileSwitchWhileObserved() = runBlocking {
+        create("a")
+        withTimeout(5_000) {
+            repo.getAll().first { rows ->
+                if (rows.isNotEmpty()) graph.profileProvider.setActiveProfile("p2")
+                rows.isEmpty()
+            }
+        }
+        Unit
     }
 
     @Test fun duplicatesAreReportedButNotAgainstTheEditedTransaction() = runBlocking {
