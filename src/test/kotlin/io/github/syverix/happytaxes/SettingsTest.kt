@@ -122,8 +122,9 @@ class SettingsTest {
             compose.onNodeWithText("Update").performClick()
             compose.waitForText("Continue Anyway").performClick()
             compose.waitForNoText("Invalid Tax Period")
+            // the write runs in the view model's scope, which closing the screen cancels
+            eventually { preferences.getTaxPeriodEnd(profileId).first() == "06-30" }
         }
-        eventually { preferences.getTaxPeriodEnd(profileId).first() == "06-30" }
     }
 
     @Test fun settingsOpensBackupAndRestoreAndDemoData() {
