@@ -1,5 +1,5 @@
-// Stand-in for two internal coil-compose helpers that the shrunk code names coil.compose.b (Constraints.toSizeOrNull)
-// and coil.compose.c (the zero constraints); Kotlin cannot call coil's internal originals.
+// Stand-in for two internal coil-compose helpers, Constraints.toSizeOrNull and the zero constraints, which Kotlin
+// cannot call from outside coil.
 @file:JvmName("ConstraintsSize")
 
 package coil.compose
@@ -9,9 +9,9 @@ import coil.size.Dimension
 import coil.size.Size
 
 /** The size a layout's constraints allow, or null while they are still the zero constraints. */
-fun b(constraints: Constraints): Size? = if (constraints == c()) null else Size(
+fun toSizeOrNull(constraints: Constraints): Size? = if (constraints == zeroConstraints()) null else Size(
     if (constraints.hasBoundedWidth) Dimension(constraints.maxWidth) else Dimension.Undefined,
     if (constraints.hasBoundedHeight) Dimension(constraints.maxHeight) else Dimension.Undefined
 )
 
-fun c(): Constraints = Constraints.fixed(0, 0)
+fun zeroConstraints(): Constraints = Constraints.fixed(0, 0)

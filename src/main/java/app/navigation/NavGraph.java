@@ -17,7 +17,8 @@ import androidx.navigation.compose.NavHostKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NamedNavArgument;
 import kotlin.jvm.functions.Function1;
-import v5.g_2;
+import kotlin.jvm.functions.Function3;
+import androidx.navigation.compose.NavGraphBuilderKt;
 /**
  * Builds the navigation host and its route table. Every destination gets an entry object that
  * holds the same controller.
@@ -105,13 +106,11 @@ public abstract class NavGraph {
     */
    public static final Unit buildNavGraph(NavHostController navController, NavGraphBuilder $this$NavHost) {
       Intrinsics.checkNotNullParameter($this$NavHost, "$this$NavHost");
-      // The trailing 6 sets bits 1 and 2, one per null argument after the route, not counting the
-      // receiver. The query routes use 4 for their single null.
-      g_2.b($this$NavHost, Routes.Detail.INSTANCE.route(), null, null, ComposableLambdaKt.composableLambdaInstance(-147313060, true, new NavigateDetailEntry(navController)), 6, null);
-      g_2.b($this$NavHost, Routes.ReceiptList.INSTANCE.route(), null, null, ComposableLambdaKt.composableLambdaInstance(2135900819, true, new ReceiptListEntry(navController)), 6, null);
+      NavGraphBuilderKt.composable($this$NavHost, Routes.Detail.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(-147313060, true, new NavigateDetailEntry(navController)));
+      NavGraphBuilderKt.composable($this$NavHost, Routes.ReceiptList.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(2135900819, true, new ReceiptListEntry(navController)));
       // ReceiptViewerEntry compares the previous route against this exact string, so the two must
       // change together.
-      g_2.b(
+      NavGraphBuilderKt.composable(
          $this$NavHost,
          "transaction_detail?transactionId={transactionId}&duplicateFromId={duplicateFromId}",
          CollectionsKt.listOf(
@@ -120,19 +119,17 @@ public abstract class NavGraph {
                NamedNavArgumentKt.navArgument("duplicateFromId", argument -> duplicateFromIdArgument((NavArgumentBuilder) argument))
             }
          ),
-         null,
-         ComposableLambdaKt.composableLambdaInstance(1174275604, true, new ReceiptDetailEntry(navController)),
-         4,
-         null
+         CollectionsKt.emptyList(),
+         (Function3) ComposableLambdaKt.composableLambdaInstance(1174275604, true, new ReceiptDetailEntry(navController))
       );
-      g_2.b($this$NavHost, Routes.ScreenFifth.INSTANCE.route(), null, null, ComposableLambdaKt.composableLambdaInstance(212650389, true, new SimpleScreenEntryFifth(navController)), 6, null);
-      g_2.b($this$NavHost, Routes.ReceiptUri.INSTANCE.route(), null, null, ComposableLambdaKt.composableLambdaInstance(-748974826, true, new ReceiptUriEntry(navController)), 6, null);
-      g_2.b($this$NavHost, Routes.Root.INSTANCE.route(), null, null, ComposableLambdaKt.composableLambdaInstance(-1710600041, true, new NavigateRootEntry(navController)), 6, null);
-      g_2.b($this$NavHost, Routes.CategoryManagement.INSTANCE.route(), null, null, ComposableLambdaKt.composableLambdaInstance(1622742040, true, new SimpleScreenEntrySixth(navController)), 6, null);
-      g_2.b($this$NavHost, Routes.Settings.INSTANCE.route(), null, null, ComposableLambdaKt.composableLambdaInstance(661116825, true, new UpButtonEntry(navController)), 6, null);
-      g_2.b($this$NavHost, Routes.UpButtonAlt.INSTANCE.route(), null, null, ComposableLambdaKt.composableLambdaInstance(-300508390, true, new UpButtonEntryAlt(navController)), 6, null);
+      NavGraphBuilderKt.composable($this$NavHost, Routes.ScreenFifth.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(212650389, true, new SimpleScreenEntryFifth(navController)));
+      NavGraphBuilderKt.composable($this$NavHost, Routes.ReceiptUri.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(-748974826, true, new ReceiptUriEntry(navController)));
+      NavGraphBuilderKt.composable($this$NavHost, Routes.Root.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(-1710600041, true, new NavigateRootEntry(navController)));
+      NavGraphBuilderKt.composable($this$NavHost, Routes.CategoryManagement.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(1622742040, true, new SimpleScreenEntrySixth(navController)));
+      NavGraphBuilderKt.composable($this$NavHost, Routes.Settings.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(661116825, true, new UpButtonEntry(navController)));
+      NavGraphBuilderKt.composable($this$NavHost, Routes.UpButtonAlt.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(-300508390, true, new UpButtonEntryAlt(navController)));
       // The placeholder names must match the keys ReceiptViewerEntry reads from its arguments.
-      g_2.b(
+      NavGraphBuilderKt.composable(
          $this$NavHost,
          "receipt_viewer?receiptPaths={receiptPaths}&initialIndex={initialIndex}&transactionId={transactionId}",
          CollectionsKt.listOf(
@@ -142,17 +139,15 @@ public abstract class NavGraph {
                NamedNavArgumentKt.navArgument("transactionId", argument -> viewerTransactionIdArgument((NavArgumentBuilder) argument))
             }
          ),
-         null,
-         ComposableLambdaKt.composableLambdaInstance(-1262133605, true, new ReceiptViewerEntry(navController)),
-         4,
-         null
+         CollectionsKt.emptyList(),
+         (Function3) ComposableLambdaKt.composableLambdaInstance(-1262133605, true, new ReceiptViewerEntry(navController))
       );
-      g_2.b($this$NavHost, Routes.SimpleScreen.INSTANCE.route(), null, null, ComposableLambdaKt.composableLambdaInstance(995220889, true, new SimpleScreenEntry(navController)), 6, null);
-      g_2.b($this$NavHost, Routes.SimpleScreenAlt.INSTANCE.route(), null, null, ComposableLambdaKt.composableLambdaInstance(33595674, true, new SimpleScreenEntryAlt(navController)), 6, null);
-      g_2.b($this$NavHost, Routes.SimpleScreenThird.INSTANCE.route(), null, null, ComposableLambdaKt.composableLambdaInstance(-928029541, true, new SimpleScreenEntryThird(navController)), 6, null);
-      g_2.b($this$NavHost, Routes.Home.INSTANCE.route(), null, null, ComposableLambdaKt.composableLambdaInstance(-1889654756, true, new NavigateHomeEntry(navController)), 6, null);
-      g_2.b($this$NavHost, Routes.Profile.INSTANCE.route(), null, null, ComposableLambdaKt.composableLambdaInstance(1443687325, true, new SimpleScreenEntryFourth(navController)), 6, null);
-      g_2.b($this$NavHost, Routes.TransactionList.INSTANCE.route(), null, null, ComposableLambdaKt.composableLambdaInstance(482062110, true, new NavigateListEntry(navController)), 6, null);
+      NavGraphBuilderKt.composable($this$NavHost, Routes.SimpleScreen.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(995220889, true, new SimpleScreenEntry(navController)));
+      NavGraphBuilderKt.composable($this$NavHost, Routes.SimpleScreenAlt.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(33595674, true, new SimpleScreenEntryAlt(navController)));
+      NavGraphBuilderKt.composable($this$NavHost, Routes.SimpleScreenThird.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(-928029541, true, new SimpleScreenEntryThird(navController)));
+      NavGraphBuilderKt.composable($this$NavHost, Routes.Home.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(-1889654756, true, new NavigateHomeEntry(navController)));
+      NavGraphBuilderKt.composable($this$NavHost, Routes.Profile.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(1443687325, true, new SimpleScreenEntryFourth(navController)));
+      NavGraphBuilderKt.composable($this$NavHost, Routes.TransactionList.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(482062110, true, new NavigateListEntry(navController)));
       return Unit.INSTANCE;
    }
 

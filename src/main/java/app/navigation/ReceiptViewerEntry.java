@@ -13,13 +13,13 @@ import screens.ReceiptViewerScreenKt;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import h9.b0_2;
 /**
  * Content for the receipt_viewer route. It parses the route arguments and picks callbacks based on
  * which route sits below it.
@@ -83,7 +83,7 @@ public final class ReceiptViewerEntry implements Function3 {
       }
 
       // Receipt paths arrive joined with "|"
-      List receiptPaths = pathsArgument.length() > 0 ? b0_2.I0(pathsArgument, new String[]{"|"}, false, 0, 6, null) : CollectionsKt.emptyList();
+      List receiptPaths = pathsArgument.length() > 0 ? StringsKt.split(pathsArgument, new String[]{"|"}, false, 0) : CollectionsKt.emptyList();
       arguments = backStackEntry.getArguments();
       // A missing bundle falls back to index 0, the same value the route declares.
       int initialIndex = arguments != null ? arguments.getInt("initialIndex") : 0;

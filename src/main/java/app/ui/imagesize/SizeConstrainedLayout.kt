@@ -7,8 +7,8 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 import coil.size.SizeResolver
-import coil.compose.b
-import coil.compose.c
+import coil.compose.toSizeOrNull
+import coil.compose.zeroConstraints
 import coil.size.Size
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.first
  */
 class SizeConstrainedLayout : SizeResolver, LayoutModifier {
 
-    private val sizeState = MutableStateFlow(c())
+    private val sizeState = MutableStateFlow(zeroConstraints())
 
     override fun MeasureScope.measure(
         measurable: Measurable,
@@ -36,7 +36,7 @@ class SizeConstrainedLayout : SizeResolver, LayoutModifier {
     }
 
     override suspend fun size(): Size {
-        // first() suspends until some stored constraints give a non-null size from b. Because a
+        // first() suspends until some stored constraints give a non-null size from toSizeOrNull. Because a
         // state flow replays its current value, this returns at once when the stored value already
         // qualifies.
         return SizeFlow(sizeState).first()
@@ -77,7 +77,7 @@ class SizeConstrainedLayout : SizeResolver, LayoutModifier {
 
             override suspend fun emit(value: Constraints) {
                 // Constraints that cannot be turned into a size are skipped
-                val size = b(value)
+                val size = toSizeOrNull(value)
                 if (size != null) {
                     collector.emit(size)
                 }

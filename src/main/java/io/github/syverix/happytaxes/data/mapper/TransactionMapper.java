@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import io.github.syverix.happytaxes.data.local.entity.TransactionType;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonBuilder;
-import x9.s;
+import kotlinx.serialization.json.JsonKt;
 /**
  * Converts between TransactionEntity and Transaction. Receipt paths and edit history are stored
  * as JSON strings in their own columns.
@@ -31,7 +31,7 @@ public final class TransactionMapper {
     public static final io.github.syverix.happytaxes.data.mapper.TransactionMapper INSTANCE;
 
     // Shared Json instance for the list-valued columns.
-    public static final Json json = s.b(null, given -> jsonBuilderAction((JsonBuilder) given), 1, null);
+    public static final Json json = JsonKt.Json(Json.Default, given -> jsonBuilderAction((JsonBuilder) given));
 
     public static final int $stable;
 
