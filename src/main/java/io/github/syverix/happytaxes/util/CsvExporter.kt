@@ -1,12 +1,12 @@
 package io.github.syverix.happytaxes.util
 
 import android.content.Context
-import csv.CsvPrinter
 import io.github.syverix.happytaxes.domain.model.Transaction
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.apache.commons.csv.CSVFormat
+import org.apache.commons.csv.CSVPrinter
 
 /** Writes transactions to CSV: a header, then one row per transaction. */
 class CsvExporter(
@@ -22,7 +22,7 @@ class CsvExporter(
     }
 
     fun writeTransactions(transactions: List<Transaction>, out: Appendable) {
-        val printer = CsvPrinter(out, CSVFormat.DEFAULT.builder().setHeader(*HEADER).build())
+        val printer = CSVPrinter(out, CSVFormat.DEFAULT.builder().setHeader(*HEADER).build())
         for (t in transactions) {
             printer.printRecord(
                 t.date.toString(), t.type.name.lowercase().replaceFirstChar { it.uppercase() }, t.category, t.description.orEmpty(),
