@@ -3,7 +3,7 @@ package functional;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 /**
- * A keyed KProperty whose binding() gives the one-argument form as a ScopedCollector.
+ * A keyed KProperty whose binding() gives the one-argument form as a CallableFunction.
  */
 public interface Lookup extends KProperty, Function1 {
 
@@ -11,7 +11,7 @@ public interface Lookup extends KProperty, Function1 {
 
     Object get(Object key);
 
-    public interface Binding extends ScopedCollector, Function1 {
+    public interface Binding extends CallableFunction, Function1 {
 
     }
 }

@@ -3,7 +3,7 @@ package functional;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 /**
- * An KProperty that is also a Function0, so get() takes no arguments.
+ * A KProperty that is also a Function0, so get() takes no arguments.
  */
 public interface Supplier extends KProperty, Function0 {
 

@@ -6,6 +6,6 @@ import kotlin.reflect.KCallable;
 /**
  * Joins KCallable and Function and adds no members of its own.
  */
-public interface ScopedCollector extends KCallable, Function {
+public interface CallableFunction extends KCallable, Function {
 
 }
