@@ -1,7 +1,7 @@
 package resources;
 
 /**
- * As in AttrRes, each name repeats its value, and the values rise with gaps. Because the fields
+ * As in LayoutRes, each name repeats its value, and the values rise with gaps. Because the fields
  * are not final, they cannot serve as case labels in a switch.
  */
 public abstract class IdRes {

@@ -1,7 +1,7 @@
 package resources;
 
 /**
- * Same pattern as the other classes: each name repeats its own value.
+ * Same pattern as IdRes and LayoutRes: each name repeats its own value.
  */
 public abstract class StringRes {
   public static int string2131689722=2131689722;
