@@ -36,7 +36,7 @@ class CategoryRepository(
 
     /** The active profile's categories, archived ones included, in display order. */
     fun observeAllCategories(): Flow<List<Category>> = profileProvider.observeProfileIds().flatMapLatest { profileId ->
-        CategoryRepositoryProfileFlow(categoryDao.observeAllByProfile(profileId))
+        CategoryListFlow(categoryDao.observeAllByProfile(profileId))
     }
 
     fun observeCategoriesByType(type: CategoryType): Flow<List<Category>> = profileProvider.observeProfileIds().flatMapLatest { profileId ->

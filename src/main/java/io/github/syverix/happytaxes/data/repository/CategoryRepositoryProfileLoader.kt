@@ -17,6 +17,6 @@ internal class CategoryRepositoryProfileLoader(
         profileId: String
     ) {
         val flow = repository.categoryDao.observeByProfile(profileId)
-        collector.emitAll(CategoryRepositoryProfileFlow(flow))
+        collector.emitAll(CategoryListFlow(flow))
     }
 }

@@ -19,6 +19,6 @@ internal class CategoryRepositoryTypeLoader(
         profileId: String
     ) {
         val flow = repository.categoryDao.observeFiltered(profileId, transactionType)
-        collector.emitAll(CategoryRepositoryTypeFlow(flow))
+        collector.emitAll(CategoryListFlow(flow))
     }
 }

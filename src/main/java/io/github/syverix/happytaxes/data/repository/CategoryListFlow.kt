@@ -5,13 +5,14 @@ import io.github.syverix.happytaxes.data.local.entity.CategoryEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class CategoryRepositoryTypeFlow(
+internal class CategoryListFlow(
     private val upstream: Flow<List<CategoryEntity>>
 ) : Flow<List<Category>> {
     /**
-     * Nothing is queried until collected; each collect subscribes to upstream independently.
+     * Wraps the collector so each upstream emission is mapped before reaching it; subscription is
+     * per call.
      */
     override suspend fun collect(collector: FlowCollector<List<Category>>) {
-        upstream.collect(CategoryRepositoryTypeCollector(collector))
+        upstream.collect(CategoryListCollector(collector))
     }
 }

@@ -5,11 +5,11 @@ import io.github.syverix.happytaxes.data.local.entity.CategoryEntity
 import io.github.syverix.happytaxes.data.mapper.CategoryMapper
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class CategoryRepositoryDomainCollector(
+internal class CategoryListCollector(
     private val downstream: FlowCollector<List<Category>>
 ) : FlowCollector<List<CategoryEntity>> {
     /**
-     * Maps every upstream list in order; an empty list is forwarded as an empty list, not skipped.
+     * Upstream waits until downstream.emit returns, so a slow consumer slows the source.
      */
     override suspend fun emit(value: List<CategoryEntity>) {
         downstream.emit(value.map { CategoryMapper.toDomain(it) })
