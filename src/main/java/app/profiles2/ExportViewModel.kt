@@ -50,7 +50,7 @@ class ExportViewModel @Inject constructor(
             preferencesRepository.getThousandSeparator(profileId).first()
         val years = preferencesRepository.getRetentionYears(profileId).first()
         val cutoff = LocalDate.now().minusYears(years.toLong())
-        val old = transactionRepository.getPayableOnDate(cutoff).first()
+        val old = transactionRepository.getTransactionsBefore(cutoff).first()
         val currency = preferencesRepository.getBaseCurrency(profileId).first()
         _uiState.update { it.copy(old, years, cutoff, currency, false, it.isExporting, it.exportSuccess, it.errorMessage) }
     }

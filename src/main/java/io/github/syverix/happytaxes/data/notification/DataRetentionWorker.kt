@@ -25,7 +25,7 @@ class DataRetentionWorker(
         val lastWarning = preferencesRepository.lastRetentionWarningDate.first()
         if (lastWarning != null && today.isBefore(lastWarning.plusDays(BackgroundWork.CLEAN_UP_DAYS))) return Result.success()
         val years = preferencesRepository.getRetentionYears(profileProvider.getCurrentProfileId()).first()
-        val old = transactionRepository.getPayableOnDate(today.minusYears(years.toLong())).first()
+        val old = transactionRepository.getTransactionsBefore(today.minusYears(years.toLong())).first()
         if (old.isNotEmpty() && BackgroundWork.notify(
                 applicationContext, preferencesRepository, RETENTION_WARNING_ID, "Transactions past retention",
                 "${old.size} transaction(s) are older than your $years-year retention period. Export them from the archive."

@@ -25,7 +25,7 @@ import app.profiles.ProfileProvider
 class TransactionRepository(
     private val context: Context,
     private val transactionDao: TransactionDao,
-    private val profileContext: ProfileProvider,
+    private val profileProvider: ProfileProvider,
     val preferencesRepository: PreferencesRepository
 ) {
     companion object
@@ -42,7 +42,7 @@ class TransactionRepository(
         category: String,
         excludeId: String
     ): Transaction? {
-        val profileId = profileContext.getCurrentProfileId()
+        val profileId = profileProvider.getCurrentProfileId()
         return transactionDao.findDuplicate(
             profileId,
             date.minusDays(7L),
@@ -90,7 +90,7 @@ class TransactionRepository(
             )
             // The row is stored under the profile that is current at write time.
             transactionDao.insertAll(
-                listOf(TransactionMapper.toEntity(transaction, profileContext.getCurrentProfileId()))
+                listOf(TransactionMapper.toEntity(transaction, profileProvider.getCurrentProfileId()))
             )
             Result.success(transaction)
         } catch (e: Exception) {
@@ -103,7 +103,7 @@ class TransactionRepository(
      * former profile are not emitted after a switch.
      */
     fun observeTransactions(): Flow<List<Transaction>> =
-        profileContext.observeProfileIds()
+        profileProvider.observeProfileIds()
             .map { profileId ->
                 transactionDao.getAllTransactions(profileId).map { entities -> entities.map(TransactionMapper::toDomain) }
             }
@@ -118,34 +118,34 @@ class TransactionRepository(
         endDate: LocalDate?,
         searchQuery: String?
     ): Flow<PagingData<Transaction>> =
-        profileContext.observeProfileIds().flatMapLatest { profileId ->
+        profileProvider.observeProfileIds().flatMapLatest { profileId ->
             flow {
-                PagingFlowContinuation(type, this@TransactionRepository, category, isDraft, startDate, endDate, searchQuery)
+                FilteredTransactionsPagingLoader(type, this@TransactionRepository, category, isDraft, startDate, endDate, searchQuery)
                     .collectWith(this, profileId)
             }
         }
 
     /** Non-draft transactions, the ones category totals count. */
     fun observeTransactionTotals() =
-        profileContext.observeProfileIds()
+        profileProvider.observeProfileIds()
             .map { profileId -> transactionDao.getNonDraftTransactions(profileId).map { entities -> entities.map(TransactionMapper::toDomain) } }
             .flatMapLatest { it }
 
     fun getAll(): Flow<List<Transaction>> {
-        return profileContext.observeProfileIds().flatMapLatest { id ->
-            transactionDao.getAllTransactions(id).map { it.map { entity -> TransactionMapper.toDomain(entity) } }
+        return profileProvider.observeProfileIds().flatMapLatest { profileId ->
+            transactionDao.getAllTransactions(profileId).map { it.map { entity -> TransactionMapper.toDomain(entity) } }
         }
     }
 
-    fun getPayableOnDate(referenceDate: LocalDate): Flow<List<Transaction>> {
-        return profileContext.observeProfileIds().flatMapLatest { id ->
-            transactionDao.getTransactionsBefore(id, referenceDate).map { it.map { entity -> TransactionMapper.toDomain(entity) } }
+    fun getTransactionsBefore(date: LocalDate): Flow<List<Transaction>> {
+        return profileProvider.observeProfileIds().flatMapLatest { profileId ->
+            transactionDao.getTransactionsBefore(profileId, date).map { it.map { entity -> TransactionMapper.toDomain(entity) } }
         }
     }
 
     /** The active profile's soft-deleted transactions, most recently deleted first. */
     fun observeDeletedTransactions(): Flow<List<Transaction>> =
-        profileContext.observeProfileIds().flatMapLatest { profileId ->
+        profileProvider.observeProfileIds().flatMapLatest { profileId ->
             transactionDao.getDeletedTransactions(profileId).map { entities -> entities.map(TransactionMapper::toDomain) }
         }
 
@@ -153,7 +153,7 @@ class TransactionRepository(
         transactionDao.getById(id)?.let { TransactionMapper.toDomain(it) }
 
     fun observeTransactionsAfter(cutoffDate: LocalDate): Flow<List<Transaction>> =
-        profileContext.observeProfileIds().flatMapLatest { profileId ->
+        profileProvider.observeProfileIds().flatMapLatest { profileId ->
             transactionDao.getAllTransactions(profileId)
                 .map { entities -> entities.map(TransactionMapper::toDomain).filter { it.date.isAfter(cutoffDate) } }
         }
@@ -163,7 +163,7 @@ class TransactionRepository(
         if (transactions.isEmpty()) return
         DatabaseWriteLock.withLock {
             // The profile id is read once, so every imported row gets the same profile.
-            val profileId = profileContext.getCurrentProfileId()
+            val profileId = profileProvider.getCurrentProfileId()
             transactionDao.insertAll(
                 transactions.map { TransactionMapper.toEntity(it, profileId) }
             )
@@ -232,7 +232,7 @@ class TransactionRepository(
             val changes = fieldChanges(existing, edited)
             val updated = if (changes.isEmpty()) edited else edited.copy(editHistory = existing.editHistory + EditHistoryEntry(edited.updatedAt, changes))
             transactionDao.insertAll(
-                listOf(TransactionMapper.toEntity(updated, profileContext.getCurrentProfileId()))
+                listOf(TransactionMapper.toEntity(updated, profileProvider.getCurrentProfileId()))
             )
             Result.success(updated)
         } catch (e: Exception) {

@@ -5,14 +5,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Each type string from upstream yields a new, uncollected flow of matching transactions; the
- * caller chooses how to combine them.
+ * Each profile id from upstream yields a new, uncollected flow of that profile's transactions, so
+ * the caller decides how inner flows combine.
  */
-internal class LookupFlow(private val upstream: Flow<String>, private val repository: TransactionRepository) : Flow<Flow<List<Transaction>>> {
+internal class TransactionsByProfileFlow(private val upstream: Flow<String>, private val repository: TransactionRepository) : Flow<Flow<List<Transaction>>> {
     override suspend fun collect(collector: FlowCollector<Flow<List<Transaction>>>) {
         upstream.collect(object : FlowCollector<String> {
             override suspend fun emit(value: String) {
-                collector.emit(EntityListMapFlow(repository.getTransactionDao().getDeletedTransactions(value)))
+                collector.emit(TransactionListFlow(repository.getTransactionDao().getAllTransactions(value)))
             }
         })
     }

@@ -5,14 +5,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Each account id from upstream yields a new, uncollected flow of that account's transactions, so
- * the caller decides how inner flows combine.
+ * Each profile id from upstream yields a new, uncollected flow of that profile's deleted
+ * transactions; the caller chooses how to combine them.
  */
-internal class MappedFlow(private val upstream: Flow<String>, private val repository: TransactionRepository) : Flow<Flow<List<Transaction>>> {
+internal class DeletedTransactionsByProfileFlow(private val upstream: Flow<String>, private val repository: TransactionRepository) : Flow<Flow<List<Transaction>>> {
     override suspend fun collect(collector: FlowCollector<Flow<List<Transaction>>>) {
         upstream.collect(object : FlowCollector<String> {
             override suspend fun emit(value: String) {
-                collector.emit(EntityListFlow(repository.getTransactionDao().getAllTransactions(value)))
+                collector.emit(TransactionListFlow(repository.getTransactionDao().getDeletedTransactions(value)))
             }
         })
     }

@@ -5,9 +5,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
 /**
- * Forwards every value from upstream to collector and returns only once upstream completes.
+ * Forwards every value from upstream to collector in the caller's coroutine and returns only once
+ * upstream completes.
  */
-internal object EmitAllWrapperContinuation {
+internal object EmitAllForwarder {
     suspend fun <T> collectWith(collector: FlowCollector<T>, upstream: Flow<T>) {
         collector.emitAll(upstream)
     }

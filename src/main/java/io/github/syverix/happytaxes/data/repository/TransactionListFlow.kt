@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Converts every emitted entity list to domain transactions, keeping order and size; an empty list
  * stays empty.
  */
-internal class EntityListFlow(private val flow: Flow<List<TransactionEntity>>) : Flow<List<Transaction>> {
+internal class TransactionListFlow(private val flow: Flow<List<TransactionEntity>>) : Flow<List<Transaction>> {
     override suspend fun collect(collector: FlowCollector<List<Transaction>>) {
         flow.collect(object : FlowCollector<List<TransactionEntity>> {
             override suspend fun emit(value: List<TransactionEntity>) {

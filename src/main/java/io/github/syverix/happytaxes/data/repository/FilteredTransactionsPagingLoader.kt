@@ -10,19 +10,19 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import java.time.LocalDate
 
-internal class PagingFlowContinuation(
+internal class FilteredTransactionsPagingLoader(
     private val categoryType: CategoryType?,
     private val repository: TransactionRepository,
     private val category: String?,
     private val isDraft: Boolean?,
     private val startDate: LocalDate?,
     private val endDate: LocalDate?,
-    private val search: String?,
+    private val searchQuery: String?,
 ) {
-    suspend fun collectWith(collector: FlowCollector<PagingData<Transaction>>, accountId: String) {
+    suspend fun collectWith(collector: FlowCollector<PagingData<Transaction>>, profileId: String) {
         // A null category type keeps the transaction type null; the two known values map across by
         // name.
-        val txType = when (categoryType) {
+        val transactionType = when (categoryType) {
             null -> null
             CategoryType.INCOME -> TransactionType.INCOME
             CategoryType.EXPENSE -> TransactionType.EXPENSE
@@ -38,13 +38,13 @@ internal class PagingFlowContinuation(
             ),
             pagingSourceFactory = {
                 repository.getTransactionDao().getTransactionsPaged(
-                    profileId = accountId,
-                    type = txType,
+                    profileId = profileId,
+                    type = transactionType,
                     category = category,
                     isDraft = isDraft,
                     startDate = startDate,
                     endDate = endDate,
-                    searchQuery = search?.takeIf { it.isNotBlank() },
+                    searchQuery = searchQuery?.takeIf { it.isNotBlank() },
                 )
             },
         ).flow
