@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.map
  * Observes the selected country for a specific profile.
  * Falls back to "US" if no country has been set.
  */
-fun Flow<Preferences>.ObserveSelectedCountry(profileId: String): Flow<String> {
-    // The key suffix must match SetSelectedCountry; a profile with no stored country reads as US
+fun Flow<Preferences>.observeSelectedCountry(profileId: String): Flow<String> {
+    // The key suffix must match setSelectedCountry; a profile with no stored country reads as US
     // without anything being written.
     return this.map { prefs ->
         val key = stringPreferencesKey(PreferencesRepository.profileKey(profileId, "selected_country"))

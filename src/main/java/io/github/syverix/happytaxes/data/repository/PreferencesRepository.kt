@@ -56,7 +56,7 @@ class PreferencesRepository(
         private val AUTO_LOCK_TIMEOUT = intPreferencesKey("auto_lock_timeout")
         private val GRID_COLUMNS = intPreferencesKey("grid_columns")
         private val ACTIVE_TAB = stringPreferencesKey("active_tab")
-        private val enableLiveSearch = booleanPreferencesKey("enable_live_search")
+        private val ENABLE_LIVE_SEARCH = booleanPreferencesKey("enable_live_search")
         private val LAST_OPENED_TIMESTAMP_KEY = longPreferencesKey("last_opened_timestamp")
         private val SECONDARY_DATE_KEY = longPreferencesKey("secondary_date")
         private val LAST_SEEN_STATISTICS_TAB_KEY = stringPreferencesKey("last_seen_statistics_tab")
@@ -206,7 +206,7 @@ class PreferencesRepository(
     }
 
     fun enableLiveSearch(): Flow<Boolean> = dataStore.data.map { preferences ->
-        preferences[enableLiveSearch] ?: true
+        preferences[ENABLE_LIVE_SEARCH] ?: true
     }
 
     /**
@@ -231,7 +231,7 @@ class PreferencesRepository(
         return RetentionYearsFlow(dataStore.data, profileId)
     }
     
-    fun getSelectedCountry(profileId: String): Flow<String> = dataStore.data.ObserveSelectedCountry(profileId)
+    fun getSelectedCountry(profileId: String): Flow<String> = dataStore.data.observeSelectedCountry(profileId)
 
     /**
      * Stored per profile; falls back to "USD" when that profile has never set one.
@@ -281,8 +281,7 @@ class PreferencesRepository(
      */
     fun darkTheme(profileId: String): Flow<Boolean?> {
         return dataStore.data.map { preferences ->
-            val value = preferences[booleanPreferencesKey(profileKey(profileId, "dark_theme"))]
-            value
+            preferences[booleanPreferencesKey(profileKey(profileId, "dark_theme"))]
         }
     }
 
@@ -301,7 +300,7 @@ class PreferencesRepository(
         // Each edit is an atomic read-modify-write that suspends until the change is persisted. A
         // write failure is thrown from here, and the stored data stays unchanged.
         dataStore.edit { prefs ->
-            prefs.SetOnboardingComplete(complete)
+            prefs.setOnboardingComplete(complete)
         }
     }
     
@@ -418,12 +417,12 @@ class PreferencesRepository(
     }
 
     suspend fun setTransactionType(profileId: String, transactionType: String) {
-        dataStore.edit(WriteTransactionTypeCoroutine(profileId, transactionType))
+        dataStore.edit(WriteTransactionTypePreference(profileId, transactionType))
     }
 
     suspend fun setSelectedCountry(profileId: String, countryCode: String) {
         dataStore.edit { prefs ->
-            prefs.SetSelectedCountry(profileId, countryCode)
+            prefs.setSelectedCountry(profileId, countryCode)
         }
     }
 
@@ -518,7 +517,7 @@ class PreferencesRepository(
 
     suspend fun setEnableLiveSearch(enable: Boolean) {
         dataStore.edit { preferences ->
-            preferences[enableLiveSearch] = enable
+            preferences[ENABLE_LIVE_SEARCH] = enable
         }
     }
 
@@ -560,7 +559,7 @@ class PreferencesRepository(
         }
     }
 
-    // ========== Compiled forms of getters and setters ==========
+    // ========== Getters and setters as classes ==========
 
     /**
      * Emits the profile's default transaction type for every upstream snapshot, including ones where
@@ -617,53 +616,53 @@ class PreferencesRepository(
     }
 
     /**
-     * Despite the general name, this always writes the last-seen statistics tab entry.
+     * Writes the last-seen statistics tab entry.
      */
-    class WriteStringPreference(private val value: String) : suspend (MutablePreferences) -> Unit {
-        override suspend fun invoke(p1: MutablePreferences) {
-            p1[LAST_SEEN_STATISTICS_TAB_KEY] = value
+    class WriteLastSeenStatisticsTabPreference(private val tab: String) : suspend (MutablePreferences) -> Unit {
+        override suspend fun invoke(preferences: MutablePreferences) {
+            preferences[LAST_SEEN_STATISTICS_TAB_KEY] = tab
         }
     }
 
     /**
      * Stores the date as an epoch-day count, so 1970-01-11 becomes 10.
      */
-    class WriteDatePreferenceAlt(private val date: LocalDate) : suspend (MutablePreferences) -> Unit {
-        override suspend fun invoke(p1: MutablePreferences) {
-            p1[SECONDARY_DATE_KEY] = date.toEpochDay()
+    class WriteSecondaryDatePreference(private val date: LocalDate) : suspend (MutablePreferences) -> Unit {
+        override suspend fun invoke(preferences: MutablePreferences) {
+            preferences[SECONDARY_DATE_KEY] = date.toEpochDay()
         }
     }
 
     /**
      * Writes under the same per-profile name that TransactionTypeFlow reads.
      */
-    class WriteTransactionTypeCoroutine(private val profileId: String, private val transactionType: String) : suspend (MutablePreferences) -> Unit {
-        override suspend fun invoke(p1: MutablePreferences) {
-            p1[stringPreferencesKey(profileKey(profileId, DEFAULT_TRANSACTION_TYPE_SUFFIX))] = transactionType
+    class WriteTransactionTypePreference(private val profileId: String, private val transactionType: String) : suspend (MutablePreferences) -> Unit {
+        override suspend fun invoke(preferences: MutablePreferences) {
+            preferences[stringPreferencesKey(profileKey(profileId, DEFAULT_TRANSACTION_TYPE_SUFFIX))] = transactionType
         }
     }
 
     class WriteProfileFilterInitializedPreference(private val enabled: Boolean) : suspend (MutablePreferences) -> Unit {
-        override suspend fun invoke(p1: MutablePreferences) {
-            p1[PROFILE_FILTER_INITIALIZED_KEY] = enabled
+        override suspend fun invoke(preferences: MutablePreferences) {
+            preferences[PROFILE_FILTER_INITIALIZED_KEY] = enabled
         }
     }
 
     class WriteFirstTimeUserPreference(private val enabled: Boolean) : suspend (MutablePreferences) -> Unit {
-        override suspend fun invoke(p1: MutablePreferences) {
-            p1[FIRST_TIME_USER_KEY] = enabled
+        override suspend fun invoke(preferences: MutablePreferences) {
+            preferences[FIRST_TIME_USER_KEY] = enabled
         }
     }
 
     /**
      * An absent profile-filter flag reads as true.
      */
-    class BooleanPreferenceFlowDefaultTrue(private val upstream: Flow<Preferences>) : Flow<Boolean> {
+    class ProfileFilterInitializedFlow(private val upstream: Flow<Preferences>) : Flow<Boolean> {
         override suspend fun collect(collector: FlowCollector<Boolean>) {
-            upstream.collect(BooleanPreferenceCollectorDefaultTrue(collector))
+            upstream.collect(ProfileFilterInitializedCollector(collector))
         }
 
-        class BooleanPreferenceCollectorDefaultTrue(private val downstream: FlowCollector<Boolean>) : FlowCollector<Preferences> {
+        class ProfileFilterInitializedCollector(private val downstream: FlowCollector<Boolean>) : FlowCollector<Preferences> {
             override suspend fun emit(value: Preferences) {
                 downstream.emit(value[PROFILE_FILTER_INITIALIZED_KEY] ?: true)
             }
@@ -673,12 +672,12 @@ class PreferencesRepository(
     /**
      * An absent first-time-user flag reads as false.
      */
-    class BooleanPreferenceFlowDefaultFalse(private val upstream: Flow<Preferences>) : Flow<Boolean> {
+    class FirstTimeUserFlow(private val upstream: Flow<Preferences>) : Flow<Boolean> {
         override suspend fun collect(collector: FlowCollector<Boolean>) {
-            upstream.collect(BooleanPreferenceCollectorDefaultFalse(collector))
+            upstream.collect(FirstTimeUserCollector(collector))
         }
 
-        class BooleanPreferenceCollectorDefaultFalse(private val downstream: FlowCollector<Boolean>) : FlowCollector<Preferences> {
+        class FirstTimeUserCollector(private val downstream: FlowCollector<Boolean>) : FlowCollector<Preferences> {
             override suspend fun emit(value: Preferences) {
                 downstream.emit(value[FIRST_TIME_USER_KEY] ?: false)
             }
@@ -689,12 +688,12 @@ class PreferencesRepository(
      * Emits null until a last-opened date has been stored. After that it turns the stored epoch day
      * back into a date.
      */
-    class DateFlow(private val upstream: Flow<Preferences>) : Flow<LocalDate?> {
+    class LastOpenedDateFlow(private val upstream: Flow<Preferences>) : Flow<LocalDate?> {
         override suspend fun collect(collector: FlowCollector<LocalDate?>) {
-            upstream.collect(DateCollector(collector))
+            upstream.collect(LastOpenedDateCollector(collector))
         }
 
-        class DateCollector(private val downstream: FlowCollector<LocalDate?>) : FlowCollector<Preferences> {
+        class LastOpenedDateCollector(private val downstream: FlowCollector<LocalDate?>) : FlowCollector<Preferences> {
             override suspend fun emit(value: Preferences) {
                 downstream.emit(value[LAST_OPENED_TIMESTAMP_KEY]?.let(LocalDate::ofEpochDay))
             }
@@ -702,11 +701,11 @@ class PreferencesRepository(
     }
 
     /**
-     * Uses the epoch-day encoding that DateFlow decodes, so 2000-01-01 is stored as 10957.
+     * Uses the epoch-day encoding that LastOpenedDateFlow decodes, so 2000-01-01 is stored as 10957.
      */
-    class WriteDatePreference(private val date: LocalDate) : suspend (MutablePreferences) -> Unit {
-        override suspend fun invoke(p1: MutablePreferences) {
-            p1[LAST_OPENED_TIMESTAMP_KEY] = date.toEpochDay()
+    class WriteLastOpenedDatePreference(private val date: LocalDate) : suspend (MutablePreferences) -> Unit {
+        override suspend fun invoke(preferences: MutablePreferences) {
+            preferences[LAST_OPENED_TIMESTAMP_KEY] = date.toEpochDay()
         }
     }
 }

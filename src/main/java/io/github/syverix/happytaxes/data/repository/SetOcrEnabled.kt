@@ -2,7 +2,7 @@ package io.github.syverix.happytaxes.data.repository
 
 import androidx.datastore.preferences.core.MutablePreferences
 
-suspend fun MutablePreferences.SetOcrEnabled(enabled: Boolean) {
-    // Once written, false counts as set, although readers also treat unset as false.
+suspend fun MutablePreferences.setOcrEnabled(enabled: Boolean) {
+    // Once written, false counts as set, while readers treat unset as true.
     this[PreferencesRepository.OCR_ENABLED] = enabled
 }

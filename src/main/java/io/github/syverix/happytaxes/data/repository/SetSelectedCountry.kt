@@ -8,8 +8,8 @@ import androidx.datastore.preferences.core.stringPreferencesKey
  * @param profileId The profile ID
  * @param countryCode The country code
  */
-suspend fun MutablePreferences.SetSelectedCountry(profileId: String, countryCode: String) {
-    // The key suffix must match ObserveSelectedCountry, or that reader falls back to US.
+suspend fun MutablePreferences.setSelectedCountry(profileId: String, countryCode: String) {
+    // The key suffix must match observeSelectedCountry, or that reader falls back to US.
     val key = stringPreferencesKey(PreferencesRepository.profileKey(profileId, "selected_country"))
     this[key] = countryCode
 }

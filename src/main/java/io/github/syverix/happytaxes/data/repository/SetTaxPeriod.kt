@@ -9,7 +9,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
  * @param periodStart Tax period start date
  * @param periodEnd Tax period end date
  */
-suspend fun MutablePreferences.SetTaxPeriod(
+suspend fun MutablePreferences.setTaxPeriod(
     profileId: String,
     periodStart: String,
     periodEnd: String

@@ -6,14 +6,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 /**
- * Observes the last transaction reminder date from preferences.
+ * Observes the last tax year reminder date from preferences.
  * Returns null if no date is set.
  */
-fun Flow<Preferences>.ObserveLocalDateB(): Flow<LocalDate?> {
-    // Same decoding as the tax year reader but uses the transaction reminder key; a missing key
-    // emits null.
+fun Flow<Preferences>.observeLastTaxYearReminderDate(): Flow<LocalDate?> {
+    // Stored as an epoch day, so 0 reads back as 1970-01-01; a missing key emits null, not a
+    // default date.
     return this.map { prefs ->
-        prefs[PreferencesRepository.LAST_TRANSACTION_REMINDER_DATE]?.let { epochDay ->
+        prefs[PreferencesRepository.LAST_TAX_YEAR_REMINDER_DATE]?.let { epochDay ->
             LocalDate.ofEpochDay(epochDay)
         }
     }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.map
  * Observes the last tax year reminder type from preferences.
  * Returns null if no value is set.
  */
-fun Flow<Preferences>.ObserveLongPreference() = this.map { prefs ->
+fun Flow<Preferences>.observeLastTaxYearReminderType() = this.map { prefs ->
     prefs[PreferencesRepository.LAST_TAX_YEAR_REMINDER_TYPE]
 }

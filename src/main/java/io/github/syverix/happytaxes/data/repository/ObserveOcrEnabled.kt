@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.map
  * Returns true if OCR is enabled, false otherwise.
  * Default is true if preference hasn't been set, as in PreferencesRepository.ocrEnabled.
  */
-fun Flow<Preferences>.ObserveBooleanDefaultFalse(): Flow<Boolean> {
+fun Flow<Preferences>.observeOcrEnabled(): Flow<Boolean> {
     return this.map { prefs ->
         prefs[PreferencesRepository.OCR_ENABLED] ?: true
     }

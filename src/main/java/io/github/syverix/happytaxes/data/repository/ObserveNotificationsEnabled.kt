@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.map
  * Observes whether notifications are enabled.
  * Default is true if preference hasn't been set.
  */
-fun Flow<Preferences>.ObserveBooleanDefaultTrue(): Flow<Boolean> {
+fun Flow<Preferences>.observeNotificationsEnabled(): Flow<Boolean> {
     // Unset means enabled, so notifications stay on until false is explicitly written.
     return this.map { prefs ->
         prefs[PreferencesRepository.NOTIFICATIONS_ENABLED] ?: true
