@@ -12,7 +12,7 @@ import io.github.syverix.happytaxes.data.local.entity.TransactionType;
  */
 public final class CategoryMapper {
 
-    public static final io.github.syverix.happytaxes.data.mapper.CategoryMapper INSTANCE = new io.github.syverix.happytaxes.data.mapper.CategoryMapper();
+    public static final CategoryMapper INSTANCE = new CategoryMapper();
 
     public static Category toDomain(CategoryEntity entity) {
         CategoryType categoryType;

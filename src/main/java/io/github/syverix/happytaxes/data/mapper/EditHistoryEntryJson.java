@@ -26,13 +26,13 @@ import kotlin.DeprecationLevel;
  */
 final class EditHistoryEntryJson {
 
-    public static final io.github.syverix.happytaxes.data.mapper.EditHistoryEntryJson.Companion Companion = new io.github.syverix.happytaxes.data.mapper.EditHistoryEntryJson.Companion(null);
+    public static final Companion Companion = new Companion(null);
 
     /**
      * Indexed by element position. Slot 0 stays null because editedAt is a primitive long written
      * directly. Slot 1 wraps the FieldChangeJson serializer for the changes list.
      */
-    public static final KSerializer[] serializers = {null, new ArrayListSerializer(io.github.syverix.happytaxes.data.mapper.FieldChangeJson.$serializer.INSTANCE)};
+    public static final KSerializer[] serializers = {null, new ArrayListSerializer(FieldChangeJson.$serializer.INSTANCE)};
 
     public final List changes;
     public final long editedAt;
@@ -42,7 +42,7 @@ final class EditHistoryEntryJson {
         }
 
         public final KSerializer serializer() {
-            return io.github.syverix.happytaxes.data.mapper.EditHistoryEntryJson.$serializer.INSTANCE;
+            return $serializer.INSTANCE;
         }
 
         public Companion(DefaultConstructorMarker marker) {
@@ -55,15 +55,15 @@ final class EditHistoryEntryJson {
 
         private static final SerialDescriptor descriptor;
 
-        public static final io.github.syverix.happytaxes.data.mapper.EditHistoryEntryJson.$serializer INSTANCE;
+        public static final $serializer INSTANCE;
 
         public static final int $stable;
 
         static {
             $stable = 8;
-            io.github.syverix.happytaxes.data.mapper.EditHistoryEntryJson.$serializer serializer = new io.github.syverix.happytaxes.data.mapper.EditHistoryEntryJson.$serializer();
+            $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            // The count 2 must equal the number of p() calls. Their order fixes the element
+            // The count 2 must equal the number of addElement() calls. Their order fixes the element
             // indices, editedAt 0 and changes 1, used by deserialize and write$Self. The names are
             // the JSON keys, so renaming one stops stored history from decoding.
             PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("io.github.syverix.happytaxes.data.mapper.EditHistoryEntryJson", serializer, 2);
@@ -78,18 +78,18 @@ final class EditHistoryEntryJson {
         @Override
         public final KSerializer[] childSerializers() {
             // One entry per element, in the same index order as the descriptor.
-            return new KSerializer[]{LongSerializer.INSTANCE, io.github.syverix.happytaxes.data.mapper.EditHistoryEntryJson.getSerializers()[1]};
+            return new KSerializer[]{LongSerializer.INSTANCE, EditHistoryEntryJson.getSerializers()[1]};
         }
 
         @Override
-        public final io.github.syverix.happytaxes.data.mapper.EditHistoryEntryJson deserialize(Decoder decoder) {
+        public final EditHistoryEntryJson deserialize(Decoder decoder) {
             KSerializer[] childSerializers;
             Object changes = null;
             long editedAt;
             int seenFields;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-            childSerializers = io.github.syverix.happytaxes.data.mapper.EditHistoryEntryJson.getSerializers();
+            childSerializers = EditHistoryEntryJson.getSerializers();
             // Sequential decoding reads every element in order; otherwise elements are read by index until -1.
             if (composite.decodeSequentially()) {
                 editedAt = composite.decodeLongElement(serialDescriptor, 0);
@@ -122,7 +122,7 @@ final class EditHistoryEntryJson {
             }
             // Closes the structure only after every element has been read, on both paths.
             composite.endStructure(serialDescriptor);
-            return new io.github.syverix.happytaxes.data.mapper.EditHistoryEntryJson(seenFields, editedAt, (List) changes, null);
+            return new EditHistoryEntryJson(seenFields, editedAt, (List) changes, null);
         }
 
         @Override
@@ -132,13 +132,13 @@ final class EditHistoryEntryJson {
 
         @Override
         public void serialize(Encoder encoder, Object value) {
-            serialize(encoder, (io.github.syverix.happytaxes.data.mapper.EditHistoryEntryJson) value);
+            serialize(encoder, (EditHistoryEntryJson) value);
         }
 
-        public final void serialize(Encoder encoder, io.github.syverix.happytaxes.data.mapper.EditHistoryEntryJson value) {
+        public final void serialize(Encoder encoder, EditHistoryEntryJson value) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            io.github.syverix.happytaxes.data.mapper.EditHistoryEntryJson.write$Self$app_debug(value, output, serialDescriptor);
+            EditHistoryEntryJson.write$Self(value, output, serialDescriptor);
             output.endStructure(serialDescriptor);
         }
 
@@ -153,7 +153,7 @@ final class EditHistoryEntryJson {
         // Mask 3 needs both bits. For example, seenFields 1 (editedAt only) gives 1 & 3 = 1, not
         // 3, so the missing changes field is reported.
         if (3 != (seenFields & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, io.github.syverix.happytaxes.data.mapper.EditHistoryEntryJson.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
         }
         this.editedAt = editedAt;
         this.changes = changes;
@@ -166,7 +166,7 @@ final class EditHistoryEntryJson {
     /**
      * Both elements are always written, in index order, with no default skipping.
      */
-    public static final void write$Self$app_debug(io.github.syverix.happytaxes.data.mapper.EditHistoryEntryJson self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void write$Self(EditHistoryEntryJson self, CompositeEncoder output, SerialDescriptor serialDesc) {
         KSerializer[] childSerializers = serializers;
         output.encodeLongElement(serialDesc, 0, self.editedAt);
         output.encodeSerializableElement(serialDesc, 1, childSerializers[1], self.changes);
@@ -213,7 +213,7 @@ final class EditHistoryEntryJson {
     /**
      * Used when encoding. It runs no presence check.
      */
-    public EditHistoryEntryJson(long editedAt, List<io.github.syverix.happytaxes.data.mapper.FieldChangeJson> changes) {
+    public EditHistoryEntryJson(long editedAt, List<FieldChangeJson> changes) {
         this.editedAt = editedAt;
         this.changes = changes;
     }

@@ -22,7 +22,7 @@ import kotlin.DeprecationLevel;
  */
 final class FieldChangeJson {
 
-    public static final io.github.syverix.happytaxes.data.mapper.FieldChangeJson.Companion Companion = new io.github.syverix.happytaxes.data.mapper.FieldChangeJson.Companion(null);
+    public static final Companion Companion = new Companion(null);
 
     public final String field;
 
@@ -35,7 +35,7 @@ final class FieldChangeJson {
         }
 
         public final KSerializer serializer() {
-            return io.github.syverix.happytaxes.data.mapper.FieldChangeJson.$serializer.INSTANCE;
+            return $serializer.INSTANCE;
         }
 
         public Companion(DefaultConstructorMarker marker) {
@@ -48,15 +48,15 @@ final class FieldChangeJson {
 
         private static final SerialDescriptor descriptor;
 
-        public static final io.github.syverix.happytaxes.data.mapper.FieldChangeJson.$serializer INSTANCE;
+        public static final $serializer INSTANCE;
 
         public static final int $stable;
 
         static {
             $stable = 8;
-            io.github.syverix.happytaxes.data.mapper.FieldChangeJson.$serializer serializer = new io.github.syverix.happytaxes.data.mapper.FieldChangeJson.$serializer();
+            $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            // The count 3 must equal the number of p() calls, and their order fixes indices field
+            // The count 3 must equal the number of addElement() calls, and their order fixes indices field
             // 0, from 1, to 2. The names are the JSON keys inside stored edit history.
             PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("io.github.syverix.happytaxes.data.mapper.FieldChangeJson", serializer, 3);
             descriptorBuilder.addElement("field", false);
@@ -75,7 +75,7 @@ final class FieldChangeJson {
         }
 
         @Override
-        public final io.github.syverix.happytaxes.data.mapper.FieldChangeJson deserialize(Decoder decoder) {
+        public final FieldChangeJson deserialize(Decoder decoder) {
             String field;
             String to;
             String from;
@@ -119,7 +119,7 @@ final class FieldChangeJson {
                 seenFields = seen;
             }
             composite.endStructure(serialDescriptor);
-            return new io.github.syverix.happytaxes.data.mapper.FieldChangeJson(seenFields, field, from, to, null);
+            return new FieldChangeJson(seenFields, field, from, to, null);
         }
 
         @Override
@@ -129,13 +129,13 @@ final class FieldChangeJson {
 
         @Override
         public void serialize(Encoder encoder, Object value) {
-            serialize(encoder, (io.github.syverix.happytaxes.data.mapper.FieldChangeJson) value);
+            serialize(encoder, (FieldChangeJson) value);
         }
 
-        public final void serialize(Encoder encoder, io.github.syverix.happytaxes.data.mapper.FieldChangeJson value) {
+        public final void serialize(Encoder encoder, FieldChangeJson value) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            io.github.syverix.happytaxes.data.mapper.FieldChangeJson.write$Self$app_debug(value, output, serialDescriptor);
+            FieldChangeJson.write$Self(value, output, serialDescriptor);
             output.endStructure(serialDescriptor);
         }
 
@@ -150,14 +150,14 @@ final class FieldChangeJson {
         // Mask 7 needs all three bits. For example, seenFields 5 (field and to only) gives 5 & 7 =
         // 5, not 7, so the missing from field is reported.
         if (7 != (seenFields & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, io.github.syverix.happytaxes.data.mapper.FieldChangeJson.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, $serializer.INSTANCE.getDescriptor());
         }
         this.field = field;
         this.from = from;
         this.to = to;
     }
 
-    public static final void write$Self$app_debug(io.github.syverix.happytaxes.data.mapper.FieldChangeJson self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void write$Self(FieldChangeJson self, CompositeEncoder output, SerialDescriptor serialDesc) {
         output.encodeStringElement(serialDesc, 0, self.field);
         output.encodeStringElement(serialDesc, 1, self.from);
         output.encodeStringElement(serialDesc, 2, self.to);

@@ -9,7 +9,7 @@ import io.github.syverix.happytaxes.domain.model.Profile;
  */
 public final class ProfileMapper {
 
-    public static final io.github.syverix.happytaxes.data.mapper.ProfileMapper INSTANCE = new io.github.syverix.happytaxes.data.mapper.ProfileMapper();
+    public static final ProfileMapper INSTANCE = new ProfileMapper();
 
     public static Profile toDomain(ProfileEntity entity) {
         return new Profile(entity.getId(), entity.getName(), entity.getIcon(), entity.getColor(), entity.getCreatedAt(), entity.getUpdatedAt());

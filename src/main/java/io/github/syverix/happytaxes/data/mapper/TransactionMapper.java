@@ -28,16 +28,15 @@ import kotlinx.serialization.json.JsonKt;
  */
 public final class TransactionMapper {
 
-    public static final io.github.syverix.happytaxes.data.mapper.TransactionMapper INSTANCE;
+    public static final TransactionMapper INSTANCE;
 
     // Shared Json instance for the list-valued columns.
-    public static final Json json = JsonKt.Json(Json.Default, given -> jsonBuilderAction((JsonBuilder) given));
+    public static final Json json = JsonKt.Json(Json.Default, builder -> jsonBuilderAction(builder));
 
     public static final int $stable;
 
     static {
-        io.github.syverix.happytaxes.data.mapper.TransactionMapper transactionMapper = new io.github.syverix.happytaxes.data.mapper.TransactionMapper();
-        INSTANCE = transactionMapper;
+        INSTANCE = new TransactionMapper();
         $stable = 8;
     }
 
@@ -67,28 +66,26 @@ public final class TransactionMapper {
      * A null input, or one the guard rejects, gives an empty list. Any decoding failure also gives
      * an empty list, never a partial one.
      */
-    public static List parseEditHistory(String json2) {
-        if (json2 == null || StringsKt.isBlank(json2)) {
+    public static List parseEditHistory(String text) {
+        if (text == null || StringsKt.isBlank(text)) {
             return CollectionsKt.emptyList();
         }
         try {
-            Json format = json;
-            format.getSerializersModule();
-            Iterable<io.github.syverix.happytaxes.data.mapper.EditHistoryEntryJson> iterable = (Iterable) format.decodeFromString(new ArrayListSerializer(io.github.syverix.happytaxes.data.mapper.EditHistoryEntryJson.Companion.serializer()), json2);
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-            for (io.github.syverix.happytaxes.data.mapper.EditHistoryEntryJson editHistoryEntryJson : iterable) {
+            Iterable<EditHistoryEntryJson> stored = (Iterable) json.decodeFromString(new ArrayListSerializer(EditHistoryEntryJson.Companion.serializer()), text);
+            ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(stored, 10));
+            for (EditHistoryEntryJson storedEntry : stored) {
                 // Stored times are epoch milliseconds. For example, 0 becomes
                 // 1970-01-01T00:00:00Z.
-                Instant instantOfEpochMilli = Instant.ofEpochMilli(editHistoryEntryJson.getEditedAt());
-                Iterable<io.github.syverix.happytaxes.data.mapper.FieldChangeJson> iterable2 = editHistoryEntryJson.getChanges();
-                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
-                for (io.github.syverix.happytaxes.data.mapper.FieldChangeJson fieldChangeJson : iterable2) {
-                    arrayList2.add(new FieldChange(fieldChangeJson.getField(), fieldChangeJson.getFrom(), fieldChangeJson.getTo()));
+                Instant editedAt = Instant.ofEpochMilli(storedEntry.getEditedAt());
+                Iterable<FieldChangeJson> storedChanges = storedEntry.getChanges();
+                ArrayList changes = new ArrayList(CollectionsKt.collectionSizeOrDefault(storedChanges, 10));
+                for (FieldChangeJson storedChange : storedChanges) {
+                    changes.add(new FieldChange(storedChange.getField(), storedChange.getFrom(), storedChange.getTo()));
                 }
-                arrayList.add(new EditHistoryEntry(instantOfEpochMilli, arrayList2));
+                entries.add(new EditHistoryEntry(editedAt, changes));
             }
-            return arrayList;
-        } catch (Exception unused) {
+            return entries;
+        } catch (Exception e) {
             return CollectionsKt.emptyList();
         }
     }
@@ -97,16 +94,14 @@ public final class TransactionMapper {
      * Decodes a JSON array of strings. It is used for receipt paths. A null, rejected or malformed
      * input gives an empty list.
      */
-    public static List parseFieldChanges(String json2) {
+    public static List parseReceiptPaths(String text) {
         List result;
-        if (json2 == null || StringsKt.isBlank(json2)) {
+        if (text == null || StringsKt.isBlank(text)) {
             return CollectionsKt.emptyList();
         }
         try {
-            Json format = json;
-            format.getSerializersModule();
-            result = (List) format.decodeFromString(new ArrayListSerializer(StringSerializer.INSTANCE), json2);
-        } catch (Exception unused) {
+            result = (List) json.decodeFromString(new ArrayListSerializer(StringSerializer.INSTANCE), text);
+        } catch (Exception e) {
             result = CollectionsKt.emptyList();
         }
         return result;
@@ -121,42 +116,38 @@ public final class TransactionMapper {
             return null;
         }
         try {
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
+            ArrayList stored = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
             Iterator it = entries.iterator();
             while (it.hasNext()) {
-                EditHistoryEntry editHistoryEntry = (EditHistoryEntry) it.next();
+                EditHistoryEntry entry = (EditHistoryEntry) it.next();
                 // toEpochMilli drops sub-millisecond precision. An instant 1.5 ms after the epoch
                 // is stored as 1. An instant outside the long millisecond range throws, and the
                 // catch returns null.
-                long epochMilli = editHistoryEntry.getEditedAt().toEpochMilli();
-                Iterable<FieldChange> iterable = editHistoryEntry.getChanges();
-                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                for (FieldChange fieldChange : iterable) {
-                    arrayList2.add(new FieldChangeJson(fieldChange.getField(), fieldChange.getFrom(), fieldChange.getTo()));
+                long epochMilli = entry.getEditedAt().toEpochMilli();
+                Iterable<FieldChange> changes = entry.getChanges();
+                ArrayList storedChanges = new ArrayList(CollectionsKt.collectionSizeOrDefault(changes, 10));
+                for (FieldChange change : changes) {
+                    storedChanges.add(new FieldChangeJson(change.getField(), change.getFrom(), change.getTo()));
                 }
-                arrayList.add(new EditHistoryEntryJson(epochMilli, arrayList2));
+                stored.add(new EditHistoryEntryJson(epochMilli, storedChanges));
             }
-            Json format = json;
-            format.getSerializersModule();
-            return format.encodeToString(new ArrayListSerializer(EditHistoryEntryJson.Companion.serializer()), arrayList);
-        } catch (Exception unused) {
+            return json.encodeToString(new ArrayListSerializer(EditHistoryEntryJson.Companion.serializer()), stored);
+        } catch (Exception e) {
             return null;
         }
     }
 
     /**
-     * An empty list is stored as null, matching how parseFieldChanges reads null back. An encoding
+     * An empty list is stored as null, matching how parseReceiptPaths reads null back. An encoding
      * failure also returns null.
      */
-    public static String encodeFieldChanges(List changes) {
-        if (changes.isEmpty()) {
+    public static String encodeReceiptPaths(List paths) {
+        if (paths.isEmpty()) {
             return null;
         }
         try {
-            Json format = json;
-            format.getSerializersModule();
-            return format.encodeToString(new ArrayListSerializer(StringSerializer.INSTANCE), changes);
-        } catch (Exception unused) {
+            return json.encodeToString(new ArrayListSerializer(StringSerializer.INSTANCE), paths);
+        } catch (Exception e) {
             return null;
         }
     }
@@ -177,9 +168,9 @@ public final class TransactionMapper {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        // The receipt-paths column goes through parseFieldChanges, and the edit-history column
+        // The receipt-paths column goes through parseReceiptPaths, and the edit-history column
         // through parseEditHistory.
-        return new Transaction(id, profileId, date, categoryType, entity.getCategory(), entity.getDescription(), entity.getNotes(), entity.getAmount(), parseFieldChanges(entity.getReceiptPaths()), entity.isDraft(), entity.isDemoData(), entity.isTaxDeductible(), entity.isDeleted(), entity.getDeletedAt(), entity.getCreatedAt(), entity.getUpdatedAt(), parseEditHistory(entity.getEditHistory()));
+        return new Transaction(id, profileId, date, categoryType, entity.getCategory(), entity.getDescription(), entity.getNotes(), entity.getAmount(), parseReceiptPaths(entity.getReceiptPaths()), entity.isDraft(), entity.isDemoData(), entity.isTaxDeductible(), entity.isDeleted(), entity.getDeletedAt(), entity.getCreatedAt(), entity.getUpdatedAt(), parseEditHistory(entity.getEditHistory()));
     }
 
     public static TransactionEntity toEntity(Transaction domain, String profileId) {
@@ -200,6 +191,6 @@ public final class TransactionMapper {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        return new TransactionEntity(id, profileId, date, transactionType, domain.getCategory(), domain.getDescription(), domain.getNotes(), domain.getAmount(), encodeFieldChanges(domain.getReceiptPaths()), domain.isDraft(), domain.isDemoData(), domain.isTaxDeductible(), domain.isDeleted(), domain.getDeletedAt(), domain.getCreatedAt(), domain.getUpdatedAt(), encodeEditHistory(domain.getEditHistory()));
+        return new TransactionEntity(id, profileId, date, transactionType, domain.getCategory(), domain.getDescription(), domain.getNotes(), domain.getAmount(), encodeReceiptPaths(domain.getReceiptPaths()), domain.isDraft(), domain.isDemoData(), domain.isTaxDeductible(), domain.isDeleted(), domain.getDeletedAt(), domain.getCreatedAt(), domain.getUpdatedAt(), encodeEditHistory(domain.getEditHistory()));
     }
 }
