@@ -122,17 +122,17 @@ public final class CategoriesConfig {
         @Override
         public final CategoriesConfig deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            SerialDescriptor descriptor2 = descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor2);
+            SerialDescriptor desc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(desc);
             KSerializer[] serializers = CategoriesConfig.getSerializers();
             List income;
             List expense;
             int seen;
-            // When t() is true, both elements are read by position with no index lookup, and seen
-            // is set to 3 directly.
+            // When decodeSequentially() is true, both elements are read by position with no index
+            // lookup, and seen is set to 3 directly.
             if (input.decodeSequentially()) {
-                income = (List) input.decodeSerializableElement(descriptor2, 0, serializers[0], null);
-                expense = (List) input.decodeSerializableElement(descriptor2, 1, serializers[1], null);
+                income = (List) input.decodeSerializableElement(desc, 0, serializers[0], null);
+                expense = (List) input.decodeSerializableElement(desc, 1, serializers[1], null);
                 seen = 3;
             } else {
                 int reading = 1;
@@ -143,17 +143,17 @@ public final class CategoriesConfig {
                     // -1 ends the loop. Index 0 sets bit 1 and index 1 sets bit 2. Any other index
                     // throws UnknownFieldException. A repeated index sets the same bit again and receives the list
                     // read so far.
-                    int index = input.decodeElementIndex(descriptor2);
+                    int index = input.decodeElementIndex(desc);
                     if (index != -1) {
                         if (index != 0) {
                             if (index != 1) {
                                 throw new UnknownFieldException(index);
                             }
-                            expense = (List) input.decodeSerializableElement(descriptor2, 1, serializers[1], expense);
+                            expense = (List) input.decodeSerializableElement(desc, 1, serializers[1], expense);
                             seen |= 2;
                             continue;
                         }
-                        income = (List) input.decodeSerializableElement(descriptor2, 0, serializers[0], income);
+                        income = (List) input.decodeSerializableElement(desc, 0, serializers[0], income);
                         seen |= 1;
                         continue;
                     }
@@ -161,7 +161,7 @@ public final class CategoriesConfig {
                 }
             }
             // Must come after every element read, before the object is built.
-            input.endStructure(descriptor2);
+            input.endStructure(desc);
             // An element that never arrived stays null with its bit clear. The constructor's seen
             // check catches this.
             return new CategoriesConfig(seen, income, expense, null);

@@ -175,8 +175,8 @@ public final class CategoryDefinition {
         @Override
         public final CategoryDefinition deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            SerialDescriptor descriptor2 = descriptor;
-            CompositeDecoder input = decoder.beginStructure(descriptor2);
+            SerialDescriptor desc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(desc);
             // When true, all eight are read by position and seen becomes 255 with no per-element
             // tracking.
             boolean sequential = input.decodeSequentially();
@@ -190,14 +190,14 @@ public final class CategoryDefinition {
             String icon;
             String name;
             if (sequential) {
-                id = input.decodeStringElement(descriptor2, 0);
-                name = input.decodeStringElement(descriptor2, 1);
-                icon = input.decodeStringElement(descriptor2, 2);
-                color = input.decodeStringElement(descriptor2, 3);
-                taxFormReference = input.decodeStringElement(descriptor2, 4);
-                taxFormDescription = input.decodeStringElement(descriptor2, 5);
-                displayOrder = input.decodeIntElement(descriptor2, 6);
-                description = input.decodeStringElement(descriptor2, 7);
+                id = input.decodeStringElement(desc, 0);
+                name = input.decodeStringElement(desc, 1);
+                icon = input.decodeStringElement(desc, 2);
+                color = input.decodeStringElement(desc, 3);
+                taxFormReference = input.decodeStringElement(desc, 4);
+                taxFormDescription = input.decodeStringElement(desc, 5);
+                displayOrder = input.decodeIntElement(desc, 6);
+                description = input.decodeStringElement(desc, 7);
                 seen = 255;
             } else {
                 id = null;
@@ -215,41 +215,41 @@ public final class CategoryDefinition {
                     // -1 ends the loop. Index i from 0 to 7 sets bit (1 << i), so index 4 sets
                     // 0x10. Any other index throws UnknownFieldException. A repeated index overwrites the earlier
                     // value.
-                    int index = input.decodeElementIndex(descriptor2);
+                    int index = input.decodeElementIndex(desc);
                     switch (index) {
                         case -1:
                             reading = 0;
                             continue;
                         case 0:
-                            id = input.decodeStringElement(descriptor2, 0);
+                            id = input.decodeStringElement(desc, 0);
                             seen |= 1;
                             continue;
                         case 1:
-                            name = input.decodeStringElement(descriptor2, 1);
+                            name = input.decodeStringElement(desc, 1);
                             seen |= 2;
                             continue;
                         case 2:
-                            icon = input.decodeStringElement(descriptor2, 2);
+                            icon = input.decodeStringElement(desc, 2);
                             seen |= 4;
                             continue;
                         case 3:
-                            color = input.decodeStringElement(descriptor2, 3);
+                            color = input.decodeStringElement(desc, 3);
                             seen |= 8;
                             continue;
                         case 4:
-                            taxFormReference = input.decodeStringElement(descriptor2, 4);
+                            taxFormReference = input.decodeStringElement(desc, 4);
                             seen |= 0x10;
                             continue;
                         case 5:
-                            taxFormDescription = input.decodeStringElement(descriptor2, 5);
+                            taxFormDescription = input.decodeStringElement(desc, 5);
                             seen |= 0x20;
                             continue;
                         case 6:
-                            displayOrder = input.decodeIntElement(descriptor2, 6);
+                            displayOrder = input.decodeIntElement(desc, 6);
                             seen |= 0x40;
                             continue;
                         case 7:
-                            description = input.decodeStringElement(descriptor2, 7);
+                            description = input.decodeStringElement(desc, 7);
                             seen |= 0x80;
                             continue;
                         default:
@@ -258,7 +258,7 @@ public final class CategoryDefinition {
                 }
             }
             // Must follow all element reads, before construction.
-            input.endStructure(descriptor2);
+            input.endStructure(desc);
             return new CategoryDefinition(seen, id, name, icon, color, taxFormReference, taxFormDescription, displayOrder,
                     description, null);
         }

@@ -67,12 +67,12 @@ public final class FileInfo {
         return "FileInfo(path=" + this.path + ", hash=" + this.hash + ", size=" + this.size + ", lastModified=" + this.lastModified + ")";
     }
 
-    // Used by the generated serializer; seen1 holds a bit per field that was read.
-    public FileInfo(int seen1, String path, String hash, long size, Instant lastModified, SerializationConstructorMarker serializationConstructorMarker) {
-        // 15 sets bits 0 to 3, one per field, so all four are required. For example, seen1 = 7
+    // Used by the generated serializer; seenFields holds a bit per field that was read.
+    public FileInfo(int seenFields, String path, String hash, long size, Instant lastModified, SerializationConstructorMarker marker) {
+        // 15 sets bits 0 to 3, one per field, so all four are required. For example, seenFields = 7
         // (lastModified never read) gives 7 & 15 = 7 and throws.
-        if (15 != (seen1 & 15)) {
-            PluginExceptionsKt.throwMissingFieldException(seen1, 15, $serializer.INSTANCE.getDescriptor());
+        if (15 != (seenFields & 15)) {
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, $serializer.INSTANCE.getDescriptor());
         }
         this.path = path;
         this.hash = hash;
@@ -118,79 +118,77 @@ public final class FileInfo {
             Instant lastModified;
             String path;
             String hash;
-            int implicitMarker;
+            int seenFields;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            SerialDescriptor mDesc = getDescriptor();
-            CompositeDecoder mInput = decoder.beginStructure(mDesc);
+            SerialDescriptor desc = getDescriptor();
+            CompositeDecoder input = decoder.beginStructure(desc);
             // In sequential mode the format supplies the elements in index order, so every field
             // is read and the mask is set to 15 without tracking.
-            if (mInput.decodeSequentially()) {
-                String path2 = mInput.decodeStringElement(mDesc, 0);
-                String hash2 = mInput.decodeStringElement(mDesc, 1);
-                long size2 = mInput.decodeLongElement(mDesc, 2);
-                // hash3 holds the path value, and it is assigned to path below.
-                String hash3 = path2;
-                lastModified = (Instant) mInput.decodeSerializableElement(mDesc, 3, InstantSerializer.INSTANCE, null);
-                implicitMarker = 15;
-                size = size2;
-                path = hash3;
-                hash = hash2;
+            if (input.decodeSequentially()) {
+                String readPath = input.decodeStringElement(desc, 0);
+                String readHash = input.decodeStringElement(desc, 1);
+                long readSize = input.decodeLongElement(desc, 2);
+                lastModified = (Instant) input.decodeSerializableElement(desc, 3, InstantSerializer.INSTANCE, null);
+                seenFields = 15;
+                size = readSize;
+                path = readPath;
+                hash = readHash;
             } else {
-                boolean readAll = true;
+                boolean reading = true;
                 path = null;
                 hash = null;
-                int implicitMarker2 = 0;
+                int seen = 0;
                 // These are placeholders only; the constructor rejects the object if any bit is
                 // still clear.
                 size = 0;
                 lastModified = null;
                 // This loop runs until decodeElementIndex returns -1. Keys may arrive in any
                 // order, and any index outside 0 to 3 throws.
-                while (readAll) {
-                    int index = mInput.decodeElementIndex(mDesc);
+                while (reading) {
+                    int index = input.decodeElementIndex(desc);
                     switch (index) {
                         case -1:
-                            readAll = false;
+                            reading = false;
                             break;
                         case 0:
                             // Bits are path 1, hash 2, size 4, lastModified 8. A repeated key
                             // overwrites the value, and its bit stays set.
-                            implicitMarker2 |= 1;
-                            path = mInput.decodeStringElement(mDesc, 0);
+                            seen |= 1;
+                            path = input.decodeStringElement(desc, 0);
                             break;
                         case 1:
-                            implicitMarker2 |= 2;
-                            hash = mInput.decodeStringElement(mDesc, 1);
+                            seen |= 2;
+                            hash = input.decodeStringElement(desc, 1);
                             break;
                         case 2:
-                            implicitMarker2 |= 4;
-                            size = mInput.decodeLongElement(mDesc, 2);
+                            seen |= 4;
+                            size = input.decodeLongElement(desc, 2);
                             break;
                         case 3:
-                            implicitMarker2 |= 8;
+                            seen |= 8;
                             // The value read so far is passed as the previous value, so a repeated
                             // key is decoded against it.
-                            lastModified = (Instant) mInput.decodeSerializableElement(mDesc, 3, InstantSerializer.INSTANCE, lastModified);
+                            lastModified = (Instant) input.decodeSerializableElement(desc, 3, InstantSerializer.INSTANCE, lastModified);
                             break;
                         default:
                             throw new UnknownFieldException(index);
                     }
                 }
-                implicitMarker = implicitMarker2;
+                seenFields = seen;
             }
             // endStructure runs after every element is consumed and before the object is built.
-            mInput.endStructure(mDesc);
-            return new FileInfo(implicitMarker, path, hash, size, lastModified, null);
+            input.endStructure(desc);
+            return new FileInfo(seenFields, path, hash, size, lastModified, null);
         }
 
         @Override
         public void serialize(Encoder encoder, FileInfo value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            SerialDescriptor mDesc = getDescriptor();
-            CompositeEncoder mOutput = encoder.beginStructure(mDesc);
-            FileInfo.write$Self$core(value, mOutput, mDesc);
-            mOutput.endStructure(mDesc);
+            SerialDescriptor desc = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(desc);
+            FileInfo.write$Self(value, output, desc);
+            output.endStructure(desc);
         }
 
         @Override
@@ -202,11 +200,11 @@ public final class FileInfo {
     /**
      * The indices 0 to 3 must match the descriptor order and the childSerializers order.
      */
-    public static final void write$Self$core(FileInfo self, CompositeEncoder output0, SerialDescriptor serialDesc) {
-        output0.encodeStringElement(serialDesc, 0, self.path);
-        output0.encodeStringElement(serialDesc, 1, self.hash);
-        output0.encodeLongElement(serialDesc, 2, self.size);
-        output0.encodeSerializableElement(serialDesc, 3, InstantSerializer.INSTANCE, self.lastModified);
+    public static final void write$Self(FileInfo self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        output.encodeStringElement(serialDesc, 0, self.path);
+        output.encodeStringElement(serialDesc, 1, self.hash);
+        output.encodeLongElement(serialDesc, 2, self.size);
+        output.encodeSerializableElement(serialDesc, 3, InstantSerializer.INSTANCE, self.lastModified);
     }
 
     public static final class Companion {
