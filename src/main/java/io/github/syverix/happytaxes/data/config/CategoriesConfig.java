@@ -144,7 +144,7 @@ public final class CategoriesConfig {
                     // throws UnknownFieldException. A repeated index sets the same bit again and receives the list
                     // read so far.
                     int index = input.decodeElementIndex(desc);
-                    if (index != -1) {
+                    if (index != CompositeDecoder.DECODE_DONE) {
                         if (index != 0) {
                             if (index != 1) {
                                 throw new UnknownFieldException(index);

@@ -217,7 +217,7 @@ public final class CategoryDefinition {
                     // value.
                     int index = input.decodeElementIndex(desc);
                     switch (index) {
-                        case -1:
+                        case CompositeDecoder.DECODE_DONE:
                             reading = 0;
                             continue;
                         case 0:

@@ -96,7 +96,7 @@ public final class ConfigMetadata {
                 while (reading) {
                     int index = input.decodeElementIndex(desc);
                     // -1 ends the loop, and any index above 3 reaches the throw below.
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         reading = false;
                     } else if (index == 0) {
                         readVersion = input.decodeStringElement(desc, 0);

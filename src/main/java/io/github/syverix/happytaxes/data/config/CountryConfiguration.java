@@ -110,7 +110,7 @@ public final class CountryConfiguration {
                     switch (index) {
                         // -1 stops the loop, and any index outside 0 to 5 falls to the default and
                         // throws.
-                        case -1:
+                        case CompositeDecoder.DECODE_DONE:
                             reading = false;
                             break;
                         case 0:

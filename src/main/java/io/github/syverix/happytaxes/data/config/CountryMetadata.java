@@ -85,7 +85,7 @@ public final class CountryMetadata {
                 // earlier string. -1 ends the loop, and any index above 2 reaches the throw.
                 while (reading) {
                     int index = input.decodeElementIndex(desc);
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         reading = false;
                     } else if (index == 0) {
                         readCode = input.decodeStringElement(desc, 0);

@@ -99,7 +99,7 @@ public final class CurrencyConfig {
                     // bit is just set again.
                     int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     // -1 is CompositeDecoder.DECODE_DONE, the end of the object.
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         reading = false;
                     } else if (index == 0) {
                         code = compositeDecoder.decodeStringElement(serialDescriptor, 0);

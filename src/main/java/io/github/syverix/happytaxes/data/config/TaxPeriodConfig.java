@@ -96,7 +96,7 @@ public final class TaxPeriodConfig {
                     // A repeated element overwrites the earlier value.
                     int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     // -1 marks the end of the object (CompositeDecoder.DECODE_DONE).
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         reading = false;
                     } else if (index == 0) {
                         startMonth = compositeDecoder.decodeIntElement(serialDescriptor, 0);

@@ -102,7 +102,7 @@ final class EditHistoryEntryJson {
                 boolean reading = true;
                 while (reading) {
                     int index = composite.decodeElementIndex(serialDescriptor);
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         reading = false;
                     } else if (index == 0) {
                         editedAt = composite.decodeLongElement(serialDescriptor, 0);

@@ -99,7 +99,7 @@ final class FieldChangeJson {
                 boolean reading = true;
                 while (reading) {
                     int index = composite.decodeElementIndex(serialDescriptor);
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         reading = false;
                     } else if (index == 0) {
                         field = composite.decodeStringElement(serialDescriptor, 0);
