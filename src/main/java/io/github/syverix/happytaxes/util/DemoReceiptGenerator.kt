@@ -9,6 +9,7 @@ import android.graphics.Rect
 
 import formatting.AmountFormatter
 
+import java.io.File
 import java.io.FileOutputStream
 import java.math.BigDecimal
 import java.time.LocalDate
@@ -45,27 +46,27 @@ class DemoReceiptGenerator @Inject constructor(
     }
 
     /**
-     * Generate a demo receipt image for a claim
+     * Generate a demo receipt image for a transaction
      * Creates a small image with random pastel background color and demo data text
      *
-     * @param claimId Claim ID
-     * @param claimDate Claim date for folder structure
-     * @param category Claim category
-     * @param description Claim description
-     * @param amount Claim amount
-     * @param userId User ID for folder structure
+     * @param transactionId Transaction ID
+     * @param date Transaction date for folder structure
+     * @param category Transaction category
+     * @param description Transaction description
+     * @param amount Transaction amount
+     * @param profileId Profile ID for folder structure
      * @param currency Currency symbol
      * @param decimalSeparator Decimal separator
      * @param groupSeparator Thousands separator
      * @return Result with the path to the generated image file, or the failure
      */
     suspend fun generateReceipt(
-        claimId: String,
-        claimDate: LocalDate,
+        transactionId: String,
+        date: LocalDate,
         category: String,
         description: String?,
         amount: BigDecimal,
-        userId: String,
+        profileId: String,
         currency: String,
         decimalSeparator: String,
         groupSeparator: String
@@ -121,7 +122,7 @@ class DemoReceiptGenerator @Inject constructor(
             // Draw date
             val dateFormatter = DateTimeFormatter.ofPattern("dd MMM yyyy")
             // The month abbreviation follows the device's default locale.
-            canvas.drawText("Date: ${claimDate.format(dateFormatter)}", margin, yPos, paint)
+            canvas.drawText("Date: ${date.format(dateFormatter)}", margin, yPos, paint)
             yPos += 30f
 
             // Draw category
@@ -163,22 +164,22 @@ class DemoReceiptGenerator @Inject constructor(
             // point it is drawn at.
             canvas.rotate(-45f, width / 2f, height / 2f)
             canvas.drawText("DEMO DATA", width / 2f, height / 2f, watermarkPaint)
-            // Restoring drops the rotation so the claim ID below is drawn level.
+            // Restoring drops the rotation so the transaction ID below is drawn level.
             canvas.restore()
 
-            // Draw Claim ID at bottom
-            val claimIdPaint = Paint().apply {
+            // Draw transaction ID at bottom
+            val idPaint = Paint().apply {
                 color = Color.GRAY
                 textSize = 12f
                 isAntiAlias = false
             }
             // Only the first eight characters are printed; shorter IDs appear whole.
-            canvas.drawText("ID: ${claimId.take(8)}", margin, height - 25f, claimIdPaint)
+            canvas.drawText("ID: ${transactionId.take(8)}", margin, height - 25f, idPaint)
 
             // Save to file
-            val fileName = fileManager.fileNameFor(claimId)
-            val directory = fileManager.directoryFor(userId, claimDate)
-            val file = java.io.File(directory, fileName)
+            val fileName = fileManager.fileNameFor(transactionId)
+            val directory = fileManager.directoryFor(profileId, date)
+            val file = File(directory, fileName)
 
             // use closes the stream even when compress throws, and the exception then reaches the
             // catch below as a failure result.
