@@ -7,6 +7,7 @@ import app.biometric.CurrencyFormatter
 import app.report.ReportData
 import io.github.syverix.happytaxes.domain.model.Transaction
 import java.io.File
+import java.math.BigDecimal
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -41,7 +42,7 @@ class PdfExporter(
         }
     }
 
-    fun reportLines(report: ReportData, transactions: List<Transaction>, money: (java.math.BigDecimal) -> String): List<String> =
+    fun reportLines(report: ReportData, transactions: List<Transaction>, money: (BigDecimal) -> String): List<String> =
         buildList {
             add("HappyTaxes Report: ${report.formatPeriodLabel()} (${report.startDate} to ${report.endDate})")
             add("")

@@ -2,7 +2,6 @@ package io.github.syverix.happytaxes.util
 
 import android.content.Context
 import io.github.syverix.happytaxes.data.local.HappyTaxesDatabase
-import io.github.syverix.happytaxes.util.FileManager
 import java.io.File
 import java.io.InputStream
 import java.io.OutputStream

@@ -2,6 +2,7 @@ package io.github.syverix.happytaxes.data.local;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
@@ -72,7 +73,7 @@ public final class HappyTaxesDatabase_Impl extends HappyTaxesDatabase {
             @Override
             public void onCreate(SupportSQLiteDatabase db) {
                 if (mCallbacks != null) {
-                    for (androidx.room.RoomDatabase.Callback callback : mCallbacks) {
+                    for (RoomDatabase.Callback callback : mCallbacks) {
                         callback.onCreate(db);
                     }
                 }
@@ -83,7 +84,7 @@ public final class HappyTaxesDatabase_Impl extends HappyTaxesDatabase {
                 mDatabase = db;
                 internalInitInvalidationTracker(db);
                 if (mCallbacks != null) {
-                    for (androidx.room.RoomDatabase.Callback callback : mCallbacks) {
+                    for (RoomDatabase.Callback callback : mCallbacks) {
                         callback.onOpen(db);
                     }
                 }

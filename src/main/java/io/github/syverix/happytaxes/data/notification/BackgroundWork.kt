@@ -71,7 +71,7 @@ object BackgroundWork {
      */
     suspend fun notify(context: Context, preferences: PreferencesRepository, id: Int, title: String, text: String): Boolean {
         if (!preferences.notificationsEnabled.first()) return false
-        if (Build.VERSION.SDK_INT >= 33 &&
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
             ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
         ) return false
         val manager = NotificationManagerCompat.from(context)

@@ -2,6 +2,7 @@ package io.github.syverix.happytaxes.ui.viewmodel
 
 import android.content.ContentValues
 import android.content.Context
+import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import androidx.lifecycle.ViewModel
@@ -88,10 +89,10 @@ class BackupRestoreViewModel @Inject constructor(
                         while (rows.moveToNext()) {
                             val values = ContentValues()
                             for (column in rows.columnNames.indices) when (rows.getType(column)) {
-                                android.database.Cursor.FIELD_TYPE_NULL -> values.putNull(rows.getColumnName(column))
-                                android.database.Cursor.FIELD_TYPE_INTEGER -> values.put(rows.getColumnName(column), rows.getLong(column))
-                                android.database.Cursor.FIELD_TYPE_FLOAT -> values.put(rows.getColumnName(column), rows.getDouble(column))
-                                android.database.Cursor.FIELD_TYPE_BLOB -> values.put(rows.getColumnName(column), rows.getBlob(column))
+                                Cursor.FIELD_TYPE_NULL -> values.putNull(rows.getColumnName(column))
+                                Cursor.FIELD_TYPE_INTEGER -> values.put(rows.getColumnName(column), rows.getLong(column))
+                                Cursor.FIELD_TYPE_FLOAT -> values.put(rows.getColumnName(column), rows.getDouble(column))
+                                Cursor.FIELD_TYPE_BLOB -> values.put(rows.getColumnName(column), rows.getBlob(column))
                                 else -> values.put(rows.getColumnName(column), rows.getString(column))
                             }
                             target.insert(table, SQLiteDatabase.CONFLICT_REPLACE, values)

@@ -2,8 +2,6 @@ package io.github.syverix.happytaxes.data.local.entity;
 
 import java.time.Instant;
 
-import io.github.syverix.happytaxes.data.local.entity.TransactionType;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**

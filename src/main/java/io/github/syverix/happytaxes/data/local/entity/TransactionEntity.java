@@ -4,8 +4,6 @@ import java.math.BigDecimal;
 import java.time.Instant;
 import java.time.LocalDate;
 
-import io.github.syverix.happytaxes.data.local.entity.TransactionType;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
