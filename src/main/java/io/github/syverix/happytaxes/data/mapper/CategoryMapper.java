@@ -16,8 +16,6 @@ public final class CategoryMapper {
 
     public static Category toDomain(CategoryEntity entity) {
         CategoryType categoryType;
-        String id = entity.getId();
-        String name = entity.getName();
         switch (entity.getType()) {
             case INCOME:
                 categoryType = CategoryType.INCOME;
@@ -29,7 +27,7 @@ public final class CategoryMapper {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        return new Category(id, name, categoryType, entity.getIcon(), entity.getColor(), entity.getTaxFormReference(), entity.getTaxFormDescription(), entity.getCountryCode(), entity.isCustom(), entity.isArchived(), entity.getDisplayOrder(), entity.getCreatedAt(), entity.getUpdatedAt());
+        return new Category(entity.getId(), entity.getName(), categoryType, entity.getIcon(), entity.getColor(), entity.getTaxFormReference(), entity.getTaxFormDescription(), entity.getCountryCode(), entity.isCustom(), entity.isArchived(), entity.getDisplayOrder(), entity.getCreatedAt(), entity.getUpdatedAt());
     }
 
     /**
@@ -37,8 +35,6 @@ public final class CategoryMapper {
      */
     public static CategoryEntity toEntity(Category domain, String profileId) {
         TransactionType transactionType;
-        String id = domain.getId();
-        String name = domain.getName();
         switch (domain.getType()) {
             case INCOME:
                 transactionType = TransactionType.INCOME;
@@ -50,6 +46,6 @@ public final class CategoryMapper {
                 throw new NoWhenBranchMatchedException();
         }
         // Arguments are positional and must follow the CategoryEntity constructor order exactly.
-        return new CategoryEntity(id, profileId, name, transactionType, domain.getIcon(), domain.getColor(), domain.getTaxFormReference(), domain.getTaxFormDescription(), domain.getCountryCode(), domain.isCustom(), domain.isArchived(), domain.getDisplayOrder(), domain.getCreatedAt(), domain.getUpdatedAt());
+        return new CategoryEntity(domain.getId(), profileId, domain.getName(), transactionType, domain.getIcon(), domain.getColor(), domain.getTaxFormReference(), domain.getTaxFormDescription(), domain.getCountryCode(), domain.isCustom(), domain.isArchived(), domain.getDisplayOrder(), domain.getCreatedAt(), domain.getUpdatedAt());
     }
 }

@@ -8,7 +8,6 @@ import kotlin.text.StringsKt;
 import io.github.syverix.happytaxes.data.local.entity.TransactionEntity;
 
 import java.time.Instant;
-import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -154,9 +153,6 @@ public final class TransactionMapper {
 
     public static Transaction toDomain(TransactionEntity entity) {
         CategoryType categoryType;
-        String id = entity.getId();
-        String profileId = entity.getProfileId();
-        LocalDate date = entity.getDate();
         switch (entity.getType()) {
             case INCOME:
                 categoryType = CategoryType.INCOME;
@@ -170,17 +166,15 @@ public final class TransactionMapper {
         }
         // The receipt-paths column goes through parseReceiptPaths, and the edit-history column
         // through parseEditHistory.
-        return new Transaction(id, profileId, date, categoryType, entity.getCategory(), entity.getDescription(), entity.getNotes(), entity.getAmount(), parseReceiptPaths(entity.getReceiptPaths()), entity.isDraft(), entity.isDemoData(), entity.isTaxDeductible(), entity.isDeleted(), entity.getDeletedAt(), entity.getCreatedAt(), entity.getUpdatedAt(), parseEditHistory(entity.getEditHistory()));
+        return new Transaction(entity.getId(), entity.getProfileId(), entity.getDate(), categoryType, entity.getCategory(), entity.getDescription(), entity.getNotes(), entity.getAmount(), parseReceiptPaths(entity.getReceiptPaths()), entity.isDraft(), entity.isDemoData(), entity.isTaxDeductible(), entity.isDeleted(), entity.getDeletedAt(), entity.getCreatedAt(), entity.getUpdatedAt(), parseEditHistory(entity.getEditHistory()));
     }
 
     public static TransactionEntity toEntity(Transaction domain, String profileId) {
         TransactionType transactionType;
-        String id = domain.getId();
         // Falls back to the domain's own profile id when none is given.
         if (profileId == null) {
             profileId = domain.getProfileId();
         }
-        LocalDate date = domain.getDate();
         switch (domain.getType()) {
             case INCOME:
                 transactionType = TransactionType.INCOME;
@@ -191,6 +185,6 @@ public final class TransactionMapper {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        return new TransactionEntity(id, profileId, date, transactionType, domain.getCategory(), domain.getDescription(), domain.getNotes(), domain.getAmount(), encodeReceiptPaths(domain.getReceiptPaths()), domain.isDraft(), domain.isDemoData(), domain.isTaxDeductible(), domain.isDeleted(), domain.getDeletedAt(), domain.getCreatedAt(), domain.getUpdatedAt(), encodeEditHistory(domain.getEditHistory()));
+        return new TransactionEntity(domain.getId(), profileId, domain.getDate(), transactionType, domain.getCategory(), domain.getDescription(), domain.getNotes(), domain.getAmount(), encodeReceiptPaths(domain.getReceiptPaths()), domain.isDraft(), domain.isDemoData(), domain.isTaxDeductible(), domain.isDeleted(), domain.getDeletedAt(), domain.getCreatedAt(), domain.getUpdatedAt(), encodeEditHistory(domain.getEditHistory()));
     }
 }
