@@ -95,9 +95,7 @@ public final class CategoriesConfig {
 
     @Override
     public String toString() {
-        List income = this.income;
-        List expense = this.expense;
-        return "CategoriesConfig(income=" + income + ", expense=" + expense + ")";
+        return "CategoriesConfig(income=" + this.income + ", expense=" + this.expense + ")";
     }
 
     @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)

@@ -226,9 +226,6 @@ public final class CurrencyConfig {
 
     @Override
     public String toString() {
-        String code = this.code;
-        String symbol = this.symbol;
-        String name = this.name;
-        return "CurrencyConfig(code=" + code + ", symbol=" + symbol + ", name=" + name + ", decimalSeparator=" + this.decimalSeparator + ", thousandSeparator=" + this.thousandSeparator + ")";
+        return "CurrencyConfig(code=" + this.code + ", symbol=" + this.symbol + ", name=" + this.name + ", decimalSeparator=" + this.decimalSeparator + ", thousandSeparator=" + this.thousandSeparator + ")";
     }
 }

@@ -195,10 +195,6 @@ public final class TaxAuthorityConfig {
 
     @Override
     public String toString() {
-        String name = this.name;
-        String fullName = this.fullName;
-        String selfAssessmentForm = this.selfAssessmentForm;
-        String formDescription = this.formDescription;
-        return "TaxAuthorityConfig(name=" + name + ", fullName=" + fullName + ", selfAssessmentForm=" + selfAssessmentForm + ", formDescription=" + formDescription + ", website=" + this.website + ")";
+        return "TaxAuthorityConfig(name=" + this.name + ", fullName=" + this.fullName + ", selfAssessmentForm=" + this.selfAssessmentForm + ", formDescription=" + this.formDescription + ", website=" + this.website + ")";
     }
 }

@@ -208,10 +208,6 @@ public final class TaxPeriodConfig {
 
     @Override
     public String toString() {
-        int startMonth = this.startMonth;
-        int startDay = this.startDay;
-        int endMonth = this.endMonth;
-        int endDay = this.endDay;
-        return "TaxPeriodConfig(startMonth=" + startMonth + ", startDay=" + startDay + ", endMonth=" + endMonth + ", endDay=" + endDay + ", description=" + this.description + ")";
+        return "TaxPeriodConfig(startMonth=" + this.startMonth + ", startDay=" + this.startDay + ", endMonth=" + this.endMonth + ", endDay=" + this.endDay + ", description=" + this.description + ")";
     }
 }
