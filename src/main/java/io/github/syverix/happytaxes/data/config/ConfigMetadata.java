@@ -75,21 +75,18 @@ public final class ConfigMetadata {
             // This branch reads all four elements by position without looking at keys, so every
             // bit counts as set: 1|2|4|8 = 15.
             if (input.decodeSequentially()) {
-                String readVersion = input.decodeStringElement(desc, 0);
-                String readLastUpdated = input.decodeStringElement(desc, 1);
-                String readSource = input.decodeStringElement(desc, 2);
-                version = readVersion;
+                version = input.decodeStringElement(desc, 0);
+                lastUpdated = input.decodeStringElement(desc, 1);
+                source = input.decodeStringElement(desc, 2);
                 notes = input.decodeStringElement(desc, 3);
-                source = readSource;
-                lastUpdated = readLastUpdated;
                 seenFields = 15;
             } else {
                 boolean reading = true;
-                int mask = 0;
-                String readVersion = null;
-                String readLastUpdated = null;
-                String readSource = null;
-                String readNotes = null;
+                seenFields = 0;
+                version = null;
+                lastUpdated = null;
+                source = null;
+                notes = null;
                 // Keys may arrive in any order, and each index sets its own bit. A repeated key
                 // overwrites the earlier string but leaves the mask unchanged, because OR-ing the
                 // same bit twice has no effect.
@@ -99,29 +96,24 @@ public final class ConfigMetadata {
                     if (index == CompositeDecoder.DECODE_DONE) {
                         reading = false;
                     } else if (index == 0) {
-                        readVersion = input.decodeStringElement(desc, 0);
-                        mask |= 1;
+                        version = input.decodeStringElement(desc, 0);
+                        seenFields |= 1;
                     } else if (index == 1) {
-                        readLastUpdated = input.decodeStringElement(desc, 1);
-                        mask |= 2;
+                        lastUpdated = input.decodeStringElement(desc, 1);
+                        seenFields |= 2;
                     } else if (index == 2) {
-                        readSource = input.decodeStringElement(desc, 2);
-                        mask |= 4;
+                        source = input.decodeStringElement(desc, 2);
+                        seenFields |= 4;
                     } else {
                         if (index != 3) {
                             throw new UnknownFieldException(index);
                         }
-                        readNotes = input.decodeStringElement(desc, 3);
-                        mask |= 8;
+                        notes = input.decodeStringElement(desc, 3);
+                        seenFields |= 8;
                     }
                 }
                 // Elements that never arrived are still null here. Only the mask check in the
                 // constructor tells them apart from elements that were read.
-                version = readVersion;
-                seenFields = mask;
-                notes = readNotes;
-                source = readSource;
-                lastUpdated = readLastUpdated;
             }
             input.endStructure(desc);
             return new ConfigMetadata(seenFields, version, lastUpdated, source, notes, null);

@@ -81,27 +81,22 @@ public final class CountryConfiguration {
             // Positional branch: each of the six elements is read once, in index order, with no
             // earlier value. The mask is therefore the full 63 (1+2+4+8+16+32).
             if (input.decodeSequentially()) {
-                Object readCountry = input.decodeSerializableElement(desc, 0, CountryMetadata.$serializer.INSTANCE, null);
-                Object readTaxPeriod = input.decodeSerializableElement(desc, 1, TaxPeriodConfig.$serializer.INSTANCE, null);
-                Object readCurrency = input.decodeSerializableElement(desc, 2, CurrencyConfig.$serializer.INSTANCE, null);
-                Object readTaxAuthority = input.decodeSerializableElement(desc, 3, TaxAuthorityConfig.$serializer.INSTANCE, null);
-                Object readCategories = input.decodeSerializableElement(desc, 4, CategoriesConfig.$serializer.INSTANCE, null);
+                country = input.decodeSerializableElement(desc, 0, CountryMetadata.$serializer.INSTANCE, null);
+                taxPeriod = input.decodeSerializableElement(desc, 1, TaxPeriodConfig.$serializer.INSTANCE, null);
+                currency = input.decodeSerializableElement(desc, 2, CurrencyConfig.$serializer.INSTANCE, null);
+                taxAuthority = input.decodeSerializableElement(desc, 3, TaxAuthorityConfig.$serializer.INSTANCE, null);
+                categories = input.decodeSerializableElement(desc, 4, CategoriesConfig.$serializer.INSTANCE, null);
                 metadata = input.decodeSerializableElement(desc, 5, ConfigMetadata.$serializer.INSTANCE, null);
-                currency = readCurrency;
-                categories = readCategories;
-                taxPeriod = readTaxPeriod;
-                taxAuthority = readTaxAuthority;
-                country = readCountry;
                 seenFields = 63;
             } else {
                 boolean reading = true;
-                int mask = 0;
+                seenFields = 0;
                 metadata = null;
-                Object readCategories = null;
-                Object readCountry = null;
-                Object readTaxAuthority = null;
-                Object readCurrency = null;
-                Object readTaxPeriod = null;
+                categories = null;
+                country = null;
+                taxAuthority = null;
+                currency = null;
+                taxPeriod = null;
                 // Keyed branch: index n sets bit 1 << n, so metadata at index 5 sets 32. The value
                 // read so far for an index is passed back into any later read of that same index,
                 // and a repeated key leaves the mask unchanged.
@@ -114,39 +109,33 @@ public final class CountryConfiguration {
                             reading = false;
                             break;
                         case 0:
-                            readCountry = input.decodeSerializableElement(desc, 0, CountryMetadata.$serializer.INSTANCE, readCountry);
-                            mask |= 1;
+                            country = input.decodeSerializableElement(desc, 0, CountryMetadata.$serializer.INSTANCE, country);
+                            seenFields |= 1;
                             break;
                         case 1:
-                            readTaxPeriod = input.decodeSerializableElement(desc, 1, TaxPeriodConfig.$serializer.INSTANCE, readTaxPeriod);
-                            mask |= 2;
+                            taxPeriod = input.decodeSerializableElement(desc, 1, TaxPeriodConfig.$serializer.INSTANCE, taxPeriod);
+                            seenFields |= 2;
                             break;
                         case 2:
-                            readCurrency = input.decodeSerializableElement(desc, 2, CurrencyConfig.$serializer.INSTANCE, readCurrency);
-                            mask |= 4;
+                            currency = input.decodeSerializableElement(desc, 2, CurrencyConfig.$serializer.INSTANCE, currency);
+                            seenFields |= 4;
                             break;
                         case 3:
-                            readTaxAuthority = input.decodeSerializableElement(desc, 3, TaxAuthorityConfig.$serializer.INSTANCE, readTaxAuthority);
-                            mask |= 8;
+                            taxAuthority = input.decodeSerializableElement(desc, 3, TaxAuthorityConfig.$serializer.INSTANCE, taxAuthority);
+                            seenFields |= 8;
                             break;
                         case 4:
-                            readCategories = input.decodeSerializableElement(desc, 4, CategoriesConfig.$serializer.INSTANCE, readCategories);
-                            mask |= 16;
+                            categories = input.decodeSerializableElement(desc, 4, CategoriesConfig.$serializer.INSTANCE, categories);
+                            seenFields |= 16;
                             break;
                         case 5:
                             metadata = input.decodeSerializableElement(desc, 5, ConfigMetadata.$serializer.INSTANCE, metadata);
-                            mask |= 32;
+                            seenFields |= 32;
                             break;
                         default:
                             throw new UnknownFieldException(index);
                     }
                 }
-                seenFields = mask;
-                taxPeriod = readTaxPeriod;
-                currency = readCurrency;
-                taxAuthority = readTaxAuthority;
-                country = readCountry;
-                categories = readCategories;
             }
             input.endStructure(desc);
             // Missing elements are still null at this point. Casting null succeeds, so the

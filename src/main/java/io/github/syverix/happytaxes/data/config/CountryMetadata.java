@@ -69,18 +69,16 @@ public final class CountryMetadata {
             // Positional branch: reads indices 0, 1 and 2 in turn, so the mask is set to 7
             // (1|2|4).
             if (input.decodeSequentially()) {
-                String readCode = input.decodeStringElement(desc, 0);
-                String readName = input.decodeStringElement(desc, 1);
-                code = readCode;
+                code = input.decodeStringElement(desc, 0);
+                name = input.decodeStringElement(desc, 1);
                 fiscalYearName = input.decodeStringElement(desc, 2);
-                name = readName;
                 seenFields = 7;
             } else {
                 boolean reading = true;
-                int mask = 0;
-                String readCode = null;
-                String readName = null;
-                String readFiscalYearName = null;
+                seenFields = 0;
+                code = null;
+                name = null;
+                fiscalYearName = null;
                 // Keyed branch: each index sets its own bit, and a repeated key overwrites the
                 // earlier string. -1 ends the loop, and any index above 2 reaches the throw.
                 while (reading) {
@@ -88,23 +86,19 @@ public final class CountryMetadata {
                     if (index == CompositeDecoder.DECODE_DONE) {
                         reading = false;
                     } else if (index == 0) {
-                        readCode = input.decodeStringElement(desc, 0);
-                        mask |= 1;
+                        code = input.decodeStringElement(desc, 0);
+                        seenFields |= 1;
                     } else if (index == 1) {
-                        readName = input.decodeStringElement(desc, 1);
-                        mask |= 2;
+                        name = input.decodeStringElement(desc, 1);
+                        seenFields |= 2;
                     } else {
                         if (index != 2) {
                             throw new UnknownFieldException(index);
                         }
-                        readFiscalYearName = input.decodeStringElement(desc, 2);
-                        mask |= 4;
+                        fiscalYearName = input.decodeStringElement(desc, 2);
+                        seenFields |= 4;
                     }
                 }
-                code = readCode;
-                fiscalYearName = readFiscalYearName;
-                name = readName;
-                seenFields = mask;
             }
             input.endStructure(desc);
             return new CountryMetadata(seenFields, code, name, fiscalYearName, null);

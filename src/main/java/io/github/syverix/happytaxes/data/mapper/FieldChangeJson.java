@@ -95,7 +95,7 @@ final class FieldChangeJson {
                 field = null;
                 to = null;
                 from = null;
-                int seen = 0;
+                seenFields = 0;
                 boolean reading = true;
                 while (reading) {
                     int index = composite.decodeElementIndex(serialDescriptor);
@@ -103,20 +103,19 @@ final class FieldChangeJson {
                         reading = false;
                     } else if (index == 0) {
                         field = composite.decodeStringElement(serialDescriptor, 0);
-                        seen |= 1;
+                        seenFields |= 1;
                     } else if (index == 1) {
                         from = composite.decodeStringElement(serialDescriptor, 1);
-                        seen |= 2;
+                        seenFields |= 2;
                     } else {
                         if (index != 2) {
                             // Only indices 0 to 2 exist; any other value is thrown with the index.
                             throw new UnknownFieldException(index);
                         }
                         to = composite.decodeStringElement(serialDescriptor, 2);
-                        seen |= 4;
+                        seenFields |= 4;
                     }
                 }
-                seenFields = seen;
             }
             composite.endStructure(serialDescriptor);
             return new FieldChangeJson(seenFields, field, from, to, null);

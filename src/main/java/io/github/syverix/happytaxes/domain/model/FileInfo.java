@@ -125,19 +125,16 @@ public final class FileInfo {
             // In sequential mode the format supplies the elements in index order, so every field
             // is read and the mask is set to 15 without tracking.
             if (input.decodeSequentially()) {
-                String readPath = input.decodeStringElement(desc, 0);
-                String readHash = input.decodeStringElement(desc, 1);
-                long readSize = input.decodeLongElement(desc, 2);
+                path = input.decodeStringElement(desc, 0);
+                hash = input.decodeStringElement(desc, 1);
+                size = input.decodeLongElement(desc, 2);
                 lastModified = (Instant) input.decodeSerializableElement(desc, 3, InstantSerializer.INSTANCE, null);
                 seenFields = 15;
-                size = readSize;
-                path = readPath;
-                hash = readHash;
             } else {
                 boolean reading = true;
                 path = null;
                 hash = null;
-                int seen = 0;
+                seenFields = 0;
                 // These are placeholders only; the constructor rejects the object if any bit is
                 // still clear.
                 size = 0;
@@ -153,19 +150,19 @@ public final class FileInfo {
                         case 0:
                             // Bits are path 1, hash 2, size 4, lastModified 8. A repeated key
                             // overwrites the value, and its bit stays set.
-                            seen |= 1;
+                            seenFields |= 1;
                             path = input.decodeStringElement(desc, 0);
                             break;
                         case 1:
-                            seen |= 2;
+                            seenFields |= 2;
                             hash = input.decodeStringElement(desc, 1);
                             break;
                         case 2:
-                            seen |= 4;
+                            seenFields |= 4;
                             size = input.decodeLongElement(desc, 2);
                             break;
                         case 3:
-                            seen |= 8;
+                            seenFields |= 8;
                             // The value read so far is passed as the previous value, so a repeated
                             // key is decoded against it.
                             lastModified = (Instant) input.decodeSerializableElement(desc, 3, InstantSerializer.INSTANCE, lastModified);
@@ -174,7 +171,6 @@ public final class FileInfo {
                             throw new UnknownFieldException(index);
                     }
                 }
-                seenFields = seen;
             }
             // endStructure runs after every element is consumed and before the object is built.
             input.endStructure(desc);
