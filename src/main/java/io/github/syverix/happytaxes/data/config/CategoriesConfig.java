@@ -176,7 +176,6 @@ public final class CategoriesConfig {
 
         @Override
         public void serialize(Encoder encoder, Object o) {
-            // Any value that is not a CategoriesConfig throws ClassCastException here.
             serialize(encoder, (CategoriesConfig) o);
         }
 

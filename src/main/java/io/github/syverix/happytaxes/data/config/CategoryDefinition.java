@@ -274,7 +274,6 @@ public final class CategoryDefinition {
 
         @Override
         public void serialize(Encoder encoder, Object o) {
-            // Any value that is not a CategoryDefinition throws ClassCastException here.
             serialize(encoder, (CategoryDefinition) o);
         }
 

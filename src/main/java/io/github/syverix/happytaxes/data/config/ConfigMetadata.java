@@ -135,7 +135,6 @@ public final class ConfigMetadata {
 
         @Override
         public void serialize(Encoder encoder, Object value) {
-            // The cast is unchecked, so a value of another type fails with ClassCastException.
             serialize(encoder, (ConfigMetadata) value);
         }
 

@@ -160,7 +160,6 @@ public final class CountryConfiguration {
 
         @Override
         public void serialize(Encoder encoder, Object value) {
-            // The cast is unchecked, so a value of another type fails with ClassCastException.
             serialize(encoder, (CountryConfiguration) value);
         }
 

@@ -120,7 +120,6 @@ public final class CountryMetadata {
 
         @Override
         public void serialize(Encoder encoder, Object value) {
-            // The cast is unchecked, so a value of another type fails with ClassCastException.
             serialize(encoder, (CountryMetadata) value);
         }
 

@@ -28,8 +28,6 @@ class TransactionRepository(
     private val profileProvider: ProfileProvider,
     val preferencesRepository: PreferencesRepository
 ) {
-    companion object
-
     fun getTransactionDao(): TransactionDao = transactionDao
 
     /**
