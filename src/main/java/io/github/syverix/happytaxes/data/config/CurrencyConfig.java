@@ -99,7 +99,7 @@ public final class CurrencyConfig {
                     // bit is just set again.
                     int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     // -1 is CompositeDecoder.DECODE_DONE, the end of the object.
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         reading = false;
                     } else if (index == 0) {
                         code = compositeDecoder.decodeStringElement(serialDescriptor, 0);
@@ -226,9 +226,6 @@ public final class CurrencyConfig {
 
     @Override
     public String toString() {
-        String code = this.code;
-        String symbol = this.symbol;
-        String name = this.name;
-        return "CurrencyConfig(code=" + code + ", symbol=" + symbol + ", name=" + name + ", decimalSeparator=" + this.decimalSeparator + ", thousandSeparator=" + this.thousandSeparator + ")";
+        return "CurrencyConfig(code=" + this.code + ", symbol=" + this.symbol + ", name=" + this.name + ", decimalSeparator=" + this.decimalSeparator + ", thousandSeparator=" + this.thousandSeparator + ")";
     }
 }

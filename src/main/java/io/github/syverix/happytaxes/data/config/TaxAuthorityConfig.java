@@ -88,7 +88,7 @@ public final class TaxAuthorityConfig {
                     // A repeated element overwrites the earlier value.
                     int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     // -1 marks the end of the object (CompositeDecoder.DECODE_DONE).
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         reading = false;
                     } else if (index == 0) {
                         name = compositeDecoder.decodeStringElement(serialDescriptor, 0);
@@ -195,10 +195,6 @@ public final class TaxAuthorityConfig {
 
     @Override
     public String toString() {
-        String name = this.name;
-        String fullName = this.fullName;
-        String selfAssessmentForm = this.selfAssessmentForm;
-        String formDescription = this.formDescription;
-        return "TaxAuthorityConfig(name=" + name + ", fullName=" + fullName + ", selfAssessmentForm=" + selfAssessmentForm + ", formDescription=" + formDescription + ", website=" + this.website + ")";
+        return "TaxAuthorityConfig(name=" + this.name + ", fullName=" + this.fullName + ", selfAssessmentForm=" + this.selfAssessmentForm + ", formDescription=" + this.formDescription + ", website=" + this.website + ")";
     }
 }

@@ -96,7 +96,7 @@ public final class TaxPeriodConfig {
                     // A repeated element overwrites the earlier value.
                     int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     // -1 marks the end of the object (CompositeDecoder.DECODE_DONE).
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         reading = false;
                     } else if (index == 0) {
                         startMonth = compositeDecoder.decodeIntElement(serialDescriptor, 0);
@@ -208,10 +208,6 @@ public final class TaxPeriodConfig {
 
     @Override
     public String toString() {
-        int startMonth = this.startMonth;
-        int startDay = this.startDay;
-        int endMonth = this.endMonth;
-        int endDay = this.endDay;
-        return "TaxPeriodConfig(startMonth=" + startMonth + ", startDay=" + startDay + ", endMonth=" + endMonth + ", endDay=" + endDay + ", description=" + this.description + ")";
+        return "TaxPeriodConfig(startMonth=" + this.startMonth + ", startDay=" + this.startDay + ", endMonth=" + this.endMonth + ", endDay=" + this.endDay + ", description=" + this.description + ")";
     }
 }
