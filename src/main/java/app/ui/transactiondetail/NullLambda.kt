@@ -1,9 +1,0 @@
-package app.ui.transactiondetail
-
-/**
- * Ignores the tag it receives and always returns null.
- */
-private object NullLambda
-    : Function1<Any?, Nothing?> {
-    override fun invoke(itemTag: Any?): Nothing? = null
-}
