@@ -7,11 +7,15 @@ import androidx.compose.runtime.remember
 import io.github.syverix.happytaxes.domain.model.Category
 import app.profiles2.CategoryViewModel
 
-internal class ItemContentComposable(
+/**
+ * Same row layout as ActiveCategoryItemContent, for archived categories: reapply, remove and archive fill
+ * the same CategoryItemComposed slots as apply, remove and archive there.
+ */
+internal class ArchivedCategoryItemContent(
     private val list: List<Category>,
     private val viewModel: CategoryViewModel,
     private val editorUiState: State<Any>,
-    private val statusTextState: State<Any>,
+    private val statusTextState: State<Any?>,
     private val messageTextState: State<Any?>,
     private val categoriesState: State<Any>,
 ) {
@@ -20,42 +24,40 @@ internal class ItemContentComposable(
         item: LazyItemScope,
         index: Int,
     ) {
-        // Throws if index is outside list, so indices must come from this same list.
+        // Throws if index is outside list.
         val category = list[index]
         val label = getEditorUiState(editorUiState).label
         val status = getStatusTextOf(statusTextState)
-        val status2 = getMessageTextOf(messageTextState)
-        // Keyed on viewModel and category: the callback is rebuilt only when either changes and
-        // stays the same instance across recompositions.
-        val vararg = remember(viewModel, category) {
-            ApplyCategoryAction(
+        val message = getMessageTextOf(messageTextState)
+        // Keyed on viewModel and category, so each callback keeps its identity until either one
+        // changes.
+        val reapplyAction = remember(viewModel, category) {
+            ReapplyCategoryAction(
                 viewModel,
                 category,
             )
         }
-        val vararg2 = remember(viewModel, category) {
+        val removeAction = remember(viewModel, category) {
             RemoveCategoryAction(
                 viewModel,
                 category,
             )
         }
-        val vararg3 = remember(viewModel, category) {
+        val archiveAction = remember(viewModel, category) {
             ArchiveCategoryAction(
                 viewModel,
                 category,
             )
         }
-        // The three actions are passed by position after the texts, so swapping them swaps their
-        // handlers.
         CategoryItemComposed(
             category,
             viewModel,
             label,
             status,
-            status2,
-            vararg,
-            vararg2,
-            vararg3,
+            message,
+            reapplyAction,
+            removeAction,
+            archiveAction,
             getCategoriesOf(categoriesState),
         )
     }
