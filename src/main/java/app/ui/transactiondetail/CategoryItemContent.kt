@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import io.github.syverix.happytaxes.domain.model.Category
 import app.profiles2.CategoryViewModel
 
-internal class ActiveCategoryItemContent(
+internal class CategoryItemContent(
     private val list: List<Category>,
     private val viewModel: CategoryViewModel,
     private val editorUiState: State<Any>,
