@@ -39,13 +39,13 @@ class ChoiceRowContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = Dimens.itemPadding)
-                .clickable(onClick = OnboardingItemClickAction(onSelect, choiceItem)),
+                .clickable(onClick = ChoiceSelectAction(onSelect, choiceItem)),
             verticalAlignment = Alignment.CenterVertically
         ) {
             val selected = selectedValue == choiceItem.value()
             RadioButton(
                 selected = selected,
-                onClick = ItemSelectAction(onSelect, choiceItem)
+                onClick = ChoiceSelectAction(onSelect, choiceItem)
             )
             Spacer(modifier = Modifier.width(Dimens.itemSpacing))
             Column {

@@ -23,11 +23,11 @@ class LazyItemsContent(
         val category = categories[index]
         // Keyed on category, so a row that now shows another category gets a fresh action.
         val selectionAction = remember(category) {
-            SelectAndDismissAction(category, selectedState, visibleState)
+            SelectAndConfirmAction(category, selectedState, visibleState)
         }
         // Also keyed on onSelect, so a new callback replaces the remembered action.
         val itemSelectAction = remember(onSelect, category) {
-            ItemSelectAction2(onSelect, category)
+            CategoryIdSelectAction(onSelect, category)
         }
         CategoryItem(
             category = category,

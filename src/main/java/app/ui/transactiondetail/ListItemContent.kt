@@ -24,8 +24,8 @@ private class ListItemContent(
         CategoryItem(
             category = category,
             categoryOptions = lists,
-            removeErrorAction = SelectAndCloseAction(category, selectedState, confirmState),
-            categorySelectAction = ValueSelectAction(onSelectValue, category)
+            removeErrorAction = SelectAndConfirmAction(category, selectedState, confirmState),
+            categorySelectAction = CategoryIdSelectAction(onSelectValue, category)
         )
     }
 }

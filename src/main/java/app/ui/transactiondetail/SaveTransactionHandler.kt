@@ -3,7 +3,7 @@ package app.ui.transactiondetail
 import app.profiles2.TransactionDetailViewModel
 
 /**
- * Same target as saveTransactionShortcut, since both call saveTransaction.
+ * What both the Save button and the amount field's Done key run: saveTransaction.
  */
 fun saveTransactionHandler(viewModel: TransactionDetailViewModel): () -> Unit =
     viewModel::saveTransaction

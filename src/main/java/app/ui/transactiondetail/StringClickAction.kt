@@ -6,7 +6,7 @@ package app.ui.transactiondetail
 public class StringClickAction(
     private val onSelect: Function1<String, Any?>,
     private val value: String
-) : Function0<Unit> {
+) : () -> Unit {
     fun dispatchValue() {
         onSelect(value)
     }

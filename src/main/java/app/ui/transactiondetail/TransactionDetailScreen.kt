@@ -129,7 +129,7 @@ fun transactionDetailScreen(
                 label = { AmountLabelContent(uiState) },
                 isError = state.validationErrors.any { it.toString().contains("amount") },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal, imeAction = ImeAction.Done),
-                keyboardActions = KeyboardActions(onDone = { saveTransactionShortcut(viewModel)() }),
+                keyboardActions = KeyboardActions(onDone = { saveTransactionHandler(viewModel)() }),
                 singleLine = true
             )
             OutlinedTextField(

@@ -3,12 +3,12 @@ package app.ui.transactiondetail
 import app.model.ChoiceItem
 
 /**
- * Click handler that sends the item's value to [onSelect] and discards the callback's result.
+ * Sends the item's value to [onSelect] when its row or radio button is clicked, and drops the result.
  */
-public class OnboardingItemClickAction(
+public class ChoiceSelectAction(
     private val onSelect: Function1<Any?, Any?>,
     private val item: ChoiceItem
-) : Function0<Unit> {
+) : () -> Unit {
     fun dispatchSelected() {
         onSelect(item.value())
     }

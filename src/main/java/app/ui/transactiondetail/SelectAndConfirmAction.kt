@@ -5,7 +5,7 @@ import io.github.syverix.happytaxes.domain.model.Category
 /**
  * 記錄選取的項目並開啟對應狀態
  */
-class SelectAndDismissAction(
+class SelectAndConfirmAction(
     private val category: Category,
     private val selectedCategory: MutableState<Category?>,
     private val showConfirm: MutableState<Boolean>

@@ -1,7 +1,7 @@
 package app.ui.transactiondetail
 
 import io.github.syverix.happytaxes.domain.model.Category
-class ItemSelectAction2(private val onSelect: (String) -> Unit, private val category: Category) : () -> Unit {
+class CategoryIdSelectAction(private val onSelect: (String) -> Unit, private val category: Category) : () -> Unit {
     /**
      * Only category.id reaches onSelect, not the Category itself.
      */
