@@ -23,7 +23,7 @@ class CategoryDropdownContent(
      * Setting the flag to false is what collapses the menu.
      */
     fun closeMenu(expanded: MutableState<Boolean>) {
-        setMoveAllChecked(expanded, false)
+        setMoveMenuExpanded(expanded, false)
     }
 
     @Composable
@@ -33,10 +33,9 @@ class CategoryDropdownContent(
         val selectedName = selectedCategory?.name ?: ""
         // PrimaryNotEditable together with readOnly keeps the field from taking typed input, while
         // the anchor stays enabled.
-        val editableTextField = MenuAnchorType.PrimaryNotEditable
         val menuModifier = Modifier
             .fillMaxWidth()
-            .menuAnchor(editableTextField, true)
+            .menuAnchor(MenuAnchorType.PrimaryNotEditable, true)
         TextField(
             value = selectedName,
             onValueChange = { text -> noOpTextChange(text) },
@@ -48,9 +47,8 @@ class CategoryDropdownContent(
         )
         // menuExpanded is the menu's open state; the trailing icon, closeMenu and the item clicks
         // all use that same flag.
-        val allChecked = getMoveAllEnabled(menuExpanded)
         ExposedDropdownMenu(
-            expanded = allChecked,
+            expanded = isMoveMenuExpanded(menuExpanded),
             onDismissRequest = { closeMenu(menuExpanded) },
         ) {
             with(CategoryMenuItems(categories, moveTargetCategory, menuExpanded)) {

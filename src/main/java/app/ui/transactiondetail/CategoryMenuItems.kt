@@ -32,7 +32,7 @@ class CategoryMenuItems(
             menuExpanded: MutableState<Boolean>,
         ) {
             setMoveTargetCategory(moveTargetCategory, category)
-            setMoveAllChecked(menuExpanded, false)
+            setMoveMenuExpanded(menuExpanded, false)
         }
     }
 }

@@ -136,14 +136,14 @@ private fun NameDialog(
     )
 }
 
-/** One category of the setup list: its name, edit ([categorySelectAction]) and delete ([removeErrorAction]) icons. */
+/** One category of the setup list: its name, edit ([onEdit]) and delete ([onDelete]) icons. */
 @Composable
-fun CategoryItem(category: Category, categoryOptions: List<Category>, removeErrorAction: () -> Unit, categorySelectAction: () -> Unit) {
+fun CategoryItem(category: Category, categoryOptions: List<Category>, onDelete: () -> Unit, onEdit: () -> Unit) {
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         Text(category.name, Modifier.weight(1f))
-        IconButton(onClick = categorySelectAction, Modifier.semantics { contentDescription = "Edit ${category.name}" },
+        IconButton(onClick = onEdit, Modifier.semantics { contentDescription = "Edit ${category.name}" },
             content = slot(CategorySetupComposables.editIcon))
-        IconButton(onClick = removeErrorAction, Modifier.semantics { contentDescription = "Delete ${category.name}" },
+        IconButton(onClick = onDelete, Modifier.semantics { contentDescription = "Delete ${category.name}" },
             content = slot(CategorySetupComposables.deleteIcon))
     }
 }
@@ -172,14 +172,6 @@ internal fun setCategory(state: MutableState<Category?>, category: Category) {
 }
 
 internal fun setConfirmVisible(state: MutableState<Boolean>, visible: Boolean) {
-    state.value = visible
-}
-
-internal fun selectCategory(state: MutableState<Category?>, category: Category?) {
-    state.value = category
-}
-
-internal fun setMenuVisible(state: MutableState<Boolean>, visible: Boolean) {
     state.value = visible
 }
 

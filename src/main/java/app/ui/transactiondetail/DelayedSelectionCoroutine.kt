@@ -8,7 +8,7 @@ import io.github.syverix.happytaxes.domain.model.Category
  */
 suspend fun delayedSelection(
     categories: List<Category>,
-    selected: String,
-    selectedCategory: MutableState<Category?>,
-    menuVisible: MutableState<Boolean>
-) { delay(150); selectCategory(selectedCategory, categories.find { it.id == selected } ?: return); setMenuVisible(menuVisible, true) }
+    categoryId: String,
+    editingCategory: MutableState<Category?>,
+    editDialogShown: MutableState<Boolean>
+) { delay(150); setEditingCategory(editingCategory, categories.find { it.id == categoryId } ?: return); setEditDialogShown(editDialogShown, true) }

@@ -17,7 +17,7 @@ import io.github.syverix.happytaxes.domain.model.Category
 import io.github.syverix.happytaxes.domain.model.CategoryType
 
 class EmptyDestinationsCardContent(
-    private val type: Category,
+    private val category: Category,
 ) {
     @Composable
     fun ColumnScope.drawContent() {
@@ -35,7 +35,7 @@ class EmptyDestinationsCardContent(
             )
             // Any type other than INCOME gets the expense wording, so only INCOME categories say
             // income.
-            val typeName = if (type.type == CategoryType.INCOME) "income" else "expense"
+            val typeName = if (category.type == CategoryType.INCOME) "income" else "expense"
             Text(
                 text = "No destination categories available. " +
                     "You need at least one other $typeName category to move transactions.",

@@ -9,9 +9,9 @@ import io.github.syverix.happytaxes.domain.model.Category
 class LazyItemsContent(
     private val categories: List<Category>,
     private val categoryOptions: List<Category>,
-    private val onSelect: (String) -> Unit,
-    private val selectedState: MutableState<Category?>,
-    private val visibleState: MutableState<Boolean>,
+    private val onEdit: (String) -> Unit,
+    private val pendingDeleteCategory: MutableState<Category?>,
+    private val deleteDialogShown: MutableState<Boolean>,
 ) {
 
     @Composable
@@ -22,18 +22,18 @@ class LazyItemsContent(
         // Throws IndexOutOfBoundsException when index is outside categories.
         val category = categories[index]
         // Keyed on category, so a row that now shows another category gets a fresh action.
-        val selectionAction = remember(category) {
-            SelectAndConfirmAction(category, selectedState, visibleState)
+        val deleteAction = remember(category) {
+            SelectAndConfirmAction(category, pendingDeleteCategory, deleteDialogShown)
         }
-        // Also keyed on onSelect, so a new callback replaces the remembered action.
-        val itemSelectAction = remember(onSelect, category) {
-            CategoryIdSelectAction(onSelect, category)
+        // Also keyed on onEdit, so a new callback replaces the remembered action.
+        val editAction = remember(onEdit, category) {
+            CategoryIdSelectAction(onEdit, category)
         }
         CategoryItem(
             category = category,
             categoryOptions = categoryOptions,
-            removeErrorAction = selectionAction,
-            categorySelectAction = itemSelectAction
+            onDelete = deleteAction,
+            onEdit = editAction
         )
     }
 }

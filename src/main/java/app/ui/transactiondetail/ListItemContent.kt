@@ -7,14 +7,14 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import io.github.syverix.happytaxes.domain.model.Category
 /**
  * Renders the category at each lazy-list index as a CategoryItem. Every row shares the same
- * [lists], selected state and confirm state.
+ * [categoryOptions], pending-delete state and delete dialog flag.
  */
 private class ListItemContent(
     private val categories: List<Category>,
-    private val lists: List<Category>,
-    private val onSelectValue: (String) -> Unit,
-    private val selectedState: MutableState<Category?>,
-    private val confirmState: MutableState<Boolean>
+    private val categoryOptions: List<Category>,
+    private val onEdit: (String) -> Unit,
+    private val pendingDeleteCategory: MutableState<Category?>,
+    private val deleteDialogShown: MutableState<Boolean>
 ) {
 
     @Composable
@@ -23,9 +23,9 @@ private class ListItemContent(
         val category = categories[index]
         CategoryItem(
             category = category,
-            categoryOptions = lists,
-            removeErrorAction = SelectAndConfirmAction(category, selectedState, confirmState),
-            categorySelectAction = CategoryIdSelectAction(onSelectValue, category)
+            categoryOptions = categoryOptions,
+            onDelete = SelectAndConfirmAction(category, pendingDeleteCategory, deleteDialogShown),
+            onEdit = CategoryIdSelectAction(onEdit, category)
         )
     }
 }

@@ -12,7 +12,6 @@ class MoveDialogIconContent(
     @Composable
     fun drawContent() {
         // The arrow's expanded look follows the same flag that opens the dropdown.
-        val allEnabled = getMoveAllEnabled(menuExpanded)
-        ExposedDropdownMenuDefaults.TrailingIcon(expanded = allEnabled)
+        ExposedDropdownMenuDefaults.TrailingIcon(expanded = isMoveMenuExpanded(menuExpanded))
     }
 }
