@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
 internal class DropdownItemsContent(
-    private val items: List<String>,
-    private val selectedIndex: Int,
+    private val months: List<String>,
+    private val day: Int,
     private val onSelect: Function2<Int, Int, Unit>,
     private val expanded: MutableState<Boolean>
 ) {
@@ -15,35 +15,35 @@ internal class DropdownItemsContent(
     @Composable
     fun renderMenu(scope: ColumnScope) {
         // One menu entry per string. An empty list gives an empty menu.
-        items.forEachIndexed { index, item ->
-            val label = LabelTextContent(item)
+        months.forEachIndexed { index, name ->
+            val label = LabelTextContent(name)
             DropdownMenuItem(
                 text = { label.renderLabel() },
-                onClick = { selectIndex(index, selectedIndex, onSelect, expanded) }
+                onClick = { selectMonth(index, day, onSelect, expanded) }
             )
         }
     }
 
     public companion object {
         /**
-         * Selects the one-based entry for [index], caps [selectedIndex] at that entry's
+         * Selects the one-based entry for [index], caps [day] at that entry's
          * maximum, passes both to [onSelect] and closes the menu.
          */
-        public fun selectIndex(
+        public fun selectMonth(
             index: Int,
-            selectedIndex: Int,
+            day: Int,
             onSelect: Function2<Int, Int, Unit>,
             expanded: MutableState<Boolean>
         ): Unit {
             // Entries are numbered from one, so index 0 gives 1 and index 2 gives 3.
-            val durationMillis = index + 1
-            val maxValue = periodLimit(durationMillis)
-            // Caps the selection at that entry's maximum. If periodLimit gives 5, a selectedIndex
+            val month = index + 1
+            val maxDay = periodLimit(month)
+            // Caps the selection at that entry's maximum. If periodLimit gives 5, a day
             // of 7 is sent as 5 and 3 stays 3.
-            val shouldUse = if (selectedIndex > maxValue) maxValue else selectedIndex
-            onSelect(durationMillis, shouldUse)
+            val cappedDay = if (day > maxDay) maxDay else day
+            onSelect(month, cappedDay)
             // The menu closes only after onSelect has run.
-            setMenuExpanded(expanded, false)
+            setMonthMenuExpanded(expanded, false)
         }
     }
 }

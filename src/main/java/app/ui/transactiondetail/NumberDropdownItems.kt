@@ -6,40 +6,40 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
 internal class NumberDropdownItems(
-    private val maxValue: Int,
+    private val month: Int,
     private val onSelect: Function2<Int, Int, Unit>,
     private val expanded: MutableState<Boolean>
 ) {
 
     @Composable
     fun renderNumberMenu(scope: ColumnScope) {
-        // The menu lists 1 through periodLimit(maxValue). A result below 1 makes the range
+        // The menu lists 1 through periodLimit(month). A result below 1 makes the range
         // empty, so the menu has no items.
-        val maxItem = periodLimit(maxValue)
-        for (item in 1..maxItem) {
+        val maxDay = periodLimit(month)
+        for (item in 1..maxDay) {
             val label = NumberTextContent(item)
-            // Each click passes the constructor's [maxValue] as the first argument and the
+            // Each click passes the constructor's [month] as the first argument and the
             // chosen number as the second.
             DropdownMenuItem(
                 text = { label.renderNumberText() },
-                onClick = { selectNumber(onSelect, maxValue, item, expanded) }
+                onClick = { selectNumber(onSelect, month, item, expanded) }
             )
         }
     }
 
     public companion object {
         /**
-         * Passes [initialValue] and the chosen number to [onSelect], then closes the menu.
+         * Passes [month] and the chosen number to [onSelect], then closes the menu.
          */
         public fun selectNumber(
             onSelect: Function2<Int, Int, Unit>,
-            initialValue: Int,
-            selectNumber: Int,
+            month: Int,
+            day: Int,
             expanded: MutableState<Boolean>
         ): Unit {
-            onSelect(initialValue, selectNumber)
+            onSelect(month, day)
             // The menu closes only after onSelect has run.
-            setNumberMenuExpanded(expanded, false)
+            setDayMenuExpanded(expanded, false)
         }
     }
 }

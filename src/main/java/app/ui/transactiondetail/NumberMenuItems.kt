@@ -10,18 +10,18 @@ import androidx.compose.runtime.remember
  * 數字選單項目副函式
  */
 class NumberMenuItems(
-    private val periodIndex: Int,
+    private val month: Int,
     private val onSelect: (Int, Int) -> Unit,
     private val expanded: MutableState<Boolean>
 ) {
     /**
-     * Lists numbers 1 through periodLimit(periodIndex), so a limit below 1 gives an empty menu. A
-     * pick reports the number with periodIndex, then closes the menu.
+     * Lists numbers 1 through periodLimit(month), so a limit below 1 gives an empty menu. A
+     * pick reports the number with month, then closes the menu.
      */
     @Composable
     operator fun invoke(columnScope: ColumnScope) {
-        (1..periodLimit(periodIndex)).forEach { number ->
-            val onSelectFn = remember(periodIndex, number, onSelect) { { onSelect(periodIndex, number); setNumberMenuExpanded(expanded, false) } }
+        (1..periodLimit(month)).forEach { number ->
+            val onSelectFn = remember(month, number, onSelect) { { onSelect(month, number); setDayMenuExpanded(expanded, false) } }
             DropdownMenuItem(
                 text = { NumberLabelLambda(number = number)() },
                 onClick = onSelectFn

@@ -12,9 +12,10 @@ class PeriodIconLambda(private val state: MutableState<Boolean>) {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     operator fun invoke() {
-        // Display only: the arrow mirrors periodIcon(state) and does not toggle the menu itself.
+        // Display only: the arrow mirrors isDayMenuExpanded(state) and does not toggle the menu
+        // itself.
         ExposedDropdownMenuDefaults.TrailingIcon(
-            expanded = periodIcon(state)
+            expanded = isDayMenuExpanded(state)
         )
     }
 }

@@ -260,7 +260,7 @@ private fun StartPicker(month: MutableState<Int>, day: MutableState<Int>) {
     }
 }
 
-/** The end: state pickers, the "second" month list and the day list of the chosen month. */
+/** The end: state pickers, the end's month list and the day list of the chosen month. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun EndPicker(month: MutableState<Int>, day: MutableState<Int>) {
@@ -271,7 +271,7 @@ private fun EndPicker(month: MutableState<Int>, day: MutableState<Int>) {
         ExposedDropdownMenuBox(monthExpanded.value, { monthExpanded.value = it }, Modifier.weight(2f)) {
             OutlinedTextField(
                 months[month.value - 1], {}, Modifier.fillMaxWidth().menuAnchor(MenuAnchorType.PrimaryNotEditable),
-                readOnly = true, label = slot(OnboardingComposables.monthLabel), trailingIcon = { SelectedStateLabel(monthExpanded).renderStateLabel() }
+                readOnly = true, label = slot(OnboardingComposables.monthLabel), trailingIcon = { ArrowIconContent(monthExpanded).renderIcon() }
             )
             ExposedDropdownMenu(monthExpanded.value, { monthExpanded.value = false }) {
                 StringItemsMenuContent(months, month, day, monthExpanded).renderStringItems(this)

@@ -32,34 +32,6 @@ internal fun setDayMenuExpanded(expanded: MutableState<Boolean>, value: Boolean)
     expanded.value = value
 }
 
-internal fun setMenuExpanded(expanded: MutableState<Boolean>, value: Boolean) {
-    expanded.value = value
-}
-
-internal fun setNumberMenuExpanded(expanded: MutableState<Boolean>, value: Boolean) {
-    expanded.value = value
-}
-
-internal fun isStateMenuExpanded(expanded: MutableState<Boolean>) = expanded.value
-
-internal fun setStateMenuExpanded(expanded: MutableState<Boolean>, value: Boolean) {
-    expanded.value = value
-}
-
-internal fun periodIcon(expanded: MutableState<Boolean>) = expanded.value
-
-internal fun taxPeriodIcon(expanded: MutableState<Boolean>) = expanded.value
-
-internal fun setSecondMonth(month: MutableState<Int>, value: Int) {
-    month.value = value
-}
-
-internal fun getSecondDay(day: MutableState<Int>) = day.value
-
-internal fun setSecondDay(day: MutableState<Int>, value: Int) {
-    day.value = value
-}
-
 /** The day limit of the callback-based pickers: the days a tax period may use in [month]. */
 internal fun periodLimit(month: Int) = daysInMonth(month)
 

@@ -50,13 +50,13 @@ class SelectorBoxContent(
             onDismissRequest = { collapseMenu(monthMenuExpanded) }
         ) {
             // The entry at position index stands for month index + 1.
-            months.forEachIndexed { index, months ->
+            months.forEachIndexed { index, name ->
                 DropdownMenuItem(
                     text = {
-                        Text(months)
+                        Text(name)
                     },
                     onClick = {
-                        selectNextPeriod(index, month, day, monthMenuExpanded)
+                        selectMonth(index, month, day, monthMenuExpanded)
                     }
                 )
             }
@@ -68,7 +68,7 @@ class SelectorBoxContent(
      * never left out of range. For example, day 31 with a new month whose daysInMonth is 30
      * becomes 30.
      */
-    private fun selectNextPeriod(
+    private fun selectMonth(
         index: Int,
         month: MutableState<Int>,
         day: MutableState<Int>,

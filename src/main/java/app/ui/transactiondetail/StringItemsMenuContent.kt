@@ -7,11 +7,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
 /**
- * Month list that writes through the second month/day setters, keeping this pair apart from the
- * first period.
+ * Month list of the period's end: a pick sets the month and pulls the end day back into that
+ * month.
  */
 class StringItemsMenuContent(
-    private val items: List<String>,
+    private val months: List<String>,
     private val month: MutableState<Int>,
     private val day: MutableState<Int>,
     private val expanded: MutableState<Boolean>
@@ -21,7 +21,7 @@ class StringItemsMenuContent(
     fun renderStringItems(
         scope: ColumnScope
     ) {
-        items.forEachIndexed { i, item ->
+        months.forEachIndexed { i, item ->
             DropdownMenuItem(
                 text = {
                     Text(text = item)
@@ -39,14 +39,14 @@ class StringItemsMenuContent(
         day: MutableState<Int>,
         expanded: MutableState<Boolean>
     ) {
-        // Convert the 0-based position to a 1-based month, then clamp the second day to that
+        // Convert the 0-based position to a 1-based month, then clamp the end day to that
         // month's length.
         val selectedMonth = i + 1
-        setSecondMonth(month, selectedMonth)
+        setMonth(month, selectedMonth)
         val maxDay = daysInMonth(selectedMonth)
-        if (getSecondDay(day) > maxDay) {
-            setSecondDay(day, maxDay)
+        if (getDay(day) > maxDay) {
+            setDay(day, maxDay)
         }
-        setStateMenuExpanded(expanded, false)
+        setMonthMenuExpanded(expanded, false)
     }
 }

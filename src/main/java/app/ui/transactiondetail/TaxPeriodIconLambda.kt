@@ -10,10 +10,10 @@ class TaxPeriodIconLambda(private val state: MutableState<Boolean>) {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     operator fun invoke() {
-        // Display only: the arrow mirrors taxPeriodIcon(state) and does not toggle the menu
+        // Display only: the arrow mirrors isMonthMenuExpanded(state) and does not toggle the menu
         // itself.
         ExposedDropdownMenuDefaults.TrailingIcon(
-            expanded = taxPeriodIcon(state)
+            expanded = isMonthMenuExpanded(state)
         )
     }
 }
