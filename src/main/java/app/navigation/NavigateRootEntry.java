@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
 
-import app.ui.transactiondetail.PeriodPickerKt;
+import app.ui.transactiondetail.SettingsScreenKt;
 
 import kotlin.Unit;
 import androidx.navigation.NavHostController;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.PopUpToBuilder;
 /**
- * Content for the Routes.Root destination. It shows PeriodPickerScreen with a back callback and
+ * Content for the Routes.Root destination. It shows SettingsScreen with a back callback and
  * four forward callbacks.
  */
 public final class NavigateRootEntry implements Function3 {
@@ -179,7 +179,7 @@ public final class NavigateRootEntry implements Function3 {
       Function0 onOpenSimpleScreenAlt = (Function0) it$iv6;
       $composer.endReplaceGroup();
       // 128 sets bit 7, the position of the single null argument (the view model).
-      PeriodPickerKt.PeriodPickerScreen(onBack, onOpenDetail, onOpenSimpleScreenThird, onOpenCategoryManagement, onOpenSettings, onOpenSimpleScreen, onOpenSimpleScreenAlt, null, $composer, 0, 128);
+      SettingsScreenKt.SettingsScreen(onBack, onOpenDetail, onOpenSimpleScreenThird, onOpenCategoryManagement, onOpenSettings, onOpenSimpleScreen, onOpenSimpleScreenAlt, null, $composer, 0, 128);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavBackStackEntry;
 
-import app.ui.transactiondetail.FilterBottomSheetKt;
+import app.ui.transactiondetail.LedgerScreenKt;
 
 import java.util.List;
 
@@ -236,7 +236,7 @@ public final class ReceiptListEntry implements Function3 {
       $composer.endReplaceGroup();
       // 28928 sets bits 8, 12, 13 and 14 (256+4096+8192+16384), the positions of the three null
       // arguments and the false. A new default argument needs its bit added.
-      FilterBottomSheetKt.FilterBottomSheet(
+      LedgerScreenKt.LedgerScreen(
          onNavigateToDetail,
          onNavigateToTransactionDetail,
          onOpenScreenFifth,

@@ -13,7 +13,7 @@ object Routes {
         fun route() = "onboarding"
     }
 
-    /** The ledger: transactions, search and filters (FilterBottomSheet). */
+    /** The ledger: transactions, search and filters (LedgerScreen). */
     object ReceiptList {
         fun route() = "ledger"
     }
@@ -44,7 +44,7 @@ object Routes {
         fun route() = "camera"
     }
 
-    /** Settings (PeriodPickerScreen). */
+    /** Settings (SettingsScreen). */
     object Root {
         fun route() = "settings"
     }

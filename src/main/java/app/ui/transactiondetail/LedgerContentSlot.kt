@@ -22,9 +22,9 @@ import io.github.syverix.happytaxes.domain.model.Profile
  */
 class LedgerContentSlot(
 private val viewModel: TransactionSearchViewModel,
-private val onBack: () -> Unit,
-private val showAction: Boolean,
-private val onProfileSelected: (String?) -> Unit,
+private val onManageProfiles: () -> Unit,
+private val showAddButton: Boolean,
+private val onAddTransaction: (String?) -> Unit,
 private val profilesState: State<List<Profile>>,
 private val selectedProfileState: State<Profile?>
 ) {
@@ -36,15 +36,15 @@ private val selectedProfileState: State<Profile?>
             val selectedProfile = selectedProfileState.value
             // The profile switcher only appears when there is more than one profile to pick from
             if (profiles.size >= 2 && selectedProfile != null) {
-                ProfileSwitcher(selectedProfile, profiles, viewModel::switchProfile, onBack)
+                ProfileSwitcher(selectedProfile, profiles, viewModel::switchProfile, onManageProfiles)
                 // The spacer is only added with the switcher, so the title is not offset when the
                 // switcher is hidden.
                 Spacer(Modifier.width(8.dp))
             }
             Text("Transactions")
-            if (showAction) {
-                // The add button passes null to the profile callback rather than a profile id.
-                IconButton(onClick = { onProfileSelected(null) }) {
+            if (showAddButton) {
+                // The add button passes null, as a new transaction has no id yet.
+                IconButton(onClick = { onAddTransaction(null) }) {
                     Icon(Icons.Default.Add, contentDescription = "Add")
                 }
             }

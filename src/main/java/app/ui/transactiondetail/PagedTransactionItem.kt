@@ -6,17 +6,17 @@ import androidx.paging.compose.LazyPagingItems
 import io.github.syverix.happytaxes.domain.model.Transaction
 
 /**
- * Renders one row of a paged list. The three queries are passed to every row unchanged.
+ * Renders one row of a paged list. The currency and separators are passed to every row unchanged.
  */
 class PagedTransactionItem(
 private val pagingItems: LazyPagingItems<Transaction>,
-private val query1: String,
-private val query2: String,
-private val query3: String,
+private val currency: String,
+private val decimalSeparator: String,
+private val thousandsSeparator: String,
 private val onEdit: (Transaction) -> Unit,
 private val onDelete: (Transaction) -> Unit,
-private val onOpen: (String) -> Unit,
-private val onItemClick: (List<String>, Int, String) -> Unit
+private val onDuplicate: (String) -> Unit,
+private val onReceiptClick: (List<String>, Int, String) -> Unit
 ) {
 
     @Composable
@@ -26,13 +26,13 @@ private val onItemClick: (List<String>, Int, String) -> Unit
         if (transaction != null) {
             TransactionItem(
                 transaction,
-                query1,
-                query2,
-                query3,
+                currency,
+                decimalSeparator,
+                thousandsSeparator,
                 { onEdit(transaction) },
                 { onDelete(transaction) },
-                { onOpen(transaction.id) },
-                { receiptIndex: Int -> onItemClick(transaction.receiptPaths, receiptIndex, transaction.id) }
+                { onDuplicate(transaction.id) },
+                { receiptIndex: Int -> onReceiptClick(transaction.receiptPaths, receiptIndex, transaction.id) }
             )
         }
     }

@@ -7,15 +7,15 @@ import io.github.syverix.happytaxes.domain.model.Transaction
 /**
  * Builds the row for one position in items, wiring the per-item callbacks.
  */
-internal class CategoryListItemContent(
+internal class TransactionListItemContent(
     private val items: List<Transaction>,
-    private val title: String,
-    private val subtitle: String,
-    private val hint: String,
+    private val currency: String,
+    private val decimalSeparator: String,
+    private val thousandsSeparator: String,
     private val onEdit: (Transaction) -> Unit,
     private val onDuplicate: (Transaction) -> Unit,
     private val onDelete: (Transaction) -> Unit,
-    private val onAction: (Transaction, String, Int) -> Unit,
+    private val onReceiptClick: (Transaction, String, Int) -> Unit,
 ) {
 
     @Composable
@@ -25,17 +25,17 @@ internal class CategoryListItemContent(
         // Keyed on callback and item, so each action object survives recomposition and is rebuilt
         // only when either changes.
         val editAction = remember(onEdit, item) {
-            CategoryEditAction(onEdit, item)
+            TransactionEditAction(onEdit, item)
         }
         val duplicateAction = remember(onDuplicate, item) {
-            CategoryDuplicateAction(onDuplicate, item)
+            TransactionDuplicateAction(onDuplicate, item)
         }
         val deleteAction = remember(onDelete, item) {
-            CategoryDeleteAction(onDelete, item)
+            TransactionDeleteAction(onDelete, item)
         }
-        val toggleAction = remember(onAction, item) {
-            CategoryToggleAction(onAction, item)
+        val receiptClickAction = remember(onReceiptClick, item) {
+            ReceiptClickAction(onReceiptClick, item)
         }
-        TransactionItem(item, title, subtitle, hint, editAction, deleteAction, duplicateAction, toggleAction)
+        TransactionItem(item, currency, decimalSeparator, thousandsSeparator, editAction, deleteAction, duplicateAction, receiptClickAction)
     }
 }

@@ -59,7 +59,7 @@ private fun List<Pair<String, String>>.labelOf(value: String) = firstOrNull { it
  * theme and dynamic colour; the screens settings opens, and the reset of the whole app.
  */
 @Composable
-fun PeriodPickerScreen(
+fun SettingsScreen(
     onBack: () -> Unit,
     onOpenOnboarding: () -> Unit,
     onOpenArchive: () -> Unit,

@@ -67,7 +67,7 @@ import io.github.syverix.happytaxes.domain.model.CategoryType
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun FilterBottomSheet(
+fun LedgerScreen(
     onNavigateToDetail: (String?) -> Unit,
     onNavigateToTransactionDetail: (String) -> Unit,
     onOpenRecentlyDeleted: () -> Unit,
