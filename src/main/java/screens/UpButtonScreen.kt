@@ -55,7 +55,7 @@ fun UpButtonScreen(
     val activity = LocalContext.current as FragmentActivity
     // Checked again on each return, e.g. from the security settings.
     LifecycleResumeEffect(Unit) {
-        viewModel.setPromptInfo(activity)
+        viewModel.checkAvailability(activity)
         onPauseOrDispose {}
     }
     val openSettings = { activity.startActivity(Intent(Settings.ACTION_SECURITY_SETTINGS)) }

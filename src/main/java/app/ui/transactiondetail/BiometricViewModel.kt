@@ -48,7 +48,7 @@ class BiometricViewModel @Inject constructor(
     /**
      * Check available authentication methods
      */
-    fun setPromptInfo(activity: FragmentActivity) {
+    fun checkAvailability(activity: FragmentActivity) {
         // Only availability is replaced; the other state fields stay as they were.
         val availability = biometricAuthManager.canAuthenticate(activity)
         _uiState.value = _uiState.value.copy(availability = availability)

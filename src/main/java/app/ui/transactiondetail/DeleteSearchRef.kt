@@ -9,8 +9,8 @@ internal class DeleteSearchRef(
     private val receiver: TransactionSearchViewModel,
 ) : (Long) -> Unit {
 
-    fun removeSearch(l: Long) {
-        receiver.deleteSearch(l)
+    fun removeSearch(id: Long) {
+        receiver.deleteSearch(id)
     }
 
     /**
@@ -20,7 +20,7 @@ internal class DeleteSearchRef(
         return "deleteSearch"
     }
 
-    override fun invoke(p1: Long) {
-        removeSearch(p1)
+    override fun invoke(id: Long) {
+        removeSearch(id)
     }
 }

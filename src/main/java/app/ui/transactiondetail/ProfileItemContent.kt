@@ -28,14 +28,14 @@ class ProfileItemContent(
         val isBusy = state.isLoading
         // Callbacks are kept across recompositions as long as the view model and profile stay the same
         val activateAction = remember(viewModel, profile) { ProfileActivateAction(viewModel, profile) }
-        val deleteAction = remember(viewModel, profile) { ProfileDeleteAction(viewModel, profile) }
+        val editAction = remember(viewModel, profile) { ProfileEditAction(viewModel, profile) }
 
         ProfileItem(
             profile = profile,
             isActive = isActive,
             isBusy = isBusy,
             onActivate = activateAction,
-            onDelete = deleteAction
+            onEdit = editAction
         )
     }
 }

@@ -133,7 +133,7 @@ fun profileManagementScreen(onBack: () -> Unit, viewModel: ProfileSelectionViewM
 
 /** One profile: its name, "Active" on the active one; a tap activates it, the Edit icon opens its edit dialog. */
 @Composable
-fun ProfileItem(profile: Profile, isActive: Boolean, isBusy: Boolean, onActivate: () -> Unit, onDelete: () -> Unit) {
+fun ProfileItem(profile: Profile, isActive: Boolean, isBusy: Boolean, onActivate: () -> Unit, onEdit: () -> Unit) {
     val colors = if (isActive) CardDefaults.cardColors(MaterialTheme.colorScheme.primaryContainer) else CardDefaults.cardColors()
     Card(Modifier.fillMaxWidth().clickable(enabled = !isBusy && !isActive, onClick = onActivate), colors = colors) {
         Row(Modifier.padding(Dimens.cardPadding), verticalAlignment = Alignment.CenterVertically) {
@@ -141,7 +141,7 @@ fun ProfileItem(profile: Profile, isActive: Boolean, isBusy: Boolean, onActivate
                 Text(profile.name, style = MaterialTheme.typography.titleMedium, fontWeight = if (isActive) FontWeight.Bold else FontWeight.Normal)
                 if (isActive) Text("Active", style = MaterialTheme.typography.bodySmall)
             }
-            IconButton(onClick = onDelete, enabled = !isBusy, content = slot(ProfileManagementComposables.editIcon))
+            IconButton(onClick = onEdit, enabled = !isBusy, content = slot(ProfileManagementComposables.editIcon))
         }
     }
 }
@@ -154,7 +154,7 @@ class ProfileActivateAction(private val viewModel: ProfileSelectionViewModel, pr
 }
 
 /** Opens its profile's edit dialog (a row's Edit icon): the rename, and the way to delete the profile. */
-class ProfileDeleteAction(private val viewModel: ProfileSelectionViewModel, private val profile: Profile) : () -> Unit {
+class ProfileEditAction(private val viewModel: ProfileSelectionViewModel, private val profile: Profile) : () -> Unit {
     override fun invoke() {
         viewModel.editProfile(profile)
     }

@@ -27,9 +27,9 @@ import app.report.ReportData
  */
 class ReportCardsContent(
     private val report: ReportData,
-    private val currencyState: State<ReportsUiState>,
-    private val firstFlagState: State<Boolean?>,
-    private val secondFlagState: State<Boolean?>
+    private val uiState: State<ReportsUiState>,
+    private val hideHundredsState: State<Boolean?>,
+    private val showCurrencySymbolState: State<Boolean?>
 ) {
 
     @Composable
@@ -54,9 +54,9 @@ class ReportCardsContent(
                     // These states are read per row inside composition, so a change to the
                     // currency or either flag recomposes the rows.
                     val baseValue = category.total
-                    val currency = currencyState.value.baseCurrency
-                    val hideHundreds = firstFlagState.value
-                    val showCurrencySymbol = secondFlagState.value
+                    val currency = uiState.value.baseCurrency
+                    val hideHundreds = hideHundredsState.value
+                    val showCurrencySymbol = showCurrencySymbolState.value
                     // The third formatter parameter keeps its default value
                     val formattedValue = CurrencyFormatter.format(
                         baseValue,

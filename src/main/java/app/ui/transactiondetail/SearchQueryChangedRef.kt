@@ -9,8 +9,8 @@ internal class SearchQueryChangedRef(
     private val receiver: TransactionSearchViewModel,
 ) : (String) -> Unit {
 
-    fun submitSearchQuery(p0: String) {
-        receiver.onSearchQueryChanged(p0)
+    fun submitSearchQuery(query: String) {
+        receiver.onSearchQueryChanged(query)
     }
 
     /**
@@ -20,7 +20,7 @@ internal class SearchQueryChangedRef(
         return "onSearchQueryChanged"
     }
 
-    override fun invoke(p1: String) {
-        submitSearchQuery(p1)
+    override fun invoke(query: String) {
+        submitSearchQuery(query)
     }
 }

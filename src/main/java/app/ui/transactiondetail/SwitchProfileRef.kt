@@ -9,8 +9,8 @@ internal class SwitchProfileRef(
     private val receiver: TransactionSearchViewModel,
 ) : (String) -> Unit {
 
-    fun switchProfileTo(p0: String) {
-        receiver.switchProfile(p0)
+    fun switchProfileTo(profileId: String) {
+        receiver.switchProfile(profileId)
     }
 
     /**
@@ -20,7 +20,7 @@ internal class SwitchProfileRef(
         return "switchProfile"
     }
 
-    override fun invoke(p1: String) {
-        switchProfileTo(p1)
+    override fun invoke(profileId: String) {
+        switchProfileTo(profileId)
     }
 }

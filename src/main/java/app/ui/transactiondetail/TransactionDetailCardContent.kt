@@ -33,12 +33,12 @@ import app.ui.components.ReceiptGallery
  * dialog flag, leaving the confirmation to whoever holds those states.
  */
 internal class TransactionDetailCardContent(
-    private val onAttachmentsChanged: (List<String>, Int, String?) -> Unit,
+    private val onOpenReceipt: (List<String>, Int, String?) -> Unit,
     private val uiState: State<TransactionDetailUiState>,
     private val viewModel: TransactionDetailViewModel,
-    private val onReceiptClick: () -> Unit,
-    private val selectedIndex: MutableState<Int>,
-    private val indexDialogShown: MutableState<Boolean>
+    private val onAddReceipt: () -> Unit,
+    private val removeIndex: MutableState<Int>,
+    private val removeDialogShown: MutableState<Boolean>
 ) {
 
     /**
@@ -113,11 +113,11 @@ internal class TransactionDetailCardContent(
                 ReceiptGallery(
                     receipts,
                     onReceiptClick = { index ->
-                        onAttachmentsChanged(receipts, index, viewModel.transactionId)
+                        onOpenReceipt(receipts, index, viewModel.transactionId)
                     },
                     onRemoveReceipt = { index ->
-                        selectedIndex.value = index
-                        indexDialogShown.value = true
+                        removeIndex.value = index
+                        removeDialogShown.value = true
                     }
                 )
             }
@@ -142,7 +142,7 @@ internal class TransactionDetailCardContent(
             }
             // Stays disabled while an image is compressed; worded by the transaction's type.
             Button(
-                onClick = { onReceiptClick() },
+                onClick = { onAddReceipt() },
                 modifier = Modifier.fillMaxWidth(),
                 enabled = !state.compressingReceipt
             ) {
