@@ -38,34 +38,26 @@ internal class CategoryDropdownBox(
 
     @Composable
     fun ExposedDropdownMenuBoxScope.renderDropdownBox() {
-        val selected = state.filterCategory
         // A null filter means no category is chosen, shown as "All Categories".
-        val label = selected ?: "All Categories"
-        val colors = ExposedDropdownMenuDefaults.outlinedTextFieldColors()
-        val modifier = Modifier.fillMaxWidth()
-            .menuAnchor(MenuAnchorType.PrimaryNotEditable)
-        val onValueChange: (String) -> Unit = { ignoreText(it) }
+        val label = state.filterCategory ?: "All Categories"
         OutlinedTextField(
             value = label,
-            onValueChange = onValueChange,
-            modifier = modifier,
+            onValueChange = { ignoreText(it) },
+            modifier = Modifier.fillMaxWidth().menuAnchor(MenuAnchorType.PrimaryNotEditable),
             readOnly = true,
             label = slot(LedgerScreenSingletons.selectCategoryText),
             trailingIcon = {
                 ExposedDropdownMenuDefaults.TrailingIcon(expanded.value)
             },
-            colors = colors,
+            colors = ExposedDropdownMenuDefaults.outlinedTextFieldColors(),
         )
-        val isExpanded = expanded.value
-        val dismiss: () -> Unit = { collapse(expanded) }
-        ExposedDropdownMenu(isExpanded, dismiss) {
+        ExposedDropdownMenu(expanded.value, { collapse(expanded) }) {
             // Passing null clears the filter. This entry is always present, even with no
             // categories.
             val clearSelectionAndDismiss: () -> Unit = {
                 onCategorySelected(null)
                 collapse(expanded)
             }
-            val clearSelectionAndDismissAction = clearSelectionAndDismiss
             // Header actions do nothing because the headers are rendered disabled.
             val incomeHeaderAction: () -> Unit = { }
             val incomeHeader = slot(LedgerScreenSingletons.incomeLabel)
@@ -75,13 +67,11 @@ internal class CategoryDropdownBox(
                 onCategorySelected(it.name)
                 collapse(expanded)
             }
-            val selectIncomeCategoryAndDismissAction = selectIncomeCategoryAndDismiss
             val selectExpenseCategoryAndDismiss: (item: Category) -> Unit = {
                 onCategorySelected(it.name)
                 collapse(expanded)
             }
-            val selectExpenseCategoryAndDismissAction = selectExpenseCategoryAndDismiss
-            DropdownMenuItem(slot(LedgerScreenSingletons.allCategoriesText), clearSelectionAndDismissAction)
+            DropdownMenuItem(slot(LedgerScreenSingletons.allCategoriesText), clearSelectionAndDismiss)
             HorizontalDivider()
             // Only INCOME categories, in name order. With none, the header and the HorizontalDivider() call
             // after the section are skipped.
@@ -94,7 +84,7 @@ internal class CategoryDropdownBox(
                 for (item in incomeList) {
                     DropdownMenuItem(
                         { Text("  ${item.name}") },
-                        { selectIncomeCategoryAndDismissAction(item) },
+                        { selectIncomeCategoryAndDismiss(item) },
                     )
                 }
                 HorizontalDivider()
@@ -108,7 +98,7 @@ internal class CategoryDropdownBox(
                 for (item in expenseList) {
                     DropdownMenuItem(
                         { Text("  ${item.name}") },
-                        { selectExpenseCategoryAndDismissAction(item) },
+                        { selectExpenseCategoryAndDismiss(item) },
                     )
                 }
             }

@@ -11,10 +11,9 @@ class SnackbarDismissCoroutine(
     private val viewModel: CategoryViewModel,
 ) {
     suspend fun invokeCoroutine(scope: CoroutineScope) {
-        val duration = SnackbarDuration.Short
         hostState.showSnackbar(
             message = message,
-            duration = duration,
+            duration = SnackbarDuration.Short,
         )
         // showSnackbar suspends until the snackbar is dismissed or times out, so the error clears
         // only after that.

@@ -9,8 +9,7 @@ import androidx.compose.runtime.State
 class TitleContent(private val subtitleState: State<*>) {
     @Composable
     operator fun invoke() {
-        val it = subtitleState
-        Text(text = if (readStateString(it) != null) "Set Up Categories: " + readStateString(it) else "Set Up Categories")
+        Text(text = if (readStateString(subtitleState) != null) "Set Up Categories: " + readStateString(subtitleState) else "Set Up Categories")
     }
 
 }

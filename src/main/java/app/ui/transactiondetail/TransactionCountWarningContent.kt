@@ -32,11 +32,10 @@ class TransactionCountWarningContent(
                 contentDescription = null,
                 tint = MaterialTheme.colorScheme.onSurfaceVariant,
             )
-            // This local shadows the property and holds its Int value, so a count of 3 reads
-            // "update all 3 transaction(s)".
-            val moveCount = getMoveCount(moveCount)
+            // A count of 3 reads "update all 3 transaction(s)".
+            val count = getMoveCount(moveCount)
             Text(
-                text = "This action will update all $moveCount transaction(s) " +
+                text = "This action will update all $count transaction(s) " +
                     "and add an edit history entry to each.",
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 style = MaterialTheme.typography.bodyMedium,

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import io.github.syverix.happytaxes.domain.model.CategoryType
 import app.profiles2.CategoryViewModel
 
-class SnackbarResetCoroutine(
+class AddCategoryCoroutine(
     private val viewModel: CategoryViewModel,
     private val onDismiss: () -> Unit,
     private val dialogName: MutableState<String>,
@@ -18,11 +18,9 @@ class SnackbarResetCoroutine(
         // model.
         // Wait for the save to finish, then close the dialog if the category was saved.
         viewModel.addCategory(name.trim(), type).join()
-        val saved = viewModel.uiState.value
-        val isSaved = saved.isSaved
         // The dialog stays open unless the state reports saved; the success flag is cleared before
         // closing.
-        if (isSaved) {
+        if (viewModel.uiState.value.isSaved) {
             viewModel.clearSuccess()
             onDismiss()
         }
