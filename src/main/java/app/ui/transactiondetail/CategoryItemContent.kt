@@ -17,7 +17,7 @@ internal class CategoryItemContent(
 ) {
     @Composable
     fun drawItem(
-        item: LazyItemScope,
+        scope: LazyItemScope,
         index: Int,
     ) {
         // Throws if index is outside list, so indices must come from this same list.

@@ -21,6 +21,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -116,9 +117,9 @@ fun categorySetupScreen(onDone: () -> Unit, viewModel: CategoryListViewModel = h
 @Composable
 private fun NameDialog(
     initial: String,
-    label: Function2<androidx.compose.runtime.Composer, Int, Any?>,
-    confirm: Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>,
-    cancel: Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>,
+    label: Function2<Composer, Int, Any?>,
+    confirm: Function3<Any?, Composer, Int, Any?>,
+    cancel: Function3<Any?, Composer, Int, Any?>,
     onDismiss: () -> Unit,
     onConfirm: (String) -> Unit
 ) {

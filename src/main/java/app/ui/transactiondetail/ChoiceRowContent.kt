@@ -30,7 +30,7 @@ class ChoiceRowContent(
 ) {
 
     @Composable
-    fun renderRow(item: LazyItemScope, index: Int) {
+    fun renderRow(scope: LazyItemScope, index: Int) {
         // The index must fall within [items], or this throws IndexOutOfBoundsException.
         val choiceItem = items[index]
         // The row click and the radio button send the same item value, so a tap anywhere on the

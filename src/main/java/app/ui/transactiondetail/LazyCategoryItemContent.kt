@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import io.github.syverix.happytaxes.domain.model.Category
 class LazyCategoryItemContent(private val categories: List<Category>, private val editingCategory: MutableState<Category?>, private val editDialogShown: MutableState<Boolean>) {
     @Composable
-    operator fun invoke(items: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // The index must be below categories.size, or the lookup throws.
         val category = categories[index]
         // Keyed on category, so the handler is rebuilt only when it changes.

@@ -26,7 +26,7 @@ class LazyPeriodItem(
 ) {
     @Composable
     operator fun invoke(
-        columnScope: LazyItemScope,
+        scope: LazyItemScope,
         index: Int
     ) {
         // Each pair is (value, label). The value goes to onSelect and is matched against selected,

@@ -18,7 +18,7 @@ private class ListItemContent(
 ) {
 
     @Composable
-    operator fun invoke(item: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // The index must fall within [categories], or this throws IndexOutOfBoundsException.
         val category = categories[index]
         CategoryItem(

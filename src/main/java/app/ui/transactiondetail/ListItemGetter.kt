@@ -1,14 +1,14 @@
 package app.ui.transactiondetail
 
 public class ListItemGetter(
-    private val onSelect: Function1<Any?, Any?>,
+    private val mapper: Function1<Any?, Any?>,
     private val items: List<Any?>
 ) : (Int) -> Any? {
 
     /**
-     * Returns what [onSelect] gives for items[index]. An out-of-range index throws.
+     * Returns what [mapper] gives for items[index]. An out-of-range index throws.
      */
-    fun getItem(index: Int): Any? = onSelect(items[index])
+    fun getItem(index: Int): Any? = mapper(items[index])
 
     override operator fun invoke(index: Int): Any? = getItem(index)
 }

@@ -36,6 +36,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.ContextCompat
@@ -218,7 +219,7 @@ private fun ColumnScope.CategoriesStep(viewModel: OnboardingViewModel, onDone: (
         for (type in CategoryType.entries) {
             item(content = scoped(if (type == CategoryType.INCOME) OnboardingComposables.incomeHeader else OnboardingComposables.expensesHeader))
             items(categories.filter { it.type == type }, key = { it.id }) { category ->
-                Row(Modifier.fillMaxWidth(), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                     Text(category.name, Modifier.weight(1f))
                     IconButton(onClick = { editing = category }, content = slot(OnboardingComposables.editIcon))
                     IconButton(onClick = { deleting = category }, content = slot(OnboardingComposables.deleteIcon))
