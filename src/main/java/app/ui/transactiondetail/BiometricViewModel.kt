@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class BiometricViewModel @Inject constructor(
     private val preferencesRepository: PreferencesRepository,
-    private val biometricAuthManager: BiometricHelper
+    private val biometricHelper: BiometricHelper
 ) : ViewModel() {
 
     /**
@@ -50,7 +50,7 @@ class BiometricViewModel @Inject constructor(
      */
     fun checkAvailability(activity: FragmentActivity) {
         // Only availability is replaced; the other state fields stay as they were.
-        val availability = biometricAuthManager.canAuthenticate(activity)
+        val availability = biometricHelper.canAuthenticate(activity)
         _uiState.value = _uiState.value.copy(availability = availability)
     }
 
@@ -93,7 +93,7 @@ class BiometricViewModel @Inject constructor(
         // The result arrives through exactly one of the three callbacks below.
         // BiometricHelper is Java, so the arguments go by position: activity, title, subtitle,
         // negative-button text (none, as the device credential is allowed), then the callbacks.
-        biometricAuthManager.authenticate(
+        biometricHelper.authenticate(
             activity,
             "Test Authentication",
             "Verify your identity",

@@ -25,7 +25,7 @@ import app.model.ChoiceItem
  */
 class ChoiceRowContent(
     private val items: List<ChoiceItem>,
-    private val onSelect: Function1<Any?, Any?>,
+    private val onSelect: (Any?) -> Any?,
     private val selectedValue: String
 ) {
 

@@ -6,7 +6,7 @@ import app.model.ChoiceItem
  * Sends the item's value to [onSelect] when its row or radio button is clicked, and drops the result.
  */
 public class ChoiceSelectAction(
-    private val onSelect: Function1<Any?, Any?>,
+    private val onSelect: (Any?) -> Any?,
     private val item: ChoiceItem
 ) : () -> Unit {
     fun dispatchSelected() {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 internal class DropdownItemsContent(
     private val months: List<String>,
     private val day: Int,
-    private val onSelect: Function2<Int, Int, Unit>,
+    private val onSelect: (Int, Int) -> Unit,
     private val expanded: MutableState<Boolean>
 ) {
 
@@ -32,9 +32,9 @@ internal class DropdownItemsContent(
         public fun selectMonth(
             index: Int,
             day: Int,
-            onSelect: Function2<Int, Int, Unit>,
+            onSelect: (Int, Int) -> Unit,
             expanded: MutableState<Boolean>
-        ): Unit {
+        ) {
             // Entries are numbered from one, so index 0 gives 1 and index 2 gives 3.
             val month = index + 1
             val maxDay = periodLimit(month)

@@ -6,7 +6,7 @@ import io.github.syverix.happytaxes.domain.model.Category
  * Turns a list index into mapper's result for that item; out-of-range indexes throw.
  */
 class ItemKeyMapper(
-    private val mapper: Function1<Category, Any?>,
+    private val mapper: (Category) -> Any?,
     private val items: List<Category>,
 ) : (Int) -> Any? {
 

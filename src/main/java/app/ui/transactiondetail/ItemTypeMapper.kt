@@ -6,7 +6,7 @@ import io.github.syverix.happytaxes.domain.model.Category
  * Applies mapper to the item at index; an index outside items throws.
  */
 class ItemTypeMapper(
-    private val mapper: Function1<Category, Any?>,
+    private val mapper: (Category) -> Any?,
     private val items: List<Category>,
 ) : (Int) -> Any? {
 

@@ -1,7 +1,7 @@
 package app.ui.transactiondetail
 
 public class ListItemGetter(
-    private val mapper: Function1<Any?, Any?>,
+    private val mapper: (Any?) -> Any?,
     private val items: List<Any?>
 ) : (Int) -> Any? {
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 
 internal class NumberDropdownItems(
     private val month: Int,
-    private val onSelect: Function2<Int, Int, Unit>,
+    private val onSelect: (Int, Int) -> Unit,
     private val expanded: MutableState<Boolean>
 ) {
 
@@ -32,11 +32,11 @@ internal class NumberDropdownItems(
          * Passes [month] and the chosen number to [onSelect], then closes the menu.
          */
         public fun selectNumber(
-            onSelect: Function2<Int, Int, Unit>,
+            onSelect: (Int, Int) -> Unit,
             month: Int,
             day: Int,
             expanded: MutableState<Boolean>
-        ): Unit {
+        ) {
             onSelect(month, day)
             // The menu closes only after onSelect has run.
             setDayMenuExpanded(expanded, false)

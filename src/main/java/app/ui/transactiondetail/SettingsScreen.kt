@@ -151,7 +151,7 @@ fun SettingsScreen(
             onDismissRequest = { choice = null },
             title = { Text(current.title) },
             text = {
-                val rows = LazyPeriodItem(current.options, {
+                val rows = OptionRowContent(current.options, {
                     current.onSelect(it)
                     choice = null
                 }, current.selected)

@@ -4,7 +4,7 @@ package app.ui.transactiondetail
  * Sends the fixed [value] to [onSelect] on every click and drops the result.
  */
 public class StringClickAction(
-    private val onSelect: Function1<String, Any?>,
+    private val onSelect: (String) -> Any?,
     private val value: String
 ) : () -> Unit {
     fun dispatchValue() {

@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 /**
  * 單選列表項目副函式
  */
-class LazyPeriodItem(
+class OptionRowContent(
     private val items: List<Pair<String, String>>,
     private val onSelect: (String) -> Unit,
     private val selected: String
