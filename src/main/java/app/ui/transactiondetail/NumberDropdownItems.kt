@@ -16,22 +16,22 @@ internal class NumberDropdownItems(
         // The menu lists 1 through periodLimit(month). A result below 1 makes the range
         // empty, so the menu has no items.
         val maxDay = periodLimit(month)
-        for (item in 1..maxDay) {
-            val label = NumberTextContent(item)
+        for (day in 1..maxDay) {
+            val label = NumberTextContent(day)
             // Each click passes the constructor's [month] as the first argument and the
             // chosen number as the second.
             DropdownMenuItem(
                 text = { label.renderNumberText() },
-                onClick = { selectNumber(onSelect, month, item, expanded) }
+                onClick = { selectDay(onSelect, month, day, expanded) }
             )
         }
     }
 
     public companion object {
         /**
-         * Passes [month] and the chosen number to [onSelect], then closes the menu.
+         * Passes [month] and the chosen [day] to [onSelect], then closes the menu.
          */
-        public fun selectNumber(
+        public fun selectDay(
             onSelect: (Int, Int) -> Unit,
             month: Int,
             day: Int,
