@@ -21,6 +21,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -116,9 +117,9 @@ fun categorySetupScreen(onDone: () -> Unit, viewModel: CategoryListViewModel = h
 @Composable
 private fun NameDialog(
     initial: String,
-    label: Function2<androidx.compose.runtime.Composer, Int, Any?>,
-    confirm: Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>,
-    cancel: Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>,
+    label: Function2<Composer, Int, Any?>,
+    confirm: Function3<Any?, Composer, Int, Any?>,
+    cancel: Function3<Any?, Composer, Int, Any?>,
     onDismiss: () -> Unit,
     onConfirm: (String) -> Unit
 ) {
@@ -136,14 +137,14 @@ private fun NameDialog(
     )
 }
 
-/** One category of the setup list: its name, edit ([categorySelectAction]) and delete ([removeErrorAction]) icons. */
+/** One category of the setup list: its name, edit ([onEdit]) and delete ([onDelete]) icons. */
 @Composable
-fun CategoryItem(category: Category, categoryOptions: List<Category>, removeErrorAction: () -> Unit, categorySelectAction: () -> Unit) {
+fun CategoryItem(category: Category, categoryOptions: List<Category>, onDelete: () -> Unit, onEdit: () -> Unit) {
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         Text(category.name, Modifier.weight(1f))
-        IconButton(onClick = categorySelectAction, Modifier.semantics { contentDescription = "Edit ${category.name}" },
+        IconButton(onClick = onEdit, Modifier.semantics { contentDescription = "Edit ${category.name}" },
             content = slot(CategorySetupComposables.editIcon))
-        IconButton(onClick = removeErrorAction, Modifier.semantics { contentDescription = "Delete ${category.name}" },
+        IconButton(onClick = onDelete, Modifier.semantics { contentDescription = "Delete ${category.name}" },
             content = slot(CategorySetupComposables.deleteIcon))
     }
 }
@@ -172,14 +173,6 @@ internal fun setCategory(state: MutableState<Category?>, category: Category) {
 }
 
 internal fun setConfirmVisible(state: MutableState<Boolean>, visible: Boolean) {
-    state.value = visible
-}
-
-internal fun selectCategory(state: MutableState<Category?>, category: Category?) {
-    state.value = category
-}
-
-internal fun setMenuVisible(state: MutableState<Boolean>, visible: Boolean) {
     state.value = visible
 }
 

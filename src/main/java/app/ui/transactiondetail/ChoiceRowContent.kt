@@ -25,12 +25,12 @@ import app.model.ChoiceItem
  */
 class ChoiceRowContent(
     private val items: List<ChoiceItem>,
-    private val onSelect: Function1<Any?, Any?>,
+    private val onSelect: (Any?) -> Any?,
     private val selectedValue: String
 ) {
 
     @Composable
-    fun renderRow(item: LazyItemScope, index: Int) {
+    fun renderRow(scope: LazyItemScope, index: Int) {
         // The index must fall within [items], or this throws IndexOutOfBoundsException.
         val choiceItem = items[index]
         // The row click and the radio button send the same item value, so a tap anywhere on the
@@ -39,13 +39,13 @@ class ChoiceRowContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = Dimens.itemPadding)
-                .clickable(onClick = OnboardingItemClickAction(onSelect, choiceItem)),
+                .clickable(onClick = ChoiceSelectAction(onSelect, choiceItem)),
             verticalAlignment = Alignment.CenterVertically
         ) {
             val selected = selectedValue == choiceItem.value()
             RadioButton(
                 selected = selected,
-                onClick = ItemSelectAction(onSelect, choiceItem)
+                onClick = ChoiceSelectAction(onSelect, choiceItem)
             )
             Spacer(modifier = Modifier.width(Dimens.itemSpacing))
             Column {

@@ -4,9 +4,9 @@ package app.ui.transactiondetail
  * Sends the fixed [value] to [onSelect] on every click and drops the result.
  */
 public class StringClickAction(
-    private val onSelect: Function1<String, Any?>,
+    private val onSelect: (String) -> Any?,
     private val value: String
-) : Function0<Unit> {
+) : () -> Unit {
     fun dispatchValue() {
         onSelect(value)
     }

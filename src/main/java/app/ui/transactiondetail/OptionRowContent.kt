@@ -19,14 +19,14 @@ import androidx.compose.ui.Modifier
 /**
  * 單選列表項目副函式
  */
-class LazyPeriodItem(
+class OptionRowContent(
     private val items: List<Pair<String, String>>,
     private val onSelect: (String) -> Unit,
     private val selected: String
 ) {
     @Composable
     operator fun invoke(
-        columnScope: LazyItemScope,
+        scope: LazyItemScope,
         index: Int
     ) {
         // Each pair is (value, label). The value goes to onSelect and is matched against selected,
