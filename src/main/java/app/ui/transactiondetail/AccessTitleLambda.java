@@ -1,6 +1,6 @@
 package app.ui.transactiondetail;
 
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.TextBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ public final class AccessTitleLambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1477887042, i, -1, "io.github.exampledev.happytaxes.ui.screen.ComposableSingletons$AccessPinScreenKt.lambda-1.<anonymous> (AccessPinScreen.kt:63)");
         }
-        z3_2.b("Access Security", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        TextBridge.text("Access Security", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

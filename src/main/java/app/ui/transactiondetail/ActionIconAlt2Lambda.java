@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DeleteKt;
-import androidx.compose.material3.q1_2;
+import androidx.compose.material3.IconBridge;
 /**
  * Draws the delete icon with no content description. RecentlyDeletedIconLambda draws the same icon
  * with a label.
@@ -28,7 +28,7 @@ public final class ActionIconAlt2Lambda implements Function2 {
                 ComposerKt.traceEventStart(1352865337, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-25.<anonymous> (LedgerScreen.kt:1013)");
             }
 
-            q1_2.a(DeleteKt.getDelete(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+            IconBridge.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

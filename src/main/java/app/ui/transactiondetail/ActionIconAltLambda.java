@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ContentCopyKt;
-import androidx.compose.material3.q1_2;
+import androidx.compose.material3.IconBridge;
 /**
  * Draws the duplicate icon with a null content description, so no accessibility label comes from
  * the icon.
@@ -28,7 +28,7 @@ public final class ActionIconAltLambda implements Function2 {
                 ComposerKt.traceEventStart(620689882, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-23.<anonymous> (LedgerScreen.kt:1003)");
             }
 
-            q1_2.a(ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+            IconBridge.icon(ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.EditKt;
-import androidx.compose.material3.q1_2;
+import androidx.compose.material3.IconBridge;
 /**
  * Draws the edit icon with a null content description, so no accessibility label comes from the
  * icon.
@@ -28,7 +28,7 @@ public final class ActionIconLambda implements Function2 {
                 ComposerKt.traceEventStart(-717056015, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-21.<anonymous> (LedgerScreen.kt:993)");
             }
 
-            q1_2.a(EditKt.getEdit(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+            IconBridge.icon(EditKt.getEdit(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

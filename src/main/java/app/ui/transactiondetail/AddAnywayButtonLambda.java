@@ -1,7 +1,7 @@
 package app.ui.transactiondetail;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.TextBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class AddAnywayButtonLambda implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(2023101422, i, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-27.<anonymous> (TransactionDetailScreen.kt:1048)");
         }
-        z3_2.b("Add Anyway", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        TextBridge.text("Add Anyway", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddKt;
-import androidx.compose.material3.q1_2;
+import androidx.compose.material3.IconBridge;
 /**
  * Draws AddIcon with the description "Add Profile". Like BackNavigationIconLambda, it passes no
  * modifier and no theme tint.
@@ -34,7 +34,7 @@ public final class AddProfileIconLambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(542299144, changed, -1, "io.github.sampleauthor.happytaxes.ui.screen.ComposableSingletons$ProfileManagementScreenKt.lambda-3.<anonymous> (ProfileManagementScreen.kt:75)");
         }
-        q1_2.a(AddKt.getAdd(Icons.Filled.INSTANCE), "Add Profile", null, 0L, composer, 48, 12);
+        IconBridge.icon(AddKt.getAdd(Icons.Filled.INSTANCE), "Add Profile", null, 0L, composer, 48, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

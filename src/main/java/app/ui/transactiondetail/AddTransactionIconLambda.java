@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddKt;
-import androidx.compose.material3.q1_2;
+import androidx.compose.material3.IconBridge;
 /**
  * Draws the add icon labelled "Add Transaction" at default size. AddTransactionLeadingIconLambda
  * draws the same icon and label under a different key.
@@ -27,7 +27,7 @@ public final class AddTransactionIconLambda implements Function2 {
                 ComposerKt.traceEventStart(1336280806, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-1.<anonymous> (LedgerScreen.kt:184)");
             }
 
-            q1_2.a(AddKt.getAdd(Icons.Filled.INSTANCE), "Add Transaction", null, 0L, composer, 48, 12);
+            IconBridge.icon(AddKt.getAdd(Icons.Filled.INSTANCE), "Add Transaction", null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddKt;
-import androidx.compose.material3.q1_2;
+import androidx.compose.material3.IconBridge;
 /**
  * Same add icon and "Add Transaction" label as AddTransactionIconLambda, kept under its own key.
  */
@@ -27,7 +27,7 @@ public final class AddTransactionLeadingIconLambda implements Function2 {
                 ComposerKt.traceEventStart(-38254695, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-5.<anonymous> (LedgerScreen.kt:210)");
             }
 
-            q1_2.a(AddKt.getAdd(Icons.Filled.INSTANCE), "Add Transaction", null, 0L, composer, 48, 12);
+            IconBridge.icon(AddKt.getAdd(Icons.Filled.INSTANCE), "Add Transaction", null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

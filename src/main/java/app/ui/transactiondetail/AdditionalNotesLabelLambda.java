@@ -1,6 +1,6 @@
 package app.ui.transactiondetail;
 
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.TextBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ public final class AdditionalNotesLabelLambda implements Function2 {
         }
         // 131070 is 0x1FFFE: bit 0 is clear for the supplied text, and bits 1 to 16 are set for
         // every placeholder argument.
-        z3_2.b("Additional Notes (optional)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        TextBridge.text("Additional Notes (optional)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

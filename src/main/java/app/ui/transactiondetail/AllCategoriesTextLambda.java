@@ -8,7 +8,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.TextBridge;
 /**
  * Draws "All Categories" in a theme typography style read through the composer, so it follows
  * theme changes.
@@ -30,7 +30,7 @@ public final class AllCategoriesTextLambda implements Function2 {
             TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyLarge();
             // This call passes a style, and its trailing integer differs from the plain-text
             // lambdas. Change the two together.
-            z3_2.b("All Categories", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65534);
+            TextBridge.text("All Categories", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65534);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.TextBridge;
 /**
  * Same "All" text as AllTextLambda, kept as a separate object with its own key.
  */
@@ -24,7 +24,7 @@ public final class AllTextAltLambda implements Function2 {
                 ComposerKt.traceEventStart(2061245468, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-29.<anonymous> (LedgerScreen.kt:1137)");
             }
 
-            z3_2.b("All", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            TextBridge.text("All", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

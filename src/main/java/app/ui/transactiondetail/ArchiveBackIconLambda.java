@@ -1,6 +1,6 @@
 package app.ui.transactiondetail;
 
-import androidx.compose.material3.q1_2;
+import androidx.compose.material3.IconBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ public final class ArchiveBackIconLambda implements Function2 {
         ComposerKt.traceEventStart(1468954862, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$ArchiveScreenKt.lambda-2.<anonymous> (ArchiveScreen.kt:75)");
       }
 
-      q1_2.a(ArrowBackKt.getArrowBack(Filled.INSTANCE), "Back", null, 0L, composer, 48, 12);
+      IconBridge.icon(ArrowBackKt.getArrowBack(Filled.INSTANCE), "Back", null, 0L, composer, 48, 12);
       if(ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

@@ -1,7 +1,7 @@
 package app.ui.transactiondetail;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.TextBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
@@ -21,7 +21,7 @@ public final class ArchiveCancelDialogButtonLambda implements Function3 {
             ComposerKt.traceEventStart(-967481596, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$ArchiveScreenKt.lambda-9.<anonymous> (ArchiveScreen.kt:287)");
          }
 
-         z3_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         TextBridge.text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -1,6 +1,6 @@
 package app.ui.transactiondetail;
 
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.TextBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ public final class ArchiveTitleLambda implements Function2 {
         ComposerKt.traceEventStart(-211514033, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$ArchiveScreenKt.lambda-1.<anonymous> (ArchiveScreen.kt:72)");
       }
 
-      z3_2.b("Archive Old Transactions", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+      TextBridge.text("Archive Old Transactions", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
       if(ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

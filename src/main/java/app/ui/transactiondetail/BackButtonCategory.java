@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.TextBridge;
 /**
  * OnboardingComposables registers this under key 1935146932. Its receiver is named
  * $this$TextButton.
@@ -29,7 +29,7 @@ public final class BackButtonCategory implements Function3 {
         }
         // This is the fourth lambda with the "Back" literal. Its key alone distinguishes it from
         // the others.
-        z3_2.b("Back", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        TextBridge.text("Back", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
-import androidx.compose.material3.q1_2;
+import androidx.compose.material3.IconBridge;
 /**
  * Back-arrow icon for the camera screen's navigation slot.
  */
@@ -30,7 +30,7 @@ public final class BackIcon implements Function2 {
         }
         // Mask 0xc defaults modifier and tint, and 0x30 flags the literal "Back" description.
         // Unlike the other icons here, this glyph uses the mirrored style.
-        q1_2.a(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L,
+        IconBridge.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L,
                 $composer, 0x30, 0xc);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -1,6 +1,6 @@
 package app.ui.transactiondetail;
 
-import androidx.compose.material3.q1_2;
+import androidx.compose.material3.IconBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
@@ -27,9 +27,9 @@ public final class BackNavIcon implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1004069744, i, -1, "example.developer.happytaxes.ui.screen.ComposableSingletons$BackupRestoreScreenKt.lambda-2.<anonymous> (BackupRestoreScreen.kt:106)");
             }
-            // The last q1_2.a argument tracks which of positions 2 and 3 are left as null or 0L:
+            // The last IconBridge.icon argument tracks which of positions 2 and 3 are left as null or 0L:
             // 12 (4 + 8) here with both left, 8, 4 or 0 elsewhere.
-            q1_2.a(ArrowBackKt.getArrowBack(Filled.INSTANCE), "Back", null, 0L, composer, 48, 12);
+            IconBridge.icon(ArrowBackKt.getArrowBack(Filled.INSTANCE), "Back", null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
-import androidx.compose.material3.q1_2;
+import androidx.compose.material3.IconBridge;
 /**
  * Draws BackIcon with the description "Back". It uses MirroredIconStyle, where the other icons use
  * IconStyles default.
@@ -34,7 +34,7 @@ public final class BackNavigationIconLambda implements Function2 {
             ComposerKt.traceEventStart(-1318668592, changed, -1, "io.github.sampleauthor.happytaxes.ui.screen.ComposableSingletons$ProfileManagementScreenKt.lambda-2.<anonymous> (ProfileManagementScreen.kt:65)");
         }
         // Passes null and 0L where the sized icons pass a modifier and a theme tint.
-        q1_2.a(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer, 48, 12);
+        IconBridge.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer, 48, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

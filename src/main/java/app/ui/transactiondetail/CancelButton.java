@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.TextBridge;
 /**
  * OnboardingComposables registers this under key 1364391981. Its receiver is named
  * $this$TextButton.
@@ -29,7 +29,7 @@ public final class CancelButton implements Function3 {
         }
         // CancelButtonDialog and CancelButtonUpdate pass this same "Cancel" literal, each under
         // its own key.
-        z3_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        TextBridge.text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.TextBridge;
 /**
  * OnboardingComposables registers this under key -1229384717. Its receiver is named
  * $this$TextButton.
@@ -29,7 +29,7 @@ public final class CancelButtonUpdate implements Function3 {
         }
         // This is the third lambda with the "Cancel" literal. Its key alone distinguishes it from
         // CancelButton and CancelButtonDialog.
-        z3_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        TextBridge.text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.TextBridge;
 /**
  * Draws "Cancel" like three other lambdas, but it has its own key and trace label.
  */
@@ -32,7 +32,7 @@ public final class CancelDeleteButtonLambda implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1790907760, changed, -1, "io.github.sampleauthor.happytaxes.ui.screen.ComposableSingletons$ProfileManagementScreenKt.lambda-17.<anonymous> (ProfileManagementScreen.kt:621)");
         }
-        z3_2.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        TextBridge.text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.TextBridge;
 /**
  * Same "Category Name" text as CategoryNameLabelLambda, but under key -375693; the two are
  * independent fields.
@@ -22,7 +23,7 @@ public final class CategoryNameHintLambda implements Function2 {
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventStart(-375693, $changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-16.<anonymous> (CategorySetupScreen.kt:472)");
         }
-        androidx.compose.material3.z3_2.b("Category Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+        TextBridge.text("Category Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.TextBridge;
 /**
  * Content of an outlined button: the text "Clear All Filters" in the default text style.
  */
@@ -28,7 +28,7 @@ public final class ClearAllFiltersOutlinedButtonLambda implements Function3 {
                 ComposerKt.traceEventStart(1283606008, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-35.<anonymous> (LedgerScreen.kt:1253)");
             }
 
-            z3_2.b("Clear All Filters", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            TextBridge.text("Clear All Filters", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

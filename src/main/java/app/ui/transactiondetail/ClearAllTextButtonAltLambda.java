@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.TextBridge;
 /**
  * Text-button content "Clear all" in the default style. ClearAllTextButtonLambda uses "Clear All"
  * with an explicit typography style.
@@ -28,7 +28,7 @@ public final class ClearAllTextButtonAltLambda implements Function3 {
                 ComposerKt.traceEventStart(-1814210359, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-16.<anonymous> (LedgerScreen.kt:596)");
             }
 
-            z3_2.b("Clear all", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            TextBridge.text("Clear all", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -12,8 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ClearKt;
-import androidx.compose.foundation.layout.x0_2;
-import androidx.compose.material3.q1_2;
+import androidx.compose.material3.IconBridge;
+import androidx.compose.foundation.layout.SizeBridge;
 /**
  * Draws the clear icon labelled "Clear search" at the small icon size.
  * ClearSearchTrailingIconLambda uses the same label but leaves the size at the default.
@@ -32,7 +32,7 @@ public final class ClearSearchIconLambda implements Function2 {
                 ComposerKt.traceEventStart(-601940405, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-11.<anonymous> (LedgerScreen.kt:543)");
             }
 
-            q1_2.a(ClearKt.getClear(Icons.Filled.INSTANCE), "Clear search", x0_2.p(Modifier.Companion, Dimens.INSTANCE.getSmallIconSize()), 0L, composer, 432, 8);
+            IconBridge.icon(ClearKt.getClear(Icons.Filled.INSTANCE), "Clear search", SizeBridge.size(Modifier.Companion, Dimens.INSTANCE.getSmallIconSize()), 0L, composer, 432, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

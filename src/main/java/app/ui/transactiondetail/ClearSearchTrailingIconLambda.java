@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ClearKt;
-import androidx.compose.material3.q1_2;
+import androidx.compose.material3.IconBridge;
 /**
  * Draws the clear icon labelled "Clear search" at default size. ClearSearchIconLambda has the same
  * label but applies the small size.
@@ -28,7 +28,7 @@ public final class ClearSearchTrailingIconLambda implements Function2 {
                 ComposerKt.traceEventStart(-1271858422, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-7.<anonymous> (LedgerScreen.kt:420)");
             }
 
-            q1_2.a(ClearKt.getClear(Icons.Filled.INSTANCE), "Clear search", null, 0L, composer, 48, 12);
+            IconBridge.icon(ClearKt.getClear(Icons.Filled.INSTANCE), "Clear search", null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
-import androidx.compose.material3.q1_2;
+import androidx.compose.material3.IconBridge;
 /**
  * Draws the close-search icon from MirroredIconSet, labelled "Close search". It reads the set
  * instance directly rather than through defaults().
@@ -28,7 +28,7 @@ public final class CloseSearchIconLambda implements Function2 {
                 ComposerKt.traceEventStart(-1697836020, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-8.<anonymous> (LedgerScreen.kt:438)");
             }
 
-            q1_2.a(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Close search", null, 0L, composer, 48, 12);
+            IconBridge.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Close search", null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.TextBridge;
 /**
  * Draws the "Are you absolutely sure?" text. It is stateless, so one INSTANCE serves every caller.
  */
@@ -30,7 +30,7 @@ public final class ConfirmDeleteTitleLambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(659612203, changed, -1, "io.github.sampleauthor.happytaxes.ui.screen.ComposableSingletons$ProfileManagementScreenKt.lambda-19.<anonymous> (ProfileManagementScreen.kt:576)");
         }
-        z3_2.b("Are you absolutely sure?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        TextBridge.text("Are you absolutely sure?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.TextBridge;
 /**
  * Draws "Continue" inside a RowScope. The scope argument is received but never read.
  */
@@ -32,7 +32,7 @@ public final class ContinueButtonLambda implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(637774250, changed, -1, "io.github.sampleauthor.happytaxes.ui.screen.ComposableSingletons$ProfileManagementScreenKt.lambda-13.<anonymous> (ProfileManagementScreen.kt:543)");
         }
-        z3_2.b("Continue", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        TextBridge.text("Continue", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

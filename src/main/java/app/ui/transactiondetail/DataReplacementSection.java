@@ -2,21 +2,21 @@ package app.ui.transactiondetail;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.theme.Dimens;
-import androidx.compose.foundation.layout.k0_2;
+import androidx.compose.material3.TextBridge;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.x0_2;
+import androidx.compose.material3.IconBridge;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.q1_2;
-import androidx.compose.material3.s1_2;
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.ColorSchemeBridge;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.SizeBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.t3_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -34,7 +34,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.v0_2;
+import androidx.compose.foundation.layout.PaddingBridge;
+import androidx.compose.runtime.UpdaterBridge;
 /**
  * Section content: one row holding an icon, an element sized by getHorizontalSpacing(), and a
  * column with a title and a description.
@@ -61,7 +62,7 @@ public final class DataReplacementSection implements Function3 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Built from the same Dimensions values as LocalStorageSection; edit both to keep the
             // two sections alike.
-            Modifier rowModifier = k0_2.j(x0_2.f(modifierCompanion, 0.0f, 1, null), Dimens.INSTANCE.getHorizontalSpacing(), Dimens.INSTANCE.getVerticalSpacing());
+            Modifier rowModifier = PaddingBridge.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), Dimens.INSTANCE.getHorizontalSpacing(), Dimens.INSTANCE.getVerticalSpacing());
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             Alignment.Vertical verticalAlignment = alignmentCompanion.getTop();
             Arrangement arrangement = Arrangement.INSTANCE;
@@ -81,27 +82,26 @@ public final class DataReplacementSection implements Function3 {
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = t3_2.a(composer);
-            t3_2.b(rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            t3_2.b(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            UpdaterBridge.set(composer, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            UpdaterBridge.set(composer, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setRowKeyHash = nodeCompanion.getSetCompositeKeyHash();
-            // updateRememberedValue and apply run only when rowUpdater.getInserting() is true or Intrinsics.areEqual returns false for the stored rememberedValue()
+            // updateRememberedValue and apply run only when composer.getInserting() is true or Intrinsics.areEqual returns false for the stored rememberedValue()
             // against rowKeyHash; otherwise nothing is written.
-            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
-                rowUpdater.apply(Integer.valueOf(rowKeyHash), setRowKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                composer.apply(Integer.valueOf(rowKeyHash), setRowKeyHash);
             }
-            t3_2.b(rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
+            UpdaterBridge.set(composer, rowMaterialized, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             ImageVector icon = WarningKt.getWarning(Icons.Filled.INSTANCE);
-            s1_2 materialTheme = s1_2.a;
-            int themeStable = s1_2.b;
+            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
             // Last argument 0 means both modifier and colour are given. Icon and title share the
-            // q() colour, so changing one alone leaves them mismatched.
-            q1_2.a(icon, null, x0_2.p(modifierCompanion, Dimens.INSTANCE.getSectionIconSize()), materialTheme.a(composer, themeStable).q(), composer, 432, 0);
-            SpacerKt.Spacer(x0_2.t(modifierCompanion, Dimens.INSTANCE.getHorizontalSpacing()), composer, 6);
+            // error colour, so changing one alone leaves them mismatched.
+            IconBridge.icon(icon, null, SizeBridge.size(modifierCompanion, Dimens.INSTANCE.getSectionIconSize()), ColorSchemeBridge.error(materialTheme.getColorScheme(composer, themeStable)), composer, 432, 0);
+            SpacerKt.Spacer(SizeBridge.width(modifierCompanion, Dimens.INSTANCE.getHorizontalSpacing()), composer, 6);
             // 1.0f is passed together with rowScope, the only use of the row scope.
-            Modifier columnModifier = v0_2.b(rowScope, modifierCompanion, 1.0f, false, 2, null);
+            Modifier columnModifier = rowScope.weight(modifierCompanion, 1.0f, true);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.getStart(), composer, 0);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -117,24 +117,23 @@ public final class DataReplacementSection implements Function3 {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = t3_2.a(composer);
-            t3_2.b(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            t3_2.b(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            UpdaterBridge.set(composer, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            UpdaterBridge.set(composer, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setColumnKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // Same conditional write as the row, keyed on columnKeyHash.
-            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
-                columnUpdater.apply(Integer.valueOf(columnKeyHash), setColumnKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                composer.apply(Integer.valueOf(columnKeyHash), setColumnKeyHash);
             }
-            t3_2.b(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
+            UpdaterBridge.set(composer, columnMaterialized, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            TextStyle titleStyle = materialTheme.c(composer, themeStable).getBodyLarge();
+            TextStyle titleStyle = materialTheme.getTypography(composer, themeStable).getBodyLarge();
             // 65530 is 131070 minus 4 (bit 2) and 65536 (bit 16), which are the positions of the
             // colour and titleStyle arguments filled in here.
-            z3_2.b("Data Replacement Warning", null, materialTheme.a(composer, themeStable).q(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-            TextStyle bodyStyle = materialTheme.c(composer, themeStable).getBodySmall();
-            // Body text takes D(), not the q() colour used by the title and icon.
-            z3_2.b("Restoring a backup will replace all current data. Download a backup of your current data first if you want to keep it.", null, materialTheme.a(composer, themeStable).D(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
+            TextBridge.text("Data Replacement Warning", null, ColorSchemeBridge.error(materialTheme.getColorScheme(composer, themeStable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
+            TextStyle bodyStyle = materialTheme.getTypography(composer, themeStable).getBodySmall();
+            // Body text takes onSurfaceVariant, not the error colour used by the title and icon.
+            TextBridge.text("Restoring a backup will replace all current data. Download a backup of your current data first if you want to keep it.", null, ColorSchemeBridge.onSurfaceVariant(materialTheme.getColorScheme(composer, themeStable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
             // Two composer.endNode() calls, one per composer.startReusableNode() above; keep the counts equal if a node
             // is added or removed.
             composer.endNode();

@@ -9,8 +9,8 @@ import kotlin.Unit;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DeleteKt;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.q1_2;
-import androidx.compose.material3.s1_2;
+import androidx.compose.material3.IconBridge;
+import androidx.compose.material3.ColorSchemeBridge;
 /**
  * OnboardingComposables registers this under key -910548652, the same key traced below.
  */
@@ -27,9 +27,9 @@ public final class DeleteCategoryIcon implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-910548652, i, -1, "example.appdev.happytaxes.ui.screen.ComposableSingletons$OnboardingScreenKt.lambda-33.<anonymous> (OnboardingScreen.kt:1707)");
         }
-        // Same icon expression and q() color accessor as DeleteIcon. Only the second argument
+        // Same icon expression and error color as DeleteIcon. Only the second argument
         // differs: "Delete Category" here, null there.
-        q1_2.a(DeleteKt.getDelete(Icons.Filled.INSTANCE), "Delete Category", null, s1_2.a.a(composer, MaterialTheme.$stable).q(), composer, 48, 4);
+        IconBridge.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), "Delete Category", null, ColorSchemeBridge.error(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 48, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,7 +1,7 @@
 package app.ui.transactiondetail;
 
-import androidx.compose.material3.q1_2;
-import androidx.compose.material3.s1_2;
+import androidx.compose.material3.IconBridge;
+import androidx.compose.material3.ColorSchemeBridge;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -9,9 +9,10 @@ import kotlin.Unit;
 import androidx.compose.material.icons.filled.DeleteKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material3.MaterialTheme;
 /**
  * Unlike DeleteIconLambda, this passes the text "Delete Category" as the second argument. Both
- * build the first argument through DeleteKt and read the same q value.
+ * build the first argument through DeleteKt and read the same error colour.
  */
 public final class DeleteCategoryIconLambda implements Function2 {
     public static final DeleteCategoryIconLambda instance = new DeleteCategoryIconLambda();
@@ -25,7 +26,7 @@ public final class DeleteCategoryIconLambda implements Function2 {
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventStart(-243047608, $changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-15.<anonymous> (CategorySetupScreen.kt:458)");
         }
-        q1_2.a(DeleteKt.getDelete(Icons.Filled.INSTANCE), "Delete Category", null, s1_2.a.a($composer, s1_2.b).q(), $composer, 48, 4);
+        IconBridge.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), "Delete Category", null, ColorSchemeBridge.error(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable)), $composer, 48, 4);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }

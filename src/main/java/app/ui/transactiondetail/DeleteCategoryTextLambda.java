@@ -5,8 +5,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.TextBridge;
 /**
- * Renders "Delete Category", the same string DeleteCategoryIconLambda passes to q1_2.a; rename
+ * Renders "Delete Category", the same string DeleteCategoryIconLambda passes to IconBridge.icon; rename
  * both together to keep them matching.
  */
 public final class DeleteCategoryTextLambda implements Function2 {
@@ -21,7 +22,7 @@ public final class DeleteCategoryTextLambda implements Function2 {
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventStart(-1315257551, $changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-8.<anonymous> (CategorySetupScreen.kt:264)");
         }
-        androidx.compose.material3.z3_2.b("Delete Category", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+        TextBridge.text("Delete Category", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }

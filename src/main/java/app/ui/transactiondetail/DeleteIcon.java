@@ -9,8 +9,8 @@ import kotlin.Unit;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DeleteKt;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.q1_2;
-import androidx.compose.material3.s1_2;
+import androidx.compose.material3.IconBridge;
+import androidx.compose.material3.ColorSchemeBridge;
 /**
  * OnboardingComposables registers this under key -906088919, the same key traced below.
  */
@@ -28,8 +28,8 @@ public final class DeleteIcon implements Function2 {
             ComposerKt.traceEventStart(-906088919, i, -1, "example.appdev.happytaxes.ui.screen.ComposableSingletons$OnboardingScreenKt.lambda-25.<anonymous> (OnboardingScreen.kt:1489)");
         }
         // The second argument is null here. DeleteCategoryIcon passes "Delete Category" with the
-        // same icon expression and q() color.
-        q1_2.a(DeleteKt.getDelete(Icons.Filled.INSTANCE), null, null, s1_2.a.a(composer, MaterialTheme.$stable).q(), composer, 48, 4);
+        // same icon expression and error color.
+        IconBridge.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), null, null, ColorSchemeBridge.error(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 48, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,7 +1,7 @@
 package app.ui.transactiondetail;
 
-import androidx.compose.material3.q1_2;
-import androidx.compose.material3.s1_2;
+import androidx.compose.material3.IconBridge;
+import androidx.compose.material3.ColorSchemeBridge;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -9,6 +9,7 @@ import kotlin.Unit;
 import androidx.compose.material.icons.filled.DeleteKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material3.MaterialTheme;
 /**
  * Passes null as its second argument, where DeleteCategoryIconLambda passes "Delete Category";
  * otherwise the two calls match.
@@ -25,7 +26,7 @@ public final class DeleteIconLambda implements Function2 {
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventStart(-1564535952, $changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-7.<anonymous> (CategorySetupScreen.kt:258)");
         }
-        q1_2.a(DeleteKt.getDelete(Icons.Filled.INSTANCE), null, null, s1_2.a.a($composer, s1_2.b).q(), $composer, 48, 4);
+        IconBridge.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), null, null, ColorSchemeBridge.error(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable)), $composer, 48, 4);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }

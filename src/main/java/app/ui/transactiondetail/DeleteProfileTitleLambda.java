@@ -10,8 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DeleteKt;
-import androidx.compose.material3.q1_2;
-import androidx.compose.material3.s1_2;
+import androidx.compose.material3.IconBridge;
+import androidx.compose.material3.ColorSchemeBridge;
 /**
  * Draws DeleteIcon with the description "Delete Profile". Despite the name, it renders an icon,
  * not text.
@@ -37,7 +37,7 @@ public final class DeleteProfileTitleLambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-763655129, changed, -1, "io.github.sampleauthor.happytaxes.ui.screen.ComposableSingletons$ProfileManagementScreenKt.lambda-10.<anonymous> (ProfileManagementScreen.kt:420)");
         }
-        q1_2.a(DeleteKt.getDelete(Icons.Filled.INSTANCE), "Delete Profile", null, s1_2.a.a(composer, MaterialTheme.$stable).q(), composer, 48, 4);
+        IconBridge.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), "Delete Profile", null, ColorSchemeBridge.error(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 48, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

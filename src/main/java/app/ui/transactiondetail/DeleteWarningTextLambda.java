@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.TextBridge;
 /**
  * Draws the multi-line warning about deleting a profile. It carries no state, so one INSTANCE is
  * shared.
@@ -31,7 +31,7 @@ public final class DeleteWarningTextLambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1643648821, changed, -1, "io.github.sampleauthor.happytaxes.ui.screen.ComposableSingletons$ProfileManagementScreenKt.lambda-16.<anonymous> (ProfileManagementScreen.kt:527)");
         }
-        z3_2.b("This will permanently delete ALL data associated with this profile:\n\n\u2022 All transactions (active, deleted, drafts)\n\u2022 All categories (seeded + custom)\n\u2022 All receipt photos\n\u2022 All search history\n\nThis action cannot be undone.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        TextBridge.text("This will permanently delete ALL data associated with this profile:\n\n\u2022 All transactions (active, deleted, drafts)\n\u2022 All categories (seeded + custom)\n\u2022 All receipt photos\n\u2022 All search history\n\nThis action cannot be undone.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -2,10 +2,10 @@ package app.ui.transactiondetail;
 
 import androidx.compose.foundation.layout.RowScope;
 import app.ui.theme.Dimens;
-import androidx.compose.foundation.layout.x0_2;
+import androidx.compose.material3.TextBridge;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.q1_2;
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.IconBridge;
+import androidx.compose.foundation.layout.SizeBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -40,10 +40,10 @@ public final class DownloadButton implements Function3 {
             }
             // Last argument 8 means a modifier is given and the colour is left as 0L. 432 here
             // exceeds the 48 in WarningIcon by 384, which appears only where a modifier is passed.
-            q1_2.a(DownloadKt.getDownload(Icons.Filled.INSTANCE), null, x0_2.p(Modifier.Companion, Dimens.INSTANCE.getButtonIconSize()), 0L, composer, 432, 8);
+            IconBridge.icon(DownloadKt.getDownload(Icons.Filled.INSTANCE), null, SizeBridge.size(Modifier.Companion, Dimens.INSTANCE.getButtonIconSize()), 0L, composer, 432, 8);
             // Sized by getButtonIconSpacing(), separate from the section spacing values.
-            SpacerKt.Spacer(x0_2.t(Modifier.Companion, Dimens.INSTANCE.getButtonIconSpacing()), composer, 6);
-            z3_2.b("Download a Copy of Your Data", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            SpacerKt.Spacer(SizeBridge.width(Modifier.Companion, Dimens.INSTANCE.getButtonIconSpacing()), composer, 6);
+            TextBridge.text("Download a Copy of Your Data", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

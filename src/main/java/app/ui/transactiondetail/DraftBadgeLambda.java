@@ -13,8 +13,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.k0_2;
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.TextBridge;
+import androidx.compose.foundation.layout.PaddingBridge;
 /**
  * Badge content: "DRAFT" in a theme typography style, padded by the small and extra-small values
  * from Spacing.
@@ -40,7 +40,7 @@ public final class DraftBadgeLambda implements Function3 {
             // This call passes both a modifier and a style, and its trailing integers differ from
             // those of the plain-text lambdas. Change them together with the argument list, never
             // copied on their own.
-            z3_2.b("DRAFT", k0_2.j(modifier, spacing.getSmall(), spacing.getExtraSmall()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 65532);
+            TextBridge.text("DRAFT", PaddingBridge.padding(modifier, spacing.getSmall(), spacing.getExtraSmall()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 65532);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.TextBridge;
 /**
  * Same "Drafts Only" text as DraftsOnlyTextLambda. Changing one does not change the other.
  */
@@ -24,7 +24,7 @@ public final class DraftsOnlyTextAltLambda implements Function2 {
                 ComposerKt.traceEventStart(1734691589, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-30.<anonymous> (LedgerScreen.kt:1145)");
             }
 
-            z3_2.b("Drafts Only", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            TextBridge.text("Drafts Only", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.TextBridge;
 /**
  * Draws "Drafts Only" in the default style. DraftsOnlyTextAltLambda renders identical text under
  * another key.
@@ -25,7 +25,7 @@ public final class DraftsOnlyTextLambda implements Function2 {
                 ComposerKt.traceEventStart(-457394370, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-14.<anonymous> (LedgerScreen.kt:577)");
             }
 
-            z3_2.b("Drafts Only", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            TextBridge.text("Drafts Only", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

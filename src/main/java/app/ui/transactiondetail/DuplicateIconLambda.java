@@ -1,7 +1,7 @@
 package app.ui.transactiondetail;
 
-import androidx.compose.material3.q1_2;
-import androidx.compose.material3.s1_2;
+import androidx.compose.material3.IconBridge;
+import androidx.compose.material3.ColorSchemeBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
@@ -9,9 +9,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.WarningKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
- * Draws WarningIcon tinted with color getter X(), unlike the q() used by PhotoIconLambda and
+ * Draws WarningIcon tinted with the primary colour, unlike the error colour used by PhotoIconLambda and
  * OcrFailedIconLambda.
  */
 public final class DuplicateIconLambda implements Function2 {
@@ -32,7 +33,7 @@ public final class DuplicateIconLambda implements Function2 {
             ComposerKt.traceEventStart(-1711693196, i, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-29.<anonymous> (TransactionDetailScreen.kt:973)");
         }
         // The color argument is filled, so the last int is 4; a 0L color would need 12.
-        q1_2.a(WarningKt.getWarning(Icons.Filled.INSTANCE), null, null, s1_2.a.a(composer, s1_2.b).X(), composer, 48, 4);
+        IconBridge.icon(WarningKt.getWarning(Icons.Filled.INSTANCE), null, null, ColorSchemeBridge.primary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 48, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

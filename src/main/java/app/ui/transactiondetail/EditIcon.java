@@ -9,8 +9,8 @@ import kotlin.Unit;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.EditKt;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.q1_2;
-import androidx.compose.material3.s1_2;
+import androidx.compose.material3.IconBridge;
+import androidx.compose.material3.ColorSchemeBridge;
 /**
  * OnboardingComposables registers this under key 462466798, the same key traced below.
  */
@@ -27,9 +27,9 @@ public final class EditIcon implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(462466798, i, -1, "example.appdev.happytaxes.ui.screen.ComposableSingletons$OnboardingScreenKt.lambda-27.<anonymous> (OnboardingScreen.kt:1568)");
         }
-        // This uses EditKt.getEdit where the delete icons use DeleteKt.getDelete, and the I() color accessor instead of
-        // q().
-        q1_2.a(EditKt.getEdit(Icons.Filled.INSTANCE), "Edit", null, s1_2.a.a(composer, MaterialTheme.$stable).I(), composer, 48, 4);
+        // This uses EditKt.getEdit where the delete icons use DeleteKt.getDelete, and the secondary color instead of
+        // error.
+        IconBridge.icon(EditKt.getEdit(Icons.Filled.INSTANCE), "Edit", null, ColorSchemeBridge.secondary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 48, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

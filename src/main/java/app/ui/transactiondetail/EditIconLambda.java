@@ -1,7 +1,7 @@
 package app.ui.transactiondetail;
 
-import androidx.compose.material3.q1_2;
-import androidx.compose.material3.s1_2;
+import androidx.compose.material3.IconBridge;
+import androidx.compose.material3.ColorSchemeBridge;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -9,8 +9,9 @@ import kotlin.Unit;
 import androidx.compose.material.icons.filled.EditKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material3.MaterialTheme;
 /**
- * Uses EditKt and accessor I, where the delete icons use DeleteKt and q. The text "Edit" goes in as the
+ * Uses EditKt and the secondary colour, where the delete icons use DeleteKt and error. The text "Edit" goes in as the
  * second argument.
  */
 public final class EditIconLambda implements Function2 {
@@ -25,7 +26,7 @@ public final class EditIconLambda implements Function2 {
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventStart(-1048214584, $changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-9.<anonymous> (CategorySetupScreen.kt:325)");
         }
-        q1_2.a(EditKt.getEdit(Icons.Filled.INSTANCE), "Edit", null, s1_2.a.a($composer, s1_2.b).I(), $composer, 48, 4);
+        IconBridge.icon(EditKt.getEdit(Icons.Filled.INSTANCE), "Edit", null, ColorSchemeBridge.secondary(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable)), $composer, 48, 4);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }

@@ -2,10 +2,10 @@ package app.ui.transactiondetail;
 
 import androidx.compose.foundation.layout.RowScope;
 import app.ui.theme.Dimens;
-import androidx.compose.foundation.layout.x0_2;
+import androidx.compose.material3.TextBridge;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.q1_2;
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.IconBridge;
+import androidx.compose.foundation.layout.SizeBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -42,11 +42,11 @@ public final class EnterManuallyButtonLambda implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-505318127, i, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-18.<anonymous> (TransactionDetailScreen.kt:897)");
         }
-        q1_2.a(EditKt.getEdit(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+        IconBridge.icon(EditKt.getEdit(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
         // The gap width comes from Spacing.iconSpacing(), which RetakePhotoButtonLambda also uses,
         // so changing it there moves both buttons' labels.
-        SpacerKt.Spacer(x0_2.t(Modifier.Companion, Dimens.INSTANCE.getIconSpacing()), composer, 6);
-        z3_2.b("Enter Manually", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        SpacerKt.Spacer(SizeBridge.width(Modifier.Companion, Dimens.INSTANCE.getIconSpacing()), composer, 6);
+        TextBridge.text("Enter Manually", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

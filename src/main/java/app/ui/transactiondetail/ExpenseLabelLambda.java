@@ -1,7 +1,7 @@
 package app.ui.transactiondetail;
 
-import androidx.compose.material3.s1_2;
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.TextBridge;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ public final class ExpenseLabelLambda implements Function2 {
             ComposerKt.traceEventStart(1291895328, i, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-3.<anonymous> (TransactionDetailScreen.kt:216)");
         }
         // Only the style is supplied, so bit 16 is cleared: 131070 - 65536 = 65534.
-        z3_2.b("Expense", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, s1_2.a.c(composer, s1_2.b).getTitleMedium(), composer, 6, 0, 65534);
+        TextBridge.text("Expense", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium(), composer, 6, 0, 65534);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

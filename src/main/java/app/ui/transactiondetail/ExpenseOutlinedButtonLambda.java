@@ -2,9 +2,9 @@ package app.ui.transactiondetail;
 
 import androidx.compose.foundation.layout.RowScope;
 import app.ui.theme.Dimens;
-import androidx.compose.foundation.layout.x0_2;
+import androidx.compose.material3.TextBridge;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.q1_2;
+import androidx.compose.material3.IconBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -15,6 +15,7 @@ import androidx.compose.material.icons.filled.AddKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material.icons.Icons;
+import androidx.compose.foundation.layout.SizeBridge;
 /**
  * Mirrors IncomeOutlinedButtonLambda, differing only in key and the "Expense" text. Row content is
  * emitted in call order: icon, spacer, then label.
@@ -32,9 +33,9 @@ public final class ExpenseOutlinedButtonLambda implements Function3 {
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventStart(424004076, $changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-2.<anonymous> (CategorySetupScreen.kt:111)");
         }
-        q1_2.a(AddKt.getAdd(Icons.Filled.INSTANCE), null, null, 0L, $composer, 48, 12);
-        SpacerKt.Spacer(x0_2.t(Modifier.Companion, Dimens.INSTANCE.getSpacing()), $composer, 6);
-        androidx.compose.material3.z3_2.b("Expense", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+        IconBridge.icon(AddKt.getAdd(Icons.Filled.INSTANCE), null, null, 0L, $composer, 48, 12);
+        SpacerKt.Spacer(SizeBridge.width(Modifier.Companion, Dimens.INSTANCE.getSpacing()), $composer, 6);
+        TextBridge.text("Expense", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }

@@ -1,8 +1,8 @@
 package app.ui.transactiondetail;
 
-import androidx.compose.foundation.layout.k0_2;
+import androidx.compose.material3.TextBridge;
 import app.ui.theme.Dimens;
-import androidx.compose.foundation.layout.x0_2;
+import androidx.compose.material3.ColorSchemeBridge;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
@@ -16,8 +16,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.material3.s1_2;
-import androidx.compose.material3.z3_2;
+import androidx.compose.foundation.layout.SizeBridge;
+import androidx.compose.foundation.layout.PaddingBridge;
 /**
  * OnboardingComposables registers this under key 1134647280. Like IncomeHeader, it takes a LazyItemScope
  * scope.
@@ -38,12 +38,12 @@ public final class ExpensesHeader implements Function3 {
         }
         // This SpacerKt.a call runs before the text and has no counterpart in IncomeHeader, so the two
         // headers are not built the same way.
-        SpacerKt.Spacer(x0_2.g(Modifier.Companion, Dimens.INSTANCE.getMedium()), composer, 6);
+        SpacerKt.Spacer(SizeBridge.height(Modifier.Companion, Dimens.INSTANCE.getMedium()), composer, 6);
         TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelMedium();
-        // The color comes from q(), the same accessor DeleteIcon uses, not the X() used by
+        // The color is error, the same one DeleteIcon uses, not the primary used by
         // IncomeHeader.
-        long color = s1_2.a.a(composer, MaterialTheme.$stable).q();
-        z3_2.b("EXPENSES", k0_2.k(Modifier.Companion, 0.0f, Dimens.INSTANCE.getMedium(), 1, null), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 65528);
+        long color = ColorSchemeBridge.error(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
+        TextBridge.text("EXPENSES", PaddingBridge.padding(Modifier.Companion, 0.0f, Dimens.INSTANCE.getMedium()), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 65528);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

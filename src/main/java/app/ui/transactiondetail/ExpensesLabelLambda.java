@@ -8,8 +8,8 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.s1_2;
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.TextBridge;
+import androidx.compose.material3.ColorSchemeBridge;
 /**
  * Draws the fixed upper-case "EXPENSES" label. It uses the same typography as "INCOME" but reads a
  * different color from the theme's color scheme.
@@ -32,7 +32,7 @@ public final class ExpensesLabelLambda implements Function2 {
             // Theme values are read through the composer on every draw, so a theme change reaches
             // this label.
             TextStyle style = theme.getTypography(composer, MaterialTheme.$stable).getLabelSmall();
-            z3_2.b("EXPENSES", null, s1_2.a.a(composer, MaterialTheme.$stable).q(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
+            TextBridge.text("EXPENSES", null, ColorSchemeBridge.error(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.TextBridge;
 /**
  * Label-only content for the grant-permission button's row.
  */
@@ -32,7 +32,7 @@ public final class GrantPermissionButton implements Function3 {
         }
         // Mask 0x1fffe clears only bit 0, so only the text is used. The other arguments are
         // replaced by defaults.
-        z3_2.b(/*text=*/"Grant Permission", /*modifier=*/null, /*color=*/0L,
+        TextBridge.text(/*text=*/"Grant Permission", /*modifier=*/null, /*color=*/0L,
                 /*fontSize=*/0L, /*fontStyle=*/null,
                 /*fontWeight=*/null, /*fontFamily=*/null,
                 /*letterSpacing=*/0L, /*textDecoration=*/null, /*textAlign=*/null,

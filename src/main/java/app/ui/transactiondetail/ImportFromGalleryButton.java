@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.TextBridge;
 /**
  * Label-only content for the text button that imports from the gallery.
  */
@@ -32,7 +32,7 @@ public final class ImportFromGalleryButton implements Function3 {
         }
         // Mask 0x1fffe means only the text argument is taken. Changing the zero or null
         // placeholders changes nothing.
-        z3_2.b(/*text=*/"Import from Gallery", /*modifier=*/null,
+        TextBridge.text(/*text=*/"Import from Gallery", /*modifier=*/null,
                 /*color=*/0L, /*fontSize=*/0L,
                 /*fontStyle=*/null, /*fontWeight=*/null,
                 /*fontFamily=*/null, /*letterSpacing=*/0L,

@@ -13,8 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.PhotoLibraryKt;
-import androidx.compose.foundation.layout.x0_2;
-import androidx.compose.material3.q1_2;
+import androidx.compose.material3.IconBridge;
+import androidx.compose.foundation.layout.SizeBridge;
 /**
  * Gallery icon drawn at the shared icon size.
  */
@@ -35,8 +35,8 @@ public final class ImportFromGalleryIcon implements Function2 {
         }
         // Mask 0x8 defaults only the tint, while the modifier sets the size from getIconSize. The
         // flag value 0x1b0 adds 0x180 to the 0x30 flag to mark the modifier argument as well.
-        q1_2.a(PhotoLibraryKt.getPhotoLibrary(Icons.Filled.INSTANCE), "Import from gallery",
-                x0_2.p(Modifier.Companion,
+        IconBridge.icon(PhotoLibraryKt.getPhotoLibrary(Icons.Filled.INSTANCE), "Import from gallery",
+                SizeBridge.size(Modifier.Companion,
                         Dimens.INSTANCE.getIconSize()), 0L, $composer,
                 0x1b0, 0x8);
         if (ComposerKt.isTraceInProgress()) {

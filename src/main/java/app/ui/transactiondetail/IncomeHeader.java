@@ -1,6 +1,6 @@
 package app.ui.transactiondetail;
 
-import androidx.compose.foundation.layout.k0_2;
+import androidx.compose.material3.TextBridge;
 import app.ui.theme.Dimens;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
@@ -14,8 +14,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.material3.s1_2;
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.ColorSchemeBridge;
+import androidx.compose.foundation.layout.PaddingBridge;
 /**
  * OnboardingComposables registers this under key 740098361. Its scope is LazyItemScope rather than RowScope.
  */
@@ -34,11 +34,11 @@ public final class IncomeHeader implements Function3 {
             ComposerKt.traceEventStart(740098361, i, -1, "example.appdev.happytaxes.ui.screen.ComposableSingletons$OnboardingScreenKt.lambda-20.<anonymous> (OnboardingScreen.kt:1341)");
         }
         TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelMedium();
-        long color = s1_2.a.a(composer, MaterialTheme.$stable).X();
+        long color = ColorSchemeBridge.primary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
         // Unlike the plain labels, this call passes a modifier, color and style, and its trailing
-        // flags are 54, 0, 65528 instead of 6, 0, 131070. The color accessor here is X(), while
-        // ExpensesHeader uses q().
-        z3_2.b("INCOME", k0_2.k(Modifier.Companion, 0.0f, Dimens.INSTANCE.getMedium(), 1, null), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 65528);
+        // flags are 54, 0, 65528 instead of 6, 0, 131070. The color here is primary, while
+        // ExpensesHeader uses error.
+        TextBridge.text("INCOME", PaddingBridge.padding(Modifier.Companion, 0.0f, Dimens.INSTANCE.getMedium()), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 65528);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,6 +1,6 @@
 package app.ui.transactiondetail;
 
-import androidx.compose.material3.s1_2;
+import androidx.compose.material3.TextBridge;
 import app.ui.theme.Dimens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -12,6 +12,9 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.ColorSchemeBridge;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.PaddingBridge;
 /**
  * "INCOME" list header. It takes LazyItemScope as receiver, not the RowScope the button lambdas take.
  */
@@ -27,12 +30,12 @@ public final class IncomeHeaderItemLambda implements Function3 {
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventStart(1160563342, $changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-3.<anonymous> (CategorySetupScreen.kt:128)");
         }
-        // The style accessor k is shared with the EXPENSES header, but the colour here comes from
-        // X, where that header reads q.
-        TextStyle labelMedium = s1_2.a.c($composer, s1_2.b).getLabelMedium();
-        long textColor = s1_2.a.a($composer, s1_2.b).X();
+        // The labelMedium style is shared with the EXPENSES header, but the colour here is
+        // primary, where that header reads error.
+        TextStyle labelMedium = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getLabelMedium();
+        long textColor = ColorSchemeBridge.primary(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable));
         // No spacer precedes this header, whereas the EXPENSES header emits one first.
-        androidx.compose.material3.z3_2.b("INCOME", androidx.compose.foundation.layout.k0_2.k(Modifier.Companion, 0.0F, Dimens.INSTANCE.getSpacing(), 1, null), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, $composer, 54, 0, 65528);
+        TextBridge.text("INCOME", PaddingBridge.padding(Modifier.Companion, 0.0f, Dimens.INSTANCE.getSpacing()), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, $composer, 54, 0, 65528);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }

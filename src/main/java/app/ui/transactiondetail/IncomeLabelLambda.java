@@ -8,8 +8,8 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.s1_2;
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.TextBridge;
+import androidx.compose.material3.ColorSchemeBridge;
 /**
  * Draws the fixed upper-case "INCOME" label. Its style and color are read from MaterialTheme on
  * each draw, so the label follows theme changes.
@@ -33,7 +33,7 @@ public final class IncomeLabelLambda implements Function2 {
             // Typography and color are looked up through the composer, so these reads stay inside
             // the drawing branch.
             TextStyle style = theme.getTypography(composer, MaterialTheme.$stable).getLabelSmall();
-            z3_2.b("INCOME", null, s1_2.a.a(composer, MaterialTheme.$stable).I(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
+            TextBridge.text("INCOME", null, ColorSchemeBridge.secondary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,16 +1,17 @@
 package app.ui.transactiondetail;
 
-import androidx.compose.material3.s1_2;
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.TextBridge;
+import androidx.compose.material3.ColorSchemeBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.material3.MaterialTheme;
 
 /**
- * Draws the "INCOME" header using theme color getter X() and text style l().
+ * Draws the "INCOME" header using the theme's primary colour and labelSmall style.
  */
 public final class IncomeTypeLabelLambda implements Function2 {
     public static final IncomeTypeLabelLambda INSTANCE = new IncomeTypeLabelLambda();
@@ -29,12 +30,12 @@ public final class IncomeTypeLabelLambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-824352943, i, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-7.<anonymous> (TransactionDetailScreen.kt:414)");
         }
-        s1_2 theme = s1_2.a;
-        int themeFlags = s1_2.b;
-        TextStyle style = theme.c(composer, themeFlags).getLabelSmall();
+        MaterialTheme theme = MaterialTheme.INSTANCE;
+        int themeFlags = MaterialTheme.$stable;
+        TextStyle style = theme.getTypography(composer, themeFlags).getLabelSmall();
         // Passing both a color and a style clears bits 2 and 16 of the last int: 131070 - 65536 -
         // 4 = 65530.
-        z3_2.b("INCOME", null, s1_2.a.a(composer, themeFlags).X(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
+        TextBridge.text("INCOME", null, ColorSchemeBridge.primary(MaterialTheme.INSTANCE.getColorScheme(composer, themeFlags)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

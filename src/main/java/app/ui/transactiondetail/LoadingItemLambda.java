@@ -23,11 +23,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.k0_2;
-import androidx.compose.material3.s1_2;
-import androidx.compose.material3.z3_2;
-import androidx.compose.runtime.t3_2;
-import androidx.compose.foundation.layout.x0_2;
+import androidx.compose.material3.TextBridge;
+import androidx.compose.material3.ColorSchemeBridge;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingBridge;
+import androidx.compose.runtime.UpdaterBridge;
 /**
  * Lazy-list item showing "Loading..." in a box that fills the width, with large vertical padding
  * from Spacing.
@@ -47,7 +47,7 @@ public final class LoadingItemLambda implements Function3 {
             }
 
             // Box layout emitted inline, holding the loading text
-            Modifier modifier = k0_2.k(x0_2.f(Modifier.Companion, 0.0F, 1, (Object)null), 0.0F, Dimens.INSTANCE.getLarge(), 1, (Object)null);
+            Modifier modifier = PaddingBridge.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, Dimens.INSTANCE.getLarge());
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -71,22 +71,21 @@ public final class LoadingItemLambda implements Function3 {
                 composer.useNode();
             }
 
-            Composer updater = t3_2.a(composer);
-            t3_2.b(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            t3_2.b(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            UpdaterBridge.set(composer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            UpdaterBridge.set(composer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // value, so an unchanged recomposition skips this setter.
-            if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
-                updater.updateRememberedValue(compositeKeyHash);
-                updater.apply(compositeKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                composer.updateRememberedValue(compositeKeyHash);
+                composer.apply(compositeKeyHash, setCompositeKeyHash);
             }
 
-            t3_2.b(updater, materializedModifier, nodeCompanion.getSetModifier());
+            UpdaterBridge.set(composer, materializedModifier, nodeCompanion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             MaterialTheme theme = MaterialTheme.INSTANCE;
             TextStyle style = theme.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
-            z3_2.b("Loading...", null, s1_2.a.a(composer, MaterialTheme.$stable).D(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
+            TextBridge.text("Loading...", null, ColorSchemeBridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
             // Closes the node opened by startReusableNode, so the text above becomes its child.
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {

@@ -2,21 +2,21 @@ package app.ui.transactiondetail;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.theme.Dimens;
-import androidx.compose.foundation.layout.k0_2;
+import androidx.compose.material3.TextBridge;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.x0_2;
+import androidx.compose.material3.IconBridge;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.q1_2;
-import androidx.compose.material3.s1_2;
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.ColorSchemeBridge;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.SizeBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.t3_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -34,7 +34,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.v0_2;
+import androidx.compose.foundation.layout.PaddingBridge;
+import androidx.compose.runtime.UpdaterBridge;
 /**
  * Section content laid out like DataReplacementSection, but with a different icon, text and
  * colours.
@@ -61,7 +62,7 @@ public final class LocalStorageSection implements Function3 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Uses the same Dimensions values as DataReplacementSection; edit both to keep the two
             // sections alike.
-            Modifier rowModifier = k0_2.j(x0_2.f(modifierCompanion, 0.0f, 1, null), Dimens.INSTANCE.getHorizontalSpacing(), Dimens.INSTANCE.getVerticalSpacing());
+            Modifier rowModifier = PaddingBridge.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), Dimens.INSTANCE.getHorizontalSpacing(), Dimens.INSTANCE.getVerticalSpacing());
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             Alignment.Vertical verticalAlignment = alignmentCompanion.getTop();
             Arrangement arrangement = Arrangement.INSTANCE;
@@ -81,27 +82,26 @@ public final class LocalStorageSection implements Function3 {
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = t3_2.a(composer);
-            t3_2.b(rowUpdater, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            t3_2.b(rowUpdater, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            UpdaterBridge.set(composer, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            UpdaterBridge.set(composer, rowLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setRowKeyHash = nodeCompanion.getSetCompositeKeyHash();
-            // updateRememberedValue and apply run only when rowUpdater.getInserting() is true or Intrinsics.areEqual returns false for the stored rememberedValue()
+            // updateRememberedValue and apply run only when composer.getInserting() is true or Intrinsics.areEqual returns false for the stored rememberedValue()
             // against rowKeyHash.
-            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                rowUpdater.updateRememberedValue(Integer.valueOf(rowKeyHash));
-                rowUpdater.apply(Integer.valueOf(rowKeyHash), setRowKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                composer.apply(Integer.valueOf(rowKeyHash), setRowKeyHash);
             }
-            t3_2.b(rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
+            UpdaterBridge.set(composer, rowMaterialized, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             ImageVector icon = StorageKt.getStorage(Icons.Filled.INSTANCE);
-            s1_2 materialTheme = s1_2.a;
-            int themeStable = s1_2.b;
-            // Icon takes D(), the same colour as the body text below, unlike
+            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
+            // Icon takes onSurfaceVariant, the same colour as the body text below, unlike
             // DataReplacementSection, where the icon matches the title.
-            q1_2.a(icon, null, x0_2.p(modifierCompanion, Dimens.INSTANCE.getSectionIconSize()), materialTheme.a(composer, themeStable).D(), composer, 432, 0);
-            SpacerKt.Spacer(x0_2.t(modifierCompanion, Dimens.INSTANCE.getHorizontalSpacing()), composer, 6);
+            IconBridge.icon(icon, null, SizeBridge.size(modifierCompanion, Dimens.INSTANCE.getSectionIconSize()), ColorSchemeBridge.onSurfaceVariant(materialTheme.getColorScheme(composer, themeStable)), composer, 432, 0);
+            SpacerKt.Spacer(SizeBridge.width(modifierCompanion, Dimens.INSTANCE.getHorizontalSpacing()), composer, 6);
             // 1.0f is passed together with rowScope, the only use of the row scope.
-            Modifier columnModifier = v0_2.b(rowScope, modifierCompanion, 1.0f, false, 2, null);
+            Modifier columnModifier = rowScope.weight(modifierCompanion, 1.0f, true);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.getStart(), composer, 0);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -117,23 +117,22 @@ public final class LocalStorageSection implements Function3 {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = t3_2.a(composer);
-            t3_2.b(columnUpdater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            t3_2.b(columnUpdater, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            UpdaterBridge.set(composer, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            UpdaterBridge.set(composer, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setColumnKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // Same conditional write as the row, keyed on columnKeyHash.
-            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                columnUpdater.updateRememberedValue(Integer.valueOf(columnKeyHash));
-                columnUpdater.apply(Integer.valueOf(columnKeyHash), setColumnKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                composer.apply(Integer.valueOf(columnKeyHash), setColumnKeyHash);
             }
-            t3_2.b(columnUpdater, columnMaterialized, nodeCompanion.getSetModifier());
+            UpdaterBridge.set(composer, columnMaterialized, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            TextStyle titleStyle = materialTheme.c(composer, themeStable).getBodyLarge();
-            // Title uses C(); 65530 marks the filled colour (bit 2, 4) and titleStyle (bit 16,
+            TextStyle titleStyle = materialTheme.getTypography(composer, themeStable).getBodyLarge();
+            // Title uses onSurface; 65530 marks the filled colour (bit 2, 4) and titleStyle (bit 16,
             // 65536) positions, as in DataReplacementSection.
-            z3_2.b("Local Storage", null, materialTheme.a(composer, themeStable).C(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
-            TextStyle bodyStyle = materialTheme.c(composer, themeStable).getBodySmall();
-            z3_2.b("Backups are stored locally on your device. For additional safety, consider copying the backup file to cloud storage or another device.", null, materialTheme.a(composer, themeStable).D(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
+            TextBridge.text("Local Storage", null, ColorSchemeBridge.onSurface(materialTheme.getColorScheme(composer, themeStable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
+            TextStyle bodyStyle = materialTheme.getTypography(composer, themeStable).getBodySmall();
+            TextBridge.text("Backups are stored locally on your device. For additional safety, consider copying the backup file to cloud storage or another device.", null, ColorSchemeBridge.onSurfaceVariant(materialTheme.getColorScheme(composer, themeStable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
             // One composer.endNode() per composer.startReusableNode() above; keep them equal in number.
             composer.endNode();
             composer.endNode();

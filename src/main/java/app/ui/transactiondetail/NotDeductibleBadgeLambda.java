@@ -13,8 +13,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.k0_2;
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.TextBridge;
+import androidx.compose.foundation.layout.PaddingBridge;
 /**
  * Badge content "NOT DEDUCTIBLE". It uses the same style and padding as the draft badge, so the
  * two badges match in size.
@@ -39,7 +39,7 @@ public final class NotDeductibleBadgeLambda implements Function3 {
             Dimens spacing = Dimens.INSTANCE;
             // The modifier and style arguments here go with trailing integers that differ from the
             // plain-text lambdas. Change them together with the argument list.
-            z3_2.b("NOT DEDUCTIBLE", k0_2.j(modifier, spacing.getSmall(), spacing.getExtraSmall()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 65532);
+            TextBridge.text("NOT DEDUCTIBLE", PaddingBridge.padding(modifier, spacing.getSmall(), spacing.getExtraSmall()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 65532);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,7 +1,7 @@
 package app.ui.transactiondetail;
 
-import androidx.compose.material3.q1_2;
-import androidx.compose.material3.s1_2;
+import androidx.compose.material3.IconBridge;
+import androidx.compose.material3.ColorSchemeBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
@@ -9,9 +9,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.WarningKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
- * Draws WarningIcon tinted with theme color getter q(), identical in output to PhotoIconLambda.
+ * Draws WarningIcon tinted with the theme's error colour, identical in output to PhotoIconLambda.
  */
 public final class OcrFailedIconLambda implements Function2 {
     public static final OcrFailedIconLambda INSTANCE = new OcrFailedIconLambda();
@@ -31,7 +32,7 @@ public final class OcrFailedIconLambda implements Function2 {
             ComposerKt.traceEventStart(-1565639850, i, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-20.<anonymous> (TransactionDetailScreen.kt:859)");
         }
         // The color argument is filled, so the last int is 4; with a 0L color it would be 12.
-        q1_2.a(WarningKt.getWarning(Icons.Filled.INSTANCE), null, null, s1_2.a.a(composer, s1_2.b).q(), composer, 48, 4);
+        IconBridge.icon(WarningKt.getWarning(Icons.Filled.INSTANCE), null, null, ColorSchemeBridge.error(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 48, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

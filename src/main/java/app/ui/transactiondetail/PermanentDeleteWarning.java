@@ -1,6 +1,6 @@
 package app.ui.transactiondetail;
 
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.TextBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class PermanentDeleteWarning implements Function2 {
             }
             // The \n\n leaves a blank line between the deletion warning and the advice to save a
             // backup first.
-            z3_2.b("This will PERMANENTLY DELETE all current data and replace it with the backup. This action cannot be undone.\n\nMake sure you have saved a backup of your current data if you want to keep it.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            TextBridge.text("This will PERMANENTLY DELETE all current data and replace it with the backup. This action cannot be undone.\n\nMake sure you have saved a backup of your current data if you want to keep it.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

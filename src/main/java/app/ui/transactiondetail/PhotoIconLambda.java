@@ -1,7 +1,7 @@
 package app.ui.transactiondetail;
 
-import androidx.compose.material3.q1_2;
-import androidx.compose.material3.s1_2;
+import androidx.compose.material3.IconBridge;
+import androidx.compose.material3.ColorSchemeBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
@@ -9,9 +9,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.WarningKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
- * Draws WarningIcon tinted with theme color getter q(), the same output as OcrFailedIconLambda
+ * Draws WarningIcon tinted with the theme's error colour, the same output as OcrFailedIconLambda
  * under a different key.
  */
 public final class PhotoIconLambda implements Function2 {
@@ -33,7 +34,7 @@ public final class PhotoIconLambda implements Function2 {
         }
         // A color is supplied, so the last int is 4 rather than the 12 used when color stays 0L;
         // bit 3 is cleared.
-        q1_2.a(WarningKt.getWarning(Icons.Filled.INSTANCE), null, null, s1_2.a.a(composer, s1_2.b).q(), composer, 48, 4);
+        IconBridge.icon(WarningKt.getWarning(Icons.Filled.INSTANCE), null, null, ColorSchemeBridge.error(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 48, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

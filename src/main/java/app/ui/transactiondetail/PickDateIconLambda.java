@@ -1,6 +1,6 @@
 package app.ui.transactiondetail;
 
-import androidx.compose.material3.q1_2;
+import androidx.compose.material3.IconBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +31,7 @@ public final class PickDateIconLambda implements Function2 {
         }
         // No color is passed, so the last int is 12, with bits 2 and 3 set for the placeholder
         // arguments.
-        q1_2.a(DateRangeKt.getDateRange(Icons.Filled.INSTANCE), "Pick date", null, 0L, composer, 48, 12);
+        IconBridge.icon(DateRangeKt.getDateRange(Icons.Filled.INSTANCE), "Pick date", null, 0L, composer, 48, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

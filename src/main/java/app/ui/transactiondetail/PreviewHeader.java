@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.AppBarKt_2;
+import androidx.compose.material3.AppBarBridge;
 /**
  * Top app bar shown above the photo preview.
  */
@@ -28,12 +28,12 @@ public final class PreviewHeader implements Function2 {
         // The title is the cached previewText lambda, so no new lambda is built. Mask 0xbe (bits
         // 1–5 and 7) defaults everything except title and colors. In the colors call, mask 0x1e
         // defaults color arguments 1–4, so only the first color is given.
-        AppBarKt_2.d(CameraScreenComposables.instance
+        AppBarBridge.topAppBar(CameraScreenComposables.instance
                         .getPreviewText(),
                 /*modifier=*/null, /*navigationIcon=*/null,
                 /*actions=*/null,
                 /*expandedHeight=*/0.0F, /*windowInsets=*/null,
-                AppBarKt_2.e(AppBarKt_2.a(), 0L, 0L, 0L,
+                AppBarBridge.topAppBarColors(AppBarBridge.black(), 0L, 0L, 0L,
                         0L, $composer, 0x6 | (TopAppBarDefaults.$stable << 0xf), 0x1e),
                 /*scrollBehavior=*/null, $composer, 0x6, 0xbe);
         if (ComposerKt.isTraceInProgress()) {

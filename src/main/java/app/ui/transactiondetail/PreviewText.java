@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.TextBridge;
 /**
  * "Preview" title text, also used as the title inside PreviewHeader.
  */
@@ -26,7 +26,7 @@ public final class PreviewText implements Function2 {
         }
         // Mask 0x1fffe defaults every argument except the text, so softWrap false and maxLines 0
         // are not applied.
-        z3_2.b(/*text=*/"Preview", /*modifier=*/null, /*color=*/0L,
+        TextBridge.text(/*text=*/"Preview", /*modifier=*/null, /*color=*/0L,
                 /*fontSize=*/0L, /*fontStyle=*/null,
                 /*fontWeight=*/null, /*fontFamily=*/null,
                 /*letterSpacing=*/0L, /*textDecoration=*/null, /*textAlign=*/null,

@@ -1,6 +1,6 @@
 package app.ui.transactiondetail;
 
-import androidx.compose.foundation.layout.x0_2;
+import androidx.compose.material3.IconBridge;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -13,9 +13,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DeleteKt;
-import androidx.compose.material3.q1_2;
-import androidx.compose.material3.s1_2;
-import androidx.compose.ui.unit.Dp_2;
+import androidx.compose.material3.ColorSchemeBridge;
+import androidx.compose.foundation.layout.SizeBridge;
+import androidx.compose.ui.unit.DpBridge;
 /**
  * Draws DeleteIcon with no content description. It matches WarningIconLambda exactly, so keep the
  * two in step or let them differ deliberately.
@@ -41,11 +41,11 @@ public final class ProfileManagementDeleteIconLambda implements Function2 {
             ComposerKt.traceEventStart(1074939020, changed, -1, "io.github.sampleauthor.happytaxes.ui.screen.ComposableSingletons$ProfileManagementScreenKt.lambda-18.<anonymous> (ProfileManagementScreen.kt:568)");
         }
         ImageVector icon = DeleteKt.getDelete(Icons.Filled.INSTANCE);
-        // The same tint call as WarningIconLambda. EditIconLambda reads .I() instead of .q().
-        long tint = s1_2.a.a(composer, MaterialTheme.$stable).q();
+        // The same tint call as WarningIconLambda. EditIconLambda reads secondary instead of error.
+        long tint = ColorSchemeBridge.error(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
         // 48 is passed here as in WarningIconLambda. There is no content description, unlike
         // DeleteProfileTitleLambda.
-        q1_2.a(icon, null, x0_2.p(Modifier.Companion, Dp_2.k(48)), tint, composer, 432, 0);
+        IconBridge.icon(icon, null, SizeBridge.size(Modifier.Companion, DpBridge.dp(48)), tint, composer, 432, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,6 +1,6 @@
 package app.ui.transactiondetail;
 
-import androidx.compose.foundation.layout.x0_2;
+import androidx.compose.material3.IconBridge;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -13,12 +13,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.EditKt;
-import androidx.compose.material3.q1_2;
-import androidx.compose.material3.s1_2;
-import androidx.compose.ui.unit.Dp_2;
+import androidx.compose.material3.ColorSchemeBridge;
+import androidx.compose.foundation.layout.SizeBridge;
+import androidx.compose.ui.unit.DpBridge;
 /**
- * Draws EditIcon with the description "Edit". It reads .I() from the theme where the delete and
- * warning icons read .q(), and passes 18 where they pass 48.
+ * Draws EditIcon with the description "Edit". It reads secondary from the theme where the delete and
+ * warning icons read error, and passes 18 where they pass 48.
  */
 public final class ProfileManagementEditIconLambda implements Function2 {
     public static final ProfileManagementEditIconLambda INSTANCE = new ProfileManagementEditIconLambda();
@@ -41,10 +41,10 @@ public final class ProfileManagementEditIconLambda implements Function2 {
             ComposerKt.traceEventStart(917221465, changed, -1, "io.github.sampleauthor.happytaxes.ui.screen.ComposableSingletons$ProfileManagementScreenKt.lambda-4.<anonymous> (ProfileManagementScreen.kt:281)");
         }
         ImageVector icon = EditKt.getEdit(Icons.Filled.INSTANCE);
-        long tint = s1_2.a.a(composer, MaterialTheme.$stable).I();
+        long tint = ColorSchemeBridge.secondary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
         // This local exists only to feed the modifier call on the next line.
         Modifier.Companion companion = Modifier.Companion;
-        q1_2.a(icon, "Edit", x0_2.p(companion, Dp_2.k(18)), tint, composer, 432, 0);
+        IconBridge.icon(icon, "Edit", SizeBridge.size(companion, DpBridge.dp(18)), tint, composer, 432, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,16 +1,16 @@
 package app.ui.transactiondetail;
 
-import androidx.compose.foundation.layout.k0_2;
+import androidx.compose.material3.TextBridge;
 import app.ui.theme.Dimens;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.material3.n2_2;
-import androidx.compose.material3.s1_2;
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.ColorSchemeBridge;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ProgressIndicatorBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.t3_2;
+import androidx.compose.foundation.layout.PaddingBridge;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -27,8 +27,10 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.layout.ArrangementBridge;
+import androidx.compose.runtime.UpdaterBridge;
 /**
- * Card content: a column holding an n2_2 element followed by the texts "Extracting receipt
+ * Card content: a column holding a CircularProgressIndicator followed by the texts "Extracting receipt
  * data..." and "This may take a few seconds".
  */
 public final class ReceiptCardLambda implements Function3 {
@@ -55,9 +57,9 @@ public final class ReceiptCardLambda implements Function3 {
         Dimens spacing = Dimens.INSTANCE;
         // Padding and item spacing come from Spacing, so changing those values there also changes
         // this card.
-        Modifier paddedModifier = k0_2.i(modifierCompanion, spacing.getContentPadding());
+        Modifier paddedModifier = PaddingBridge.padding(modifierCompanion, spacing.getContentPadding());
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.d_2.a.n(spacing.getItemSpacing()), horizontalAlignment, composer, 54);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementBridge.spacedBy(spacing.getItemSpacing()), horizontalAlignment, composer, 54);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -74,26 +76,25 @@ public final class ReceiptCardLambda implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer updater = t3_2.a(composer);
-        t3_2.b(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-        t3_2.b(updater, map, nodeCompanion.getSetResolvedCompositionLocals());
+        UpdaterBridge.set(composer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+        UpdaterBridge.set(composer, map, nodeCompanion.getSetResolvedCompositionLocals());
         Function2 setKeyHash = nodeCompanion.getSetCompositeKeyHash();
         // The key hash is written only on the composer.getInserting() branch or when the stored value
         // differs. For example, stored 42 and hash 42 with l() false writes nothing.
-        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-            updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
-            updater.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+            composer.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
         }
-        t3_2.b(updater, materializedModifier, nodeCompanion.getSetModifier());
+        UpdaterBridge.set(composer, materializedModifier, nodeCompanion.getSetModifier());
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-        n2_2.a(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
-        s1_2 theme = s1_2.a;
-        int themeFlags = s1_2.b;
+        ProgressIndicatorBridge.circularProgressIndicator(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
+        MaterialTheme theme = MaterialTheme.INSTANCE;
+        int themeFlags = MaterialTheme.$stable;
         // Only the style slot is filled here, so the last int 65534 clears just bit 16. The hint
         // below also passes a color and uses 65530.
-        z3_2.b("Extracting receipt data...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.c(composer, themeFlags).getBodyLarge(), composer, 6, 0, 65534);
-        TextStyle hintStyle = theme.c(composer, themeFlags).getBodySmall();
-        z3_2.b("This may take a few seconds", null, s1_2.a.a(composer, themeFlags).D(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530);
+        TextBridge.text("Extracting receipt data...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, themeFlags).getBodyLarge(), composer, 6, 0, 65534);
+        TextStyle hintStyle = theme.getTypography(composer, themeFlags).getBodySmall();
+        TextBridge.text("This may take a few seconds", null, ColorSchemeBridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, themeFlags)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530);
         composer.endNode();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -1,7 +1,7 @@
 package app.ui.transactiondetail;
 
-import androidx.compose.material3.q1_2;
-import androidx.compose.material3.s1_2;
+import androidx.compose.material3.IconBridge;
+import androidx.compose.material3.ColorSchemeBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
@@ -9,9 +9,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
- * Draws DeleteIcon tinted with theme color getter q().
+ * Draws DeleteIcon tinted with the theme's error colour.
  */
 public final class ReceiptImageIconLambda implements Function2 {
     public static final ReceiptImageIconLambda INSTANCE = new ReceiptImageIconLambda();
@@ -31,7 +32,7 @@ public final class ReceiptImageIconLambda implements Function2 {
             ComposerKt.traceEventStart(888575715, i, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-24.<anonymous> (TransactionDetailScreen.kt:927)");
         }
         // The color argument is filled, so the last int is 4 rather than 12; bit 3 is cleared.
-        q1_2.a(DeleteKt.getDelete(Icons.Filled.INSTANCE), null, null, s1_2.a.a(composer, s1_2.b).q(), composer, 48, 4);
+        IconBridge.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), null, null, ColorSchemeBridge.error(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 48, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,6 +1,6 @@
 package app.ui.transactiondetail;
 
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.TextBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ public final class RemoveAttachmentBodyLambda implements Function2 {
             ComposerKt.traceEventStart(348146209, i, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-26.<anonymous> (TransactionDetailScreen.kt:937)");
         }
         // Only the text is supplied, so the last int 131070 keeps bits 1 to 16 set.
-        z3_2.b("This attachment will be removed from the transaction. The file will be permanently deleted when you save.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        TextBridge.text("This attachment will be removed from the transaction. The file will be permanently deleted when you save.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -12,8 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ClearKt;
-import androidx.compose.foundation.layout.x0_2;
-import androidx.compose.material3.q1_2;
+import androidx.compose.material3.IconBridge;
+import androidx.compose.foundation.layout.SizeBridge;
 /**
  * Draws the small clear icon labelled "Remove filter". Its body matches the trailing and leading
  * remove-filter lambdas; only the key differs.
@@ -32,7 +32,7 @@ public final class RemoveFilterIconLambda implements Function2 {
                 ComposerKt.traceEventStart(675821699, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-12.<anonymous> (LedgerScreen.kt:555)");
             }
 
-            q1_2.a(ClearKt.getClear(Icons.Filled.INSTANCE), "Remove filter", x0_2.p(Modifier.Companion, Dimens.INSTANCE.getSmallIconSize()), 0L, composer, 432, 8);
+            IconBridge.icon(ClearKt.getClear(Icons.Filled.INSTANCE), "Remove filter", SizeBridge.size(Modifier.Companion, Dimens.INSTANCE.getSmallIconSize()), 0L, composer, 432, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

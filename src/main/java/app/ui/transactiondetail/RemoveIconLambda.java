@@ -12,8 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ClearKt;
-import androidx.compose.foundation.layout.x0_2;
-import androidx.compose.material3.q1_2;
+import androidx.compose.material3.IconBridge;
+import androidx.compose.foundation.layout.SizeBridge;
 /**
  * Draws the clear icon labelled "Remove", sized with the small value from IconSize. The
  * clear-search and remove-filter icons use the same shape with other labels.
@@ -32,7 +32,7 @@ public final class RemoveIconLambda implements Function2 {
                 ComposerKt.traceEventStart(-2062784403, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-10.<anonymous> (LedgerScreen.kt:507)");
             }
 
-            q1_2.a(ClearKt.getClear(Icons.Filled.INSTANCE), "Remove", x0_2.p(Modifier.Companion, Dimens.INSTANCE.getSmallIconSize()), 0L, composer, 432, 8);
+            IconBridge.icon(ClearKt.getClear(Icons.Filled.INSTANCE), "Remove", SizeBridge.size(Modifier.Companion, Dimens.INSTANCE.getSmallIconSize()), 0L, composer, 432, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.TextBridge;
 
 /* compiled from: ReportsScreen.kt */
 public final class ReportsScreenSingletons$DoneButton implements Function3 {
@@ -27,7 +27,7 @@ public final class ReportsScreenSingletons$DoneButton implements Function3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1834760063, changed, -1, "example.appdev.happytaxes.ui.screen.ComposableSingletons$ReportsScreenKt.lambda-10.<anonymous> (ReportsScreen.kt:768)");
                 }
-                z3_2.b("Done", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                TextBridge.text("Done", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -15,9 +15,9 @@ import kotlin.Unit;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ShareKt;
-import androidx.compose.foundation.layout.x0_2;
-import androidx.compose.material3.q1_2;
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.TextBridge;
+import androidx.compose.material3.IconBridge;
+import androidx.compose.foundation.layout.SizeBridge;
 
 /* compiled from: ReportsScreen.kt */
 public final class ReportsScreenSingletons$ExportPdfButton implements Function3 {
@@ -39,9 +39,9 @@ public final class ReportsScreenSingletons$ExportPdfButton implements Function3 
                     ComposerKt.traceEventStart(1765288980, changed, -1, "example.appdev.happytaxes.ui.screen.ComposableSingletons$ReportsScreenKt.lambda-8.<anonymous> (ReportsScreen.kt:621)");
                 }
                 // The icon has a null description, so the text below is what names this button.
-                q1_2.a(ShareKt.getShare(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
-                SpacerKt.Spacer(x0_2.t(Modifier.Companion, Dimens.INSTANCE.getIconSpacing()), composer, 6);
-                z3_2.b("Export PDF", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                IconBridge.icon(ShareKt.getShare(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+                SpacerKt.Spacer(SizeBridge.width(Modifier.Companion, Dimens.INSTANCE.getIconSpacing()), composer, 6);
+                TextBridge.text("Export PDF", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FilterListKt;
-import androidx.compose.material3.q1_2;
+import androidx.compose.material3.IconBridge;
 
 /* compiled from: ReportsScreen.kt */
 public final class ReportsScreenSingletons$FiltersBadge implements Function3 {
@@ -32,7 +32,7 @@ public final class ReportsScreenSingletons$FiltersBadge implements Function3 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1071681049, changed, -1, "example.appdev.happytaxes.ui.screen.ComposableSingletons$ReportsScreenKt.lambda-2.<anonymous> (ReportsScreen.kt:83)");
                 }
-                q1_2.a(FilterListKt.getFilterList(Icons.Filled.INSTANCE), "Filters", null, 0L, composer, 48, 12);
+                IconBridge.icon(FilterListKt.getFilterList(Icons.Filled.INSTANCE), "Filters", null, 0L, composer, 48, 12);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.TextBridge;
 
 /* compiled from: ReportsScreen.kt */
 public final class ReportsScreenSingletons$TaxYearLabel implements Function2 {
@@ -22,7 +22,7 @@ public final class ReportsScreenSingletons$TaxYearLabel implements Function2 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1421232940, changed, -1, "example.appdev.happytaxes.ui.screen.ComposableSingletons$ReportsScreenKt.lambda-5.<anonymous> (ReportsScreen.kt:440)");
                 }
-                z3_2.b("Tax Year", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                TextBridge.text("Tax Year", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -1,6 +1,6 @@
 package app.ui.transactiondetail;
 
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.TextBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class RestoreSuccessText implements Function2 {
                 ComposerKt.traceEventStart(1969169164, i, -1, "example.developer.happytaxes.ui.screen.ComposableSingletons$BackupRestoreScreenKt.lambda-14.<anonymous> (BackupRestoreScreen.kt:449)");
             }
             // Text states that the app restarts, which pairs it with the RestartAppButton label.
-            z3_2.b("Your data has been restored successfully. The app will restart automatically to complete the restore.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            TextBridge.text("Your data has been restored successfully. The app will restart automatically to complete the restore.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

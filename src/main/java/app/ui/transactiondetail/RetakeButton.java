@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.RefreshKt;
-import androidx.compose.foundation.layout.x0_2;
-import androidx.compose.material3.q1_2;
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.TextBridge;
+import androidx.compose.material3.IconBridge;
+import androidx.compose.foundation.layout.SizeBridge;
 /**
  * Row content for the outlined retake button: icon, spacer, then label, in that order.
  */
@@ -41,13 +41,13 @@ public final class RetakeButton implements Function3 {
                             ".lambda-9.<anonymous> (CameraScreen.kt:494)");
         }
         // Mask 0xc leaves modifier and tint at their defaults. The description is explicitly null.
-        q1_2.a(RefreshKt.getRefresh(Icons.Filled.INSTANCE), /*contentDescription=*/null,
+        IconBridge.icon(RefreshKt.getRefresh(Icons.Filled.INSTANCE), /*contentDescription=*/null,
                 /*modifier=*/null, /*tint=*/0L, $composer, 0x30,
                 0xc);
         // Spacing between icon and label matches UsePhotoButton through the shared dimension.
-        SpacerKt.Spacer(x0_2.t(Modifier.Companion, Dimens.INSTANCE.getIconSpacing()), $composer, 0x6);
+        SpacerKt.Spacer(SizeBridge.width(Modifier.Companion, Dimens.INSTANCE.getIconSpacing()), $composer, 0x6);
         // Mask 0x1fffe keeps only the text, so the placeholder arguments below are ignored.
-        z3_2.b(
+        TextBridge.text(
                 /*text=*/"Retake",
                 /*modifier=*/null,
                 /*color=*/0L,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.TextBridge;
 /**
  * Draws the search field placeholder text in the default style. The wording lists what the search
  * is shown to cover.
@@ -25,7 +25,7 @@ public final class SearchPlaceholderTextLambda implements Function2 {
                 ComposerKt.traceEventStart(1085656616, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-6.<anonymous> (LedgerScreen.kt:410)");
             }
 
-            z3_2.b("Search: amount, description, notes...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            TextBridge.text("Search: amount, description, notes...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

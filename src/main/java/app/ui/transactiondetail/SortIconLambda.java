@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.SortKt;
-import androidx.compose.material3.q1_2;
+import androidx.compose.material3.IconBridge;
 /**
  * Draws the sort icon labelled "Sort" at default size and color.
  */
@@ -27,7 +27,7 @@ public final class SortIconLambda implements Function2 {
                 ComposerKt.traceEventStart(56239650, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-3.<anonymous> (LedgerScreen.kt:195)");
             }
 
-            q1_2.a(SortKt.getSort(Icons.Filled.INSTANCE), "Sort", null, 0L, composer, 48, 12);
+            IconBridge.icon(SortKt.getSort(Icons.Filled.INSTANCE), "Sort", null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

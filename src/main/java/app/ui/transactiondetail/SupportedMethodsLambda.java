@@ -2,18 +2,18 @@ package app.ui.transactiondetail;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.theme.Dimens;
-import androidx.compose.foundation.layout.k0_2;
+import androidx.compose.material3.TextBridge;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.x0_2;
+import androidx.compose.material3.ColorSchemeBridge;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.s1_2;
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.SizeBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.t3_2;
+import androidx.compose.foundation.layout.PaddingBridge;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.UpdaterBridge;
 public final class SupportedMethodsLambda implements Function3 {
     public static final SupportedMethodsLambda instance = new SupportedMethodsLambda();
 
@@ -49,7 +50,7 @@ public final class SupportedMethodsLambda implements Function3 {
         }
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Dimens dimens = Dimens.INSTANCE;
-        Modifier modifier = k0_2.i(modifierCompanion, dimens.getCardPadding());
+        Modifier modifier = PaddingBridge.padding(modifierCompanion, dimens.getCardPadding());
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         // Inline column: create or reuse the layout node, then set its policy, locals and modifier
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -66,30 +67,29 @@ public final class SupportedMethodsLambda implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer composer1 = t3_2.a(composer);
-        t3_2.b(composer1, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-        t3_2.b(composer1, map, nodeCompanion.getSetResolvedCompositionLocals());
+        UpdaterBridge.set(composer, columnPolicy, nodeCompanion.getSetMeasurePolicy());
+        UpdaterBridge.set(composer, map, nodeCompanion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
-        // The key hash is written only when composer1.getInserting() holds or composer1.rememberedValue() differs from
+        // The key hash is written only when composer.getInserting() holds or composer.rememberedValue() differs from
         // compositeKeyHash, so an unchanged pass skips the write.
-        if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), compositeKeyHash)) {
-            composer1.updateRememberedValue(compositeKeyHash);
-            composer1.apply(compositeKeyHash, setCompositeKeyHash);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            composer.updateRememberedValue(compositeKeyHash);
+            composer.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        t3_2.b(composer1, modifier1, nodeCompanion.getSetModifier());
+        UpdaterBridge.set(composer, modifier1, nodeCompanion.getSetModifier());
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-        s1_2 materialTheme = s1_2.a;
+        MaterialTheme materialTheme = MaterialTheme.INSTANCE;
         // The same theme flags feed every lookup below, so the heading and the bullets read from
         // one theme.
-        int themeFlags = s1_2.b;
-        TextStyle style = materialTheme.c(composer, themeFlags).getTitleSmall();
-        z3_2.b("Supported Methods:", null, materialTheme.a(composer, themeFlags).I(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
+        int themeFlags = MaterialTheme.$stable;
+        TextStyle style = materialTheme.getTypography(composer, themeFlags).getTitleSmall();
+        TextBridge.text("Supported Methods:", null, ColorSchemeBridge.secondary(materialTheme.getColorScheme(composer, themeFlags)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
         // Only the heading is followed by a smallSpacing gap. The three bullets follow each other
         // with no spacer.
-        SpacerKt.Spacer(x0_2.g(modifierCompanion, dimens.getSmallSpacing()), composer, 6);
-        z3_2.b("\u2022 Fingerprint", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.c(composer, themeFlags).getBodyMedium(), composer, 6, 0, 65534);
-        z3_2.b("\u2022 Face unlock", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.c(composer, themeFlags).getBodyMedium(), composer, 6, 0, 65534);
-        z3_2.b("\u2022 Device PIN/Pattern/Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.c(composer, themeFlags).getBodyMedium(), composer, 6, 0, 65534);
+        SpacerKt.Spacer(SizeBridge.height(modifierCompanion, dimens.getSmallSpacing()), composer, 6);
+        TextBridge.text("\u2022 Fingerprint", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, themeFlags).getBodyMedium(), composer, 6, 0, 65534);
+        TextBridge.text("\u2022 Face unlock", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, themeFlags).getBodyMedium(), composer, 6, 0, 65534);
+        TextBridge.text("\u2022 Device PIN/Pattern/Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, themeFlags).getBodyMedium(), composer, 6, 0, 65534);
         // Ends the column begun above, so every text and spacer meant to sit inside it must come
         // before this line.
         composer.endNode();

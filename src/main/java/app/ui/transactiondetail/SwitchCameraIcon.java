@@ -11,8 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CameraswitchKt;
-import androidx.compose.material3.q1_2;
-import androidx.compose.material3.s1_2;
+import androidx.compose.material3.IconBridge;
+import androidx.compose.material3.ColorSchemeBridge;
 /**
  * Switch-camera icon whose tint comes from the active theme.
  */
@@ -32,9 +32,8 @@ public final class SwitchCameraIcon implements Function2 {
         }
         // Mask 0x4 defaults only the modifier. The tint is supplied from the current MaterialTheme
         // color scheme, so it is not defaulted.
-        q1_2.a(CameraswitchKt.getCameraswitch(Icons.Filled.INSTANCE), "Switch camera", null,
-                s1_2.a.a($composer, MaterialTheme.$stable)
-                        .C(), $composer, 0x30, 0x4);
+        IconBridge.icon(CameraswitchKt.getCameraswitch(Icons.Filled.INSTANCE), "Switch camera", null,
+                ColorSchemeBridge.onSurface(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable)), $composer, 0x30, 0x4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.TextBridge;
 
 /**
  * Single shared instance that renders the "Take Receipt Photo" title. It backs the cached
@@ -29,7 +29,7 @@ public final class TakeReceiptPhotoText implements Function2 {
         }
         // Default mask 0x1fffe sets bits 1–16 and clears bit 0, so only the text is supplied. The
         // zero, null and false arguments are ignored in favour of defaults.
-        z3_2.b(
+        TextBridge.text(
                 /*text=*/"Take Receipt Photo",
                 /*modifier=*/null,
                 /*color=*/0L,

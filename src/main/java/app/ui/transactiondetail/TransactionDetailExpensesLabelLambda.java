@@ -1,17 +1,18 @@
 package app.ui.transactiondetail;
 
-import androidx.compose.material3.s1_2;
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.TextBridge;
+import androidx.compose.material3.ColorSchemeBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.TextStyle;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.material3.MaterialTheme;
 
 /**
- * Draws the "EXPENSES" header, matching IncomeTypeLabelLambda except that its color getter is q()
- * rather than X().
+ * Draws the "EXPENSES" header, matching IncomeTypeLabelLambda except that its color is error
+ * rather than primary.
  */
 public final class TransactionDetailExpensesLabelLambda implements Function2 {
     public static final TransactionDetailExpensesLabelLambda INSTANCE = new TransactionDetailExpensesLabelLambda();
@@ -30,12 +31,12 @@ public final class TransactionDetailExpensesLabelLambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1203933510, i, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-8.<anonymous> (TransactionDetailScreen.kt:437)");
         }
-        s1_2 theme = s1_2.a;
-        int themeFlags = s1_2.b;
-        TextStyle style = theme.c(composer, themeFlags).getLabelSmall();
+        MaterialTheme theme = MaterialTheme.INSTANCE;
+        int themeFlags = MaterialTheme.$stable;
+        TextStyle style = theme.getTypography(composer, themeFlags).getLabelSmall();
         // A color and a style are supplied, so bits 2 and 16 are cleared: 131070 - 4 - 65536 =
         // 65530.
-        z3_2.b("EXPENSES", null, s1_2.a.a(composer, themeFlags).q(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
+        TextBridge.text("EXPENSES", null, ColorSchemeBridge.error(MaterialTheme.INSTANCE.getColorScheme(composer, themeFlags)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,7 +1,7 @@
 package app.ui.transactiondetail;
 
-import androidx.compose.material3.s1_2;
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.TextBridge;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ public final class TransactionDetailIncomeLabelLambda implements Function2 {
             ComposerKt.traceEventStart(-1761517079, i, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-2.<anonymous> (TransactionDetailScreen.kt:198)");
         }
         // Only the style is supplied, so the last int clears bit 16: 131070 - 65536 = 65534.
-        z3_2.b("Income", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, s1_2.a.c(composer, s1_2.b).getTitleMedium(), composer, 6, 0, 65534);
+        TextBridge.text("Income", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium(), composer, 6, 0, 65534);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -2,10 +2,10 @@ package app.ui.transactiondetail;
 
 import androidx.compose.foundation.layout.RowScope;
 import app.ui.theme.Dimens;
-import androidx.compose.foundation.layout.x0_2;
+import androidx.compose.material3.TextBridge;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.q1_2;
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.IconBridge;
+import androidx.compose.foundation.layout.SizeBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -40,9 +40,9 @@ public final class UploadButton implements Function3 {
             }
             // Same size, spacing and argument values as DownloadButton, so the two buttons stay
             // matched; only the icon source and text differ.
-            q1_2.a(UploadKt.getUpload(Icons.Filled.INSTANCE), null, x0_2.p(Modifier.Companion, Dimens.INSTANCE.getButtonIconSize()), 0L, composer, 432, 8);
-            SpacerKt.Spacer(x0_2.t(Modifier.Companion, Dimens.INSTANCE.getButtonIconSpacing()), composer, 6);
-            z3_2.b("Upload a Previously Made Backup", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            IconBridge.icon(UploadKt.getUpload(Icons.Filled.INSTANCE), null, SizeBridge.size(Modifier.Companion, Dimens.INSTANCE.getButtonIconSize()), 0L, composer, 432, 8);
+            SpacerKt.Spacer(SizeBridge.width(Modifier.Companion, Dimens.INSTANCE.getButtonIconSpacing()), composer, 6);
+            TextBridge.text("Upload a Previously Made Backup", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckKt;
-import androidx.compose.foundation.layout.x0_2;
-import androidx.compose.material3.q1_2;
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.TextBridge;
+import androidx.compose.material3.IconBridge;
+import androidx.compose.foundation.layout.SizeBridge;
 /**
  * Row content for the confirm button, in this order: icon, spacer, then label.
  */
@@ -42,7 +42,7 @@ public final class UsePhotoButton implements Function3 {
         }
         // Mask 0xc leaves modifier and tint to defaults. The null description is passed
         // explicitly.
-        q1_2.a(
+        IconBridge.icon(
                 CheckKt.getCheck(Icons.Filled.INSTANCE),
                 /*contentDescription=*/null,
                 /*modifier=*/null,
@@ -51,10 +51,10 @@ public final class UsePhotoButton implements Function3 {
                 /*$changed=*/0x30,
                 /*$default=*/0xc);
         // The gap between icon and label comes from the shared icon spacing.
-        SpacerKt.Spacer(x0_2.t(Modifier.Companion, Dimens.INSTANCE.getIconSpacing()), $composer, 0x6);
+        SpacerKt.Spacer(SizeBridge.width(Modifier.Companion, Dimens.INSTANCE.getIconSpacing()), $composer, 0x6);
         // Mask 0x1fffe defaults everything but the text, so changing the placeholder values below
         // has no effect.
-        z3_2.b(
+        TextBridge.text(
                 /*text=*/"Use Photo",
                 /*modifier=*/null,
                 /*color=*/0L,

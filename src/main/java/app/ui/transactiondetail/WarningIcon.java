@@ -1,13 +1,14 @@
 package app.ui.transactiondetail;
 
-import androidx.compose.material3.q1_2;
-import androidx.compose.material3.s1_2;
+import androidx.compose.material3.IconBridge;
+import androidx.compose.material3.ColorSchemeBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.WarningKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.MaterialTheme;
 /**
  * Stateless icon content with no description text, unlike BackNavIcon.
  */
@@ -29,9 +30,9 @@ public final class WarningIcon implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1218911071, i, -1, "example.developer.happytaxes.ui.screen.ComposableSingletons$BackupRestoreScreenKt.lambda-9.<anonymous> (BackupRestoreScreen.kt:402)");
             }
-            // Last argument 4 means the modifier is left null and the colour is given. q() is the
+            // Last argument 4 means the modifier is left null and the colour is given. Error is the
             // same colour DataReplacementSection uses for its icon and title.
-            q1_2.a(WarningKt.getWarning(Icons.Filled.INSTANCE), null, null, s1_2.a.a(composer, s1_2.b).q(), composer, 48, 4);
+            IconBridge.icon(WarningKt.getWarning(Icons.Filled.INSTANCE), null, null, ColorSchemeBridge.error(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,6 +1,6 @@
 package app.ui.transactiondetail;
 
-import androidx.compose.foundation.layout.x0_2;
+import androidx.compose.material3.IconBridge;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -13,9 +13,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DeleteKt;
-import androidx.compose.material3.q1_2;
-import androidx.compose.material3.s1_2;
-import androidx.compose.ui.unit.Dp_2;
+import androidx.compose.material3.ColorSchemeBridge;
+import androidx.compose.foundation.layout.SizeBridge;
+import androidx.compose.ui.unit.DpBridge;
 /**
  * Draws DeleteIcon with no content description. The body matches DeleteIconLambda line for line,
  * and a change to one does not reach the other.
@@ -41,10 +41,10 @@ public final class WarningIconLambda implements Function2 {
         // Icon and tint are fetched again on every run that does not skip. The tint is read from
         // MaterialTheme through this composer.
         ImageVector icon = DeleteKt.getDelete(Icons.Filled.INSTANCE);
-        long tint = s1_2.a.a(composer, MaterialTheme.$stable).q();
+        long tint = ColorSchemeBridge.error(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
         // WarningIconLambda and DeleteIconLambda both pass 48 here, while EditIconLambda passes 18
         // in the same position.
-        q1_2.a(icon, null, x0_2.p(Modifier.Companion, Dp_2.k(48)), tint, composer, 432, 0);
+        IconBridge.icon(icon, null, SizeBridge.size(Modifier.Companion, DpBridge.dp(48)), tint, composer, 432, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,5 +1,5 @@
-// Stand-in for material3 Text(String, ...) (JVM name Text--4IGK_g, which Java cannot call): z3_2.b hands on to it.
-@file:JvmName("z3_2")
+// Stand-in for material3 Text(String, ...) (JVM name Text--4IGK_g, which Java cannot call): TextBridge.text hands on to it.
+@file:JvmName("TextBridge")
 
 package androidx.compose.material3
 
@@ -17,8 +17,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
 @Composable
-@JvmName("b")
-fun b(
+@JvmName("text")
+fun text(
     text: String,
     modifier: Modifier = Modifier,
     color: Color = Color.Unspecified,

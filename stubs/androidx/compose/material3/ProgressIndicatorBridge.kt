@@ -1,6 +1,6 @@
 // Stand-in for material3 CircularProgressIndicator (JVM name CircularProgressIndicator-LxG7B9w, which Java cannot
-// call): n2_2.a hands on to it.
-@file:JvmName("n2_2")
+// call): ProgressIndicatorBridge.circularProgressIndicator hands on to it.
+@file:JvmName("ProgressIndicatorBridge")
 
 package androidx.compose.material3
 
@@ -11,8 +11,8 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.unit.Dp
 
 @Composable
-@JvmName("a")
-fun a(
+@JvmName("circularProgressIndicator")
+fun circularProgressIndicator(
     modifier: Modifier = Modifier,
     color: Color = ProgressIndicatorDefaults.circularColor,
     strokeWidth: Dp = ProgressIndicatorDefaults.CircularStrokeWidth,

@@ -1,6 +1,6 @@
 // Stand-in for material3 TopAppBar and TopAppBarDefaults.topAppBarColors (JVM names TopAppBar-GHTll3U and
-// topAppBarColors-zjMxDiM, which Java cannot call), reached as AppBarKt_2.d and AppBarKt_2.e.
-@file:JvmName("AppBarKt_2")
+// topAppBarColors-zjMxDiM, which Java cannot call), reached as AppBarBridge.topAppBar and AppBarBridge.topAppBarColors.
+@file:JvmName("AppBarBridge")
 
 package androidx.compose.material3
 
@@ -13,8 +13,8 @@ import androidx.compose.ui.unit.Dp
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-@JvmName("d")
-fun d(
+@JvmName("topAppBar")
+fun topAppBar(
     title: @Composable () -> Unit,
     modifier: Modifier = Modifier,
     navigationIcon: @Composable () -> Unit = {},
@@ -27,8 +27,8 @@ fun d(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-@JvmName("e")
-fun e(
+@JvmName("topAppBarColors")
+fun topAppBarColors(
     containerColor: Color = Color.Unspecified,
     scrolledContainerColor: Color = Color.Unspecified,
     navigationIconContentColor: Color = Color.Unspecified,
@@ -39,5 +39,5 @@ fun e(
 )
 
 /** Color.Black as the raw long Java passes for a Color (its getter getBlack-0d7_KjU Java cannot call). */
-@JvmName("a")
-fun a(): Long = Color.Black.value.toLong()
+@JvmName("black")
+fun black(): Long = Color.Black.value.toLong()
