@@ -14,15 +14,15 @@ public final class AccessPinBackIconLambda implements Function2 {
 
     /**
      * Draws the back icon labelled "Back". The early return needs the two low flag bits to equal 2
-     * (for example i = 10: 10 & 3 = 2) and composer.getSkipping() to hold.
+     * (for example changed = 10: 10 & 3 = 2) and composer.getSkipping() to hold.
      */
-    public final void renderContent(Composer composer, int i) {
-        if ((i & 3) == 2 && composer.getSkipping()) {
+    public final void renderContent(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1826831521, i, -1, "io.github.exampledev.happytaxes.ui.screen.ComposableSingletons$AccessPinScreenKt.lambda-2.<anonymous> (AccessPinScreen.kt:66)");
+            ComposerKt.traceEventStart(1826831521, changed, -1, "io.github.exampledev.happytaxes.ui.screen.ComposableSingletons$AccessPinScreenKt.lambda-2.<anonymous> (AccessPinScreen.kt:66)");
         }
         IconBridge.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer, 48, 12);
         if (ComposerKt.isTraceInProgress()) {
@@ -31,8 +31,8 @@ public final class AccessPinBackIconLambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        renderContent((Composer) obj, ((Number) obj2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        renderContent((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

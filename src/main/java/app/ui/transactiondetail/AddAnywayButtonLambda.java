@@ -15,22 +15,22 @@ public final class AddAnywayButtonLambda implements Function3 {
     public static final AddAnywayButtonLambda INSTANCE = new AddAnywayButtonLambda();
 
     @Override
-    public Object invoke(Object o, Object o1, Object o2) {
-        invoke((RowScope) o, (Composer) o1, ((Number) o2).intValue());
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(RowScope TextButton, Composer composer, int i) {
+    public final void invoke(RowScope scope, Composer composer, int changed) {
         // The receiver is checked before the skip test, so the check runs even when nothing is
         // drawn.
-        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-        // Skips only when i & 17 equals 16, e.g. i = 16; i = 17 always draws.
-        if ((i & 17) == 16 && composer.getSkipping()) {
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+        // Skips only when changed & 17 equals 16, e.g. changed = 16; changed = 17 always draws.
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(2023101422, i, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-27.<anonymous> (TransactionDetailScreen.kt:1048)");
+            ComposerKt.traceEventStart(2023101422, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-27.<anonymous> (TransactionDetailScreen.kt:1048)");
         }
         TextBridge.text("Add Anyway", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {

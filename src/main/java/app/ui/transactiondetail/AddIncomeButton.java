@@ -16,16 +16,16 @@ import androidx.compose.material3.TextBridge;
 public final class AddIncomeButton implements Function3 {
     public static final AddIncomeButton instance = new AddIncomeButton();
 
-    public final void content(RowScope $this$OutlinedButton, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
-        // The early return needs skipping on and (i & 0x11) == 16. With i = 16 the body may be
-        // skipped; with i = 17 it always runs.
-        if ((i & 0x11) == 16 && composer.getSkipping()) {
+    public final void content(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
+        // The early return needs skipping on and (changed & 0x11) == 16. With changed = 16 the body may be
+        // skipped; with changed = 17 it always runs.
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1477726815, i, -1, "example.appdev.happytaxes.ui.screen.ComposableSingletons$OnboardingScreenKt.lambda-18.<anonymous> (OnboardingScreen.kt:1259)");
+            ComposerKt.traceEventStart(1477726815, changed, -1, "example.appdev.happytaxes.ui.screen.ComposableSingletons$OnboardingScreenKt.lambda-18.<anonymous> (OnboardingScreen.kt:1259)");
         }
         TextBridge.text("+ Income", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {

@@ -13,18 +13,18 @@ public final class AdditionalNotesLabelLambda implements Function2 {
     public static final AdditionalNotesLabelLambda INSTANCE = new AdditionalNotesLabelLambda();
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        invoke((Composer) o, ((Number) o1).intValue());
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
-        if ((i & 3) == 2 && composer.getSkipping()) {
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1726087076, i, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-10.<anonymous> (TransactionDetailScreen.kt:615)");
+            ComposerKt.traceEventStart(1726087076, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-10.<anonymous> (TransactionDetailScreen.kt:615)");
         }
         // 131070 is 0x1FFFE: bit 0 is clear for the supplied text, and bits 1 to 16 are set for
         // every placeholder argument.

@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ArchiveCancelDialogButtonLambda implements Function3 {
    public static final ArchiveCancelDialogButtonLambda INSTANCE = new ArchiveCancelDialogButtonLambda();
 
-   public final void Content(RowScope $this$TextButton, Composer composer, int changed) {
+   public final void Content(RowScope scope, Composer composer, int changed) {
       // Runs before the flag test, so even skipped calls pass through it.
-      Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+      Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
       // changed 16 gives 16 & 17 = 16, so composer.getSkipping() decides; changed 1 gives 1 and the body
       // runs.
       if((changed & 17) != 16 || !composer.getSkipping()) {

@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ArchiveCancelTextButtonLambda implements Function3 {
    public static final ArchiveCancelTextButtonLambda INSTANCE = new ArchiveCancelTextButtonLambda();
 
-   public final void Content(RowScope $this$TextButton, Composer composer, int changed) {
-      Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+   public final void Content(RowScope scope, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
       // Mask 17 keeps bits 0 and 4; changed 20 gives 16, so composer.getSkipping() decides; changed 21 gives
       // 17 and runs.
       if((changed & 17) != 16 || !composer.getSkipping()) {

@@ -16,16 +16,16 @@ import androidx.compose.material3.TextBridge;
 public final class BackButtonInFlow implements Function3 {
     public static final BackButtonInFlow instance = new BackButtonInFlow();
 
-    public final void content(RowScope $this$TextButton, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
-        // The early return needs skipping on and (i & 0x11) == 16. With i = 16 the body may be
-        // skipped; with i = 17 it always runs.
-        if ((i & 0x11) == 16 && composer.getSkipping()) {
+    public final void content(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+        // The early return needs skipping on and (changed & 0x11) == 16. With changed = 16 the body may be
+        // skipped; with changed = 17 it always runs.
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1474980569, i, -1, "example.appdev.happytaxes.ui.screen.ComposableSingletons$OnboardingScreenKt.lambda-15.<anonymous> (OnboardingScreen.kt:1030)");
+            ComposerKt.traceEventStart(-1474980569, changed, -1, "example.appdev.happytaxes.ui.screen.ComposableSingletons$OnboardingScreenKt.lambda-15.<anonymous> (OnboardingScreen.kt:1030)");
         }
         // This is the same "Back" literal as BackButton, BackButtonLast and BackButtonCategory.
         // Only the key tells them apart.

@@ -17,20 +17,20 @@ public final class BackIconLambda implements Function2 {
     public static final BackIconLambda INSTANCE = new BackIconLambda();
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        invoke((Composer) o, ((Number) o1).intValue());
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
-        // Skips only when i & 3 equals 2 (e.g. i = 2 or 6) and composer.getSkipping() is true; i = 3 always
+    public final void invoke(Composer composer, int changed) {
+        // Skips only when changed & 3 equals 2 (e.g. changed = 2 or 6) and composer.getSkipping() is true; changed = 3 always
         // draws.
-        if ((i & 3) == 2 && composer.getSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1433205014, i, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-1.<anonymous> (TransactionDetailScreen.kt:175)");
+            ComposerKt.traceEventStart(-1433205014, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-1.<anonymous> (TransactionDetailScreen.kt:175)");
         }
         IconBridge.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer, 48, 12);
         if (ComposerKt.isTraceInProgress()) {

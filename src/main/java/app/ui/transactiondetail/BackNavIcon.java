@@ -14,18 +14,18 @@ public final class BackNavIcon implements Function2 {
     public static final BackNavIcon INSTANCE = new BackNavIcon();
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        content((Composer) obj, ((Number) obj2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void content(Composer composer, int i) {
-        // Skips only when i & 3 is 2 and composer.getSkipping() is true.
-        if (((i & 3) == 2 && composer.getSkipping()) == true) {
+    public final void content(Composer composer, int changed) {
+        // Skips only when changed & 3 is 2 and composer.getSkipping() is true.
+        if (((changed & 3) == 2 && composer.getSkipping()) == true) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1004069744, i, -1, "example.developer.happytaxes.ui.screen.ComposableSingletons$BackupRestoreScreenKt.lambda-2.<anonymous> (BackupRestoreScreen.kt:106)");
+                ComposerKt.traceEventStart(1004069744, changed, -1, "example.developer.happytaxes.ui.screen.ComposableSingletons$BackupRestoreScreenKt.lambda-2.<anonymous> (BackupRestoreScreen.kt:106)");
             }
             // The last IconBridge.icon argument tracks which of positions 2 and 3 are left as null or 0L:
             // 12 (4 + 8) here with both left, 8, 4 or 0 elsewhere.

@@ -12,22 +12,22 @@ public final class BackupAndRestoreTitle implements Function2 {
     public static final BackupAndRestoreTitle INSTANCE = new BackupAndRestoreTitle();
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        // obj must be a Composer and obj2 a non-null Number, or the cast or intValue() throws.
-        content((Composer) obj, ((Number) obj2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        // composer must be a Composer and changed a non-null Number, or the cast or intValue() throws.
+        content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void content(Composer composer, int i) {
-        // The body is skipped only when i & 3 is 2 and composer.getSkipping() is true. i = 2 or 6 qualifies;
-        // i = 3 or 0 never does.
-        if (((i & 3) == 2 && composer.getSkipping()) == true) {
+    public final void content(Composer composer, int changed) {
+        // The body is skipped only when changed & 3 is 2 and composer.getSkipping() is true. changed = 2 or 6 qualifies;
+        // changed = 3 or 0 never does.
+        if (((changed & 3) == 2 && composer.getSkipping()) == true) {
             composer.skipToGroupEnd();
         } else {
             // ComposerKt.Q runs only when ComposerKt.isTraceInProgress() is true, and the ComposerKt.traceEventEnd() after the body is guarded the
             // same way.
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(190906769, i, -1, "example.developer.happytaxes.ui.screen.ComposableSingletons$BackupRestoreScreenKt.lambda-1.<anonymous> (BackupRestoreScreen.kt:103)");
+                ComposerKt.traceEventStart(190906769, changed, -1, "example.developer.happytaxes.ui.screen.ComposableSingletons$BackupRestoreScreenKt.lambda-1.<anonymous> (BackupRestoreScreen.kt:103)");
             }
             TextBridge.text("Backup and Restore", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {

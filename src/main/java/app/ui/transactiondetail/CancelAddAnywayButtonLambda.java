@@ -16,21 +16,21 @@ public final class CancelAddAnywayButtonLambda implements Function3 {
     public static final CancelAddAnywayButtonLambda INSTANCE = new CancelAddAnywayButtonLambda();
 
     @Override
-    public Object invoke(Object o, Object o1, Object o2) {
-        invoke((RowScope) o, (Composer) o1, ((Number) o2).intValue());
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(RowScope TextButton, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-        // Skips only when bit 4 of i is set and bit 0 is clear: i = 16 can skip, while i = 17
+    public final void invoke(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+        // Skips only when bit 4 of changed is set and bit 0 is clear: changed = 16 can skip, while changed = 17
         // draws.
-        if ((i & 17) == 16 && composer.getSkipping()) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(2113161712, i, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-28.<anonymous> (TransactionDetailScreen.kt:1053)");
+            ComposerKt.traceEventStart(2113161712, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-28.<anonymous> (TransactionDetailScreen.kt:1053)");
         }
         TextBridge.text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {

@@ -22,7 +22,7 @@ public final class CancelButtonLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(RowScope TextButton, Composer composer, int changed) {
+    public final void invoke(RowScope scope, Composer composer, int changed) {
         // Mask 17 keeps only bits 0 and 4. changed = 16 may skip, and changed = 17 draws.
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -16,16 +16,16 @@ import androidx.compose.material3.TextBridge;
 public final class CancelButtonUpdate implements Function3 {
     public static final CancelButtonUpdate instance = new CancelButtonUpdate();
 
-    public final void content(RowScope $this$TextButton, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
-        // The early return needs skipping on and (i & 0x11) == 16. With i = 16 the body may be
-        // skipped; with i = 17 it always runs.
-        if ((i & 0x11) == 16 && composer.getSkipping()) {
+    public final void content(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+        // The early return needs skipping on and (changed & 0x11) == 16. With changed = 16 the body may be
+        // skipped; with changed = 17 it always runs.
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1229384717, i, -1, "example.appdev.happytaxes.ui.screen.ComposableSingletons$OnboardingScreenKt.lambda-32.<anonymous> (OnboardingScreen.kt:1757)");
+            ComposerKt.traceEventStart(-1229384717, changed, -1, "example.appdev.happytaxes.ui.screen.ComposableSingletons$OnboardingScreenKt.lambda-32.<anonymous> (OnboardingScreen.kt:1757)");
         }
         // This is the third lambda with the "Cancel" literal. Its key alone distinguishes it from
         // CancelButton and CancelButtonDialog.

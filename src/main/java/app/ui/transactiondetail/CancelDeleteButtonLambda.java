@@ -22,7 +22,7 @@ public final class CancelDeleteButtonLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(RowScope TextButton, Composer composer, int changed) {
+    public final void invoke(RowScope scope, Composer composer, int changed) {
         // Mask 17 ignores bits 1 to 3. For example, changed = 20 gives 16 and may skip, while
         // changed = 16 | 1 draws.
         if ((changed & 17) == 16 && composer.getSkipping()) {

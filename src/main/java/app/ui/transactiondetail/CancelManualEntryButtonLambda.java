@@ -16,20 +16,20 @@ public final class CancelManualEntryButtonLambda implements Function3 {
     public static final CancelManualEntryButtonLambda INSTANCE = new CancelManualEntryButtonLambda();
 
     @Override
-    public Object invoke(Object o, Object o1, Object o2) {
-        invoke((RowScope) o, (Composer) o1, ((Number) o2).intValue());
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(RowScope TextButton, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-        // i = 16 can skip when composer.getSkipping() is true; i = 17 or any odd i always draws.
-        if ((i & 17) == 16 && composer.getSkipping()) {
+    public final void invoke(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+        // changed = 16 can skip when composer.getSkipping() is true; changed = 17 or any odd changed always draws.
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1413089690, i, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-19.<anonymous> (TransactionDetailScreen.kt:905)");
+            ComposerKt.traceEventStart(-1413089690, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-19.<anonymous> (TransactionDetailScreen.kt:905)");
         }
         TextBridge.text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {

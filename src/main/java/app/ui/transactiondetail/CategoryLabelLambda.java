@@ -13,19 +13,19 @@ public final class CategoryLabelLambda implements Function2 {
     public static final CategoryLabelLambda INSTANCE = new CategoryLabelLambda();
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        invoke((Composer) o, ((Number) o1).intValue());
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
-        // With i = 2 or 6, drawing can be skipped if composer.getSkipping() is true; i = 3 always draws.
-        if ((i & 3) == 2 && composer.getSkipping()) {
+    public final void invoke(Composer composer, int changed) {
+        // With changed = 2 or 6, drawing can be skipped if composer.getSkipping() is true; changed = 3 always draws.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1137602498, i, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-6.<anonymous> (TransactionDetailScreen.kt:386)");
+            ComposerKt.traceEventStart(1137602498, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-6.<anonymous> (TransactionDetailScreen.kt:386)");
         }
         TextBridge.text("Category", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {

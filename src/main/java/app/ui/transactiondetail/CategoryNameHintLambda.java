@@ -13,25 +13,25 @@ import androidx.compose.material3.TextBridge;
 public final class CategoryNameHintLambda implements Function2 {
     public static final CategoryNameHintLambda instance = new CategoryNameHintLambda();
 
-    public final void renderCategoryNameHint(Composer $composer, int $changed) {
-        // Only ($changed & 3) == 2 can skip: 2 may skip when $composer.getSkipping() is true, 3 always
+    public final void renderCategoryNameHint(Composer composer, int changed) {
+        // Only (changed & 3) == 2 can skip: 2 may skip when composer.getSkipping() is true, 3 always
         // renders.
-        if (($changed & 3) == 2 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventStart(-375693, $changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-16.<anonymous> (CategorySetupScreen.kt:472)");
+            androidx.compose.runtime.ComposerKt.traceEventStart(-375693, changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-16.<anonymous> (CategorySetupScreen.kt:472)");
         }
-        TextBridge.text("Category Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+        TextBridge.text("Category Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        renderCategoryNameHint((Composer) p1, ((Number) p2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        renderCategoryNameHint((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

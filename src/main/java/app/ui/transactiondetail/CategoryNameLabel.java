@@ -13,15 +13,15 @@ import androidx.compose.material3.TextBridge;
 public final class CategoryNameLabel implements Function2 {
     public static final CategoryNameLabel instance = new CategoryNameLabel();
 
-    public final void content(Composer composer, int i) {
-        // The early return needs skipping on and (i & 3) == 2. With i = 2 the body may be skipped;
-        // with i = 3 it always runs.
-        if ((i & 3) == 2 && composer.getSkipping()) {
+    public final void content(Composer composer, int changed) {
+        // The early return needs skipping on and (changed & 3) == 2. With changed = 2 the body may be skipped;
+        // with changed = 3 it always runs.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1653880823, i, -1, "example.appdev.happytaxes.ui.screen.ComposableSingletons$OnboardingScreenKt.lambda-34.<anonymous> (OnboardingScreen.kt:1727)");
+            ComposerKt.traceEventStart(-1653880823, changed, -1, "example.appdev.happytaxes.ui.screen.ComposableSingletons$OnboardingScreenKt.lambda-34.<anonymous> (OnboardingScreen.kt:1727)");
         }
         // Same "Category Name" literal as CategoryNameText. The two are separate lambdas with
         // separate keys.

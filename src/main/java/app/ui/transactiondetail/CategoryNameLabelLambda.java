@@ -13,25 +13,25 @@ import androidx.compose.material3.TextBridge;
 public final class CategoryNameLabelLambda implements Function2 {
     public static final CategoryNameLabelLambda instance = new CategoryNameLabelLambda();
 
-    public final void renderCategoryNameLabel(Composer $composer, int $changed) {
-        // The two-argument form masks with 3 instead of 0x11: a $changed of 2 may skip, 3 always
+    public final void renderCategoryNameLabel(Composer composer, int changed) {
+        // The two-argument form masks with 3 instead of 0x11: a changed of 2 may skip, 3 always
         // renders.
-        if (($changed & 3) == 2 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventStart(-1634009283, $changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-12.<anonymous> (CategorySetupScreen.kt:383)");
+            androidx.compose.runtime.ComposerKt.traceEventStart(-1634009283, changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-12.<anonymous> (CategorySetupScreen.kt:383)");
         }
-        TextBridge.text("Category Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+        TextBridge.text("Category Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        renderCategoryNameLabel((Composer) p1, ((Number) p2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        renderCategoryNameLabel((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -15,26 +15,26 @@ import androidx.compose.material3.TextBridge;
 public final class ConfirmCancelButtonLambda implements Function3 {
     public static final ConfirmCancelButtonLambda instance = new ConfirmCancelButtonLambda();
 
-    public final void renderConfirmCancelButton(RowScope $this$TextButton, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
-        // Exits early only when ($changed & 0x11) is exactly 16 and $composer.getSkipping() holds; any other
+    public final void renderConfirmCancelButton(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+        // Exits early only when (changed & 0x11) is exactly 16 and composer.getSkipping() holds; any other
         // value renders the label.
-        if (($changed & 0x11) == 16 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventStart(1779398729, $changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-14.<anonymous> (CategorySetupScreen.kt:502)");
+            androidx.compose.runtime.ComposerKt.traceEventStart(1779398729, changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-14.<anonymous> (CategorySetupScreen.kt:502)");
         }
-        TextBridge.text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+        TextBridge.text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
-        renderConfirmCancelButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+    public Object invoke(Object scope, Object composer, Object changed) {
+        renderConfirmCancelButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

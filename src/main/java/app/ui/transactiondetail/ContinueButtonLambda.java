@@ -22,7 +22,7 @@ public final class ContinueButtonLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(RowScope Button, Composer composer, int changed) {
+    public final void invoke(RowScope scope, Composer composer, int changed) {
         // Mask 17 keeps bits 0 and 4 only. changed = 18 gives 16 and may skip, and changed = 17
         // gives 17 and draws.
         if ((changed & 17) == 16 && composer.getSkipping()) {

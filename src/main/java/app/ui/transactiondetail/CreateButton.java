@@ -15,16 +15,16 @@ import androidx.compose.material3.TextBridge;
 public final class CreateButton implements Function3 {
     public static final CreateButton instance = new CreateButton();
 
-    public final void content(RowScope $this$Button, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
-        // The early return needs skipping on and (i & 0x11) == 16. With i = 16 the body may be
-        // skipped; with i = 17 it always runs.
-        if ((i & 0x11) == 16 && composer.getSkipping()) {
+    public final void content(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
+        // The early return needs skipping on and (changed & 0x11) == 16. With changed = 16 the body may be
+        // skipped; with changed = 17 it always runs.
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(105815108, i, -1, "example.appdev.happytaxes.ui.screen.ComposableSingletons$OnboardingScreenKt.lambda-28.<anonymous> (OnboardingScreen.kt:1657)");
+            ComposerKt.traceEventStart(105815108, changed, -1, "example.appdev.happytaxes.ui.screen.ComposableSingletons$OnboardingScreenKt.lambda-28.<anonymous> (OnboardingScreen.kt:1657)");
         }
         TextBridge.text("Create", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {

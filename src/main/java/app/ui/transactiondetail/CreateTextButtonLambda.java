@@ -15,26 +15,26 @@ import androidx.compose.material3.TextBridge;
 public final class CreateTextButtonLambda implements Function3 {
     public static final CreateTextButtonLambda instance = new CreateTextButtonLambda();
 
-    public final void renderCreateButton(RowScope $this$TextButton, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
-        // A $changed of 16 masks to 16 and may skip; 17 masks to 17 and always renders.
-        if (($changed & 0x11) == 16 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+    public final void renderCreateButton(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+        // A changed of 16 masks to 16 and may skip; 17 masks to 17 and always renders.
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventStart(1422290469, $changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-10.<anonymous> (CategorySetupScreen.kt:408)");
+            androidx.compose.runtime.ComposerKt.traceEventStart(1422290469, changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-10.<anonymous> (CategorySetupScreen.kt:408)");
         }
-        TextBridge.text("Create", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+        TextBridge.text("Create", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         // Always returns Unit.INSTANCE; a null third argument fails on unboxing.
-        renderCreateButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+        renderCreateButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

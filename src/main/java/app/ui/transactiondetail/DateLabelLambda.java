@@ -13,19 +13,19 @@ public final class DateLabelLambda implements Function2 {
     public static final DateLabelLambda INSTANCE = new DateLabelLambda();
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        invoke((Composer) o, ((Number) o1).intValue());
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
-        // i = 2 or 6 can skip when composer.getSkipping() is true; i = 3 always draws.
-        if ((i & 3) == 2 && composer.getSkipping()) {
+    public final void invoke(Composer composer, int changed) {
+        // changed = 2 or 6 can skip when composer.getSkipping() is true; changed = 3 always draws.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-941300430, i, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-4.<anonymous> (TransactionDetailScreen.kt:240)");
+            ComposerKt.traceEventStart(-941300430, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-4.<anonymous> (TransactionDetailScreen.kt:240)");
         }
         TextBridge.text("Date", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {

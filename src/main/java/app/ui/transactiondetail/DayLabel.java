@@ -13,15 +13,15 @@ import androidx.compose.material3.TextBridge;
 public final class DayLabel implements Function2 {
     public static final DayLabel instance = new DayLabel();
 
-    public final void content(Composer composer, int i) {
-        // The early return needs skipping on and (i & 3) == 2. With i = 2 the body may be skipped;
-        // with i = 3 it always runs.
-        if ((i & 3) == 2 && composer.getSkipping()) {
+    public final void content(Composer composer, int changed) {
+        // The early return needs skipping on and (changed & 3) == 2. With changed = 2 the body may be skipped;
+        // with changed = 3 it always runs.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-774822250, i, -1, "example.appdev.happytaxes.ui.screen.ComposableSingletons$OnboardingScreenKt.lambda-13.<anonymous> (OnboardingScreen.kt:981)");
+            ComposerKt.traceEventStart(-774822250, changed, -1, "example.appdev.happytaxes.ui.screen.ComposableSingletons$OnboardingScreenKt.lambda-13.<anonymous> (OnboardingScreen.kt:981)");
         }
         // Same "Day" literal as DayText. The two are distinct lambdas with distinct keys.
         TextBridge.text("Day", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);

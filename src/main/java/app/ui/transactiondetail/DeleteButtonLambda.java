@@ -15,26 +15,26 @@ import androidx.compose.material3.TextBridge;
 public final class DeleteButtonLambda implements Function3 {
     public static final DeleteButtonLambda instance = new DeleteButtonLambda();
 
-    public final void renderDeleteButton(RowScope $this$Button, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
-        // Skips only if ($changed & 0x11) == 16 and $composer.getSkipping() is true; 17 always renders.
-        if (($changed & 0x11) == 16 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+    public final void renderDeleteButton(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
+        // Skips only if (changed & 0x11) == 16 and composer.getSkipping() is true; 17 always renders.
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventStart(-522202083, $changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-5.<anonymous> (CategorySetupScreen.kt:279)");
+            androidx.compose.runtime.ComposerKt.traceEventStart(-522202083, changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-5.<anonymous> (CategorySetupScreen.kt:279)");
         }
-        TextBridge.text("Delete", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+        TextBridge.text("Delete", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         // Wrong-typed arguments fail in the casts before anything is rendered.
-        renderDeleteButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+        renderDeleteButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -13,15 +13,15 @@ import androidx.compose.material3.TextBridge;
 public final class DeleteCategoryText implements Function2 {
     public static final DeleteCategoryText instance = new DeleteCategoryText();
 
-    public final void content(Composer composer, int i) {
-        // The early return needs skipping on and (i & 3) == 2. With i = 2 the body may be skipped;
-        // with i = 3 it always runs.
-        if ((i & 3) == 2 && composer.getSkipping()) {
+    public final void content(Composer composer, int changed) {
+        // The early return needs skipping on and (changed & 3) == 2. With changed = 2 the body may be skipped;
+        // with changed = 3 it always runs.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-5020984, i, -1, "example.appdev.happytaxes.ui.screen.ComposableSingletons$OnboardingScreenKt.lambda-26.<anonymous> (OnboardingScreen.kt:1495)");
+            ComposerKt.traceEventStart(-5020984, changed, -1, "example.appdev.happytaxes.ui.screen.ComposableSingletons$OnboardingScreenKt.lambda-26.<anonymous> (OnboardingScreen.kt:1495)");
         }
         TextBridge.text("Delete Category", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {

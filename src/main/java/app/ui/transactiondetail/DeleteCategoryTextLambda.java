@@ -13,24 +13,24 @@ import androidx.compose.material3.TextBridge;
 public final class DeleteCategoryTextLambda implements Function2 {
     public static final DeleteCategoryTextLambda instance = new DeleteCategoryTextLambda();
 
-    public final void renderDeleteCategoryText(Composer $composer, int $changed) {
-        // Only ($changed & 3) == 2 can skip: 2 may skip, 3 always renders.
-        if (($changed & 3) == 2 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+    public final void renderDeleteCategoryText(Composer composer, int changed) {
+        // Only (changed & 3) == 2 can skip: 2 may skip, 3 always renders.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventStart(-1315257551, $changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-8.<anonymous> (CategorySetupScreen.kt:264)");
+            androidx.compose.runtime.ComposerKt.traceEventStart(-1315257551, changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-8.<anonymous> (CategorySetupScreen.kt:264)");
         }
-        TextBridge.text("Delete Category", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+        TextBridge.text("Delete Category", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        renderDeleteCategoryText((Composer) p1, ((Number) p2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        renderDeleteCategoryText((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -17,24 +17,24 @@ import androidx.compose.material3.MaterialTheme;
 public final class DeleteIconLambda implements Function2 {
     public static final DeleteIconLambda instance = new DeleteIconLambda();
 
-    public final void renderDeleteIcon(Composer $composer, int $changed) {
-        // A $changed of 2 masks to 2 and may skip; 3 masks to 3 and always renders.
-        if (($changed & 3) == 2 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+    public final void renderDeleteIcon(Composer composer, int changed) {
+        // A changed of 2 masks to 2 and may skip; 3 masks to 3 and always renders.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventStart(-1564535952, $changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-7.<anonymous> (CategorySetupScreen.kt:258)");
+            androidx.compose.runtime.ComposerKt.traceEventStart(-1564535952, changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-7.<anonymous> (CategorySetupScreen.kt:258)");
         }
-        IconBridge.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), null, null, ColorSchemeBridge.error(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable)), $composer, 48, 4);
+        IconBridge.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), null, null, ColorSchemeBridge.error(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 48, 4);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        renderDeleteIcon((Composer) p1, ((Number) p2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        renderDeleteIcon((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -15,26 +15,26 @@ import androidx.compose.material3.TextBridge;
 public final class DialogCancelButtonLambda implements Function3 {
     public static final DialogCancelButtonLambda instance = new DialogCancelButtonLambda();
 
-    public final void renderDialogCancelButton(RowScope $this$TextButton, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
-        // The skip check needs bit 0x10 set and 0x01 clear in $changed, so 16 qualifies but 17
+    public final void renderDialogCancelButton(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+        // The skip check needs bit 0x10 set and 0x01 clear in changed, so 16 qualifies but 17
         // does not.
-        if (($changed & 0x11) == 16 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventStart(-1715144537, $changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-11.<anonymous> (CategorySetupScreen.kt:413)");
+            androidx.compose.runtime.ComposerKt.traceEventStart(-1715144537, changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-11.<anonymous> (CategorySetupScreen.kt:413)");
         }
-        TextBridge.text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+        TextBridge.text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
-        renderDialogCancelButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+    public Object invoke(Object scope, Object composer, Object changed) {
+        renderDialogCancelButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

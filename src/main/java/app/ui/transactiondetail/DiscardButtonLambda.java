@@ -15,21 +15,21 @@ public final class DiscardButtonLambda implements Function3 {
     public static final DiscardButtonLambda INSTANCE = new DiscardButtonLambda();
 
     @Override
-    public Object invoke(Object o, Object o1, Object o2) {
-        invoke((RowScope) o, (Composer) o1, ((Number) o2).intValue());
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(RowScope TextButton, Composer composer, int i) {
+    public final void invoke(RowScope scope, Composer composer, int changed) {
         // The receiver is checked before the skip test, so the check runs on every call.
-        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-        // Skips only when bit 4 of i is set and bit 0 is clear, e.g. i = 16; i = 17 draws.
-        if ((i & 17) == 16 && composer.getSkipping()) {
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+        // Skips only when bit 4 of changed is set and bit 0 is clear, e.g. changed = 16; changed = 17 draws.
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-2123003151, i, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-14.<anonymous> (TransactionDetailScreen.kt:832)");
+            ComposerKt.traceEventStart(-2123003151, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-14.<anonymous> (TransactionDetailScreen.kt:832)");
         }
         TextBridge.text("Discard", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {

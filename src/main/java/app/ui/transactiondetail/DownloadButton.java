@@ -23,20 +23,20 @@ public final class DownloadButton implements Function3 {
     public static final DownloadButton INSTANCE = new DownloadButton();
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3) {
-        // obj must be a RowScope, obj2 a Composer and obj3 a non-null Number.
-        content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+    public Object invoke(Object scope, Object composer, Object changed) {
+        // scope must be a RowScope, composer a Composer and changed a non-null Number.
+        content((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void content(RowScope Button, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(Button, "$this$Button");
-        // Skip requires i & 17 equal to 16, as with i = 16 or 18, plus composer.getSkipping() true.
-        if (((i & 17) == 16 && composer.getSkipping()) == true) {
+    public final void content(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
+        // Skip requires changed & 17 equal to 16, as with changed = 16 or 18, plus composer.getSkipping() true.
+        if (((changed & 17) == 16 && composer.getSkipping()) == true) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1698206849, i, -1, "example.developer.happytaxes.ui.screen.ComposableSingletons$BackupRestoreScreenKt.lambda-5.<anonymous> (BackupRestoreScreen.kt:272)");
+                ComposerKt.traceEventStart(-1698206849, changed, -1, "example.developer.happytaxes.ui.screen.ComposableSingletons$BackupRestoreScreenKt.lambda-5.<anonymous> (BackupRestoreScreen.kt:272)");
             }
             // Last argument 8 means a modifier is given and the colour is left as 0L. 432 here
             // exceeds the 48 in WarningIcon by 384, which appears only where a modifier is passed.

@@ -19,18 +19,18 @@ public final class DuplicateIconLambda implements Function2 {
     public static final DuplicateIconLambda INSTANCE = new DuplicateIconLambda();
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        invoke((Composer) o, ((Number) o1).intValue());
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
-        if ((i & 3) == 2 && composer.getSkipping()) {
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1711693196, i, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-29.<anonymous> (TransactionDetailScreen.kt:973)");
+            ComposerKt.traceEventStart(-1711693196, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-29.<anonymous> (TransactionDetailScreen.kt:973)");
         }
         // The color argument is filled, so the last int is 4; a 0L color would need 12.
         IconBridge.icon(WarningKt.getWarning(Icons.Filled.INSTANCE), null, null, ColorSchemeBridge.primary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 48, 4);

@@ -17,15 +17,15 @@ import androidx.compose.material3.ColorSchemeBridge;
 public final class EditIcon implements Function2 {
     public static final EditIcon instance = new EditIcon();
 
-    public final void content(Composer composer, int i) {
-        // The early return needs skipping on and (i & 3) == 2. With i = 2 the body may be skipped;
-        // with i = 3 it always runs.
-        if ((i & 3) == 2 && composer.getSkipping()) {
+    public final void content(Composer composer, int changed) {
+        // The early return needs skipping on and (changed & 3) == 2. With changed = 2 the body may be skipped;
+        // with changed = 3 it always runs.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(462466798, i, -1, "example.appdev.happytaxes.ui.screen.ComposableSingletons$OnboardingScreenKt.lambda-27.<anonymous> (OnboardingScreen.kt:1568)");
+            ComposerKt.traceEventStart(462466798, changed, -1, "example.appdev.happytaxes.ui.screen.ComposableSingletons$OnboardingScreenKt.lambda-27.<anonymous> (OnboardingScreen.kt:1568)");
         }
         // This uses EditKt.getEdit where the delete icons use DeleteKt.getDelete, and the secondary color instead of
         // error.

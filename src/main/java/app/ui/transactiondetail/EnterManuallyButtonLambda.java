@@ -26,21 +26,21 @@ public final class EnterManuallyButtonLambda implements Function3 {
     public static final EnterManuallyButtonLambda INSTANCE = new EnterManuallyButtonLambda();
 
     @Override
-    public Object invoke(Object o, Object o1, Object o2) {
-        invoke((RowScope) o, (Composer) o1, ((Number) o2).intValue());
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(RowScope OutlinedButton, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
-        // Skips only when bit 4 of i is set and bit 0 is clear: i = 16 can skip, while i = 17
+    public final void invoke(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
+        // Skips only when bit 4 of changed is set and bit 0 is clear: changed = 16 can skip, while changed = 17
         // draws.
-        if ((i & 17) == 16 && composer.getSkipping()) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-505318127, i, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-18.<anonymous> (TransactionDetailScreen.kt:897)");
+            ComposerKt.traceEventStart(-505318127, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-18.<anonymous> (TransactionDetailScreen.kt:897)");
         }
         IconBridge.icon(EditKt.getEdit(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
         // The gap width comes from Spacing.iconSpacing(), which RetakePhotoButtonLambda also uses,

@@ -23,29 +23,29 @@ import androidx.compose.foundation.layout.SizeBridge;
 public final class ExpenseOutlinedButtonLambda implements Function3 {
     public static final ExpenseOutlinedButtonLambda instance = new ExpenseOutlinedButtonLambda();
 
-    public final void renderExpenseOutlinedButton(RowScope $this$OutlinedButton, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
-        // A $changed of 16 masks to 16 and may skip; 17 masks to 17 and always renders.
-        if (($changed & 0x11) == 16 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+    public final void renderExpenseOutlinedButton(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
+        // A changed of 16 masks to 16 and may skip; 17 masks to 17 and always renders.
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventStart(424004076, $changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-2.<anonymous> (CategorySetupScreen.kt:111)");
+            androidx.compose.runtime.ComposerKt.traceEventStart(424004076, changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-2.<anonymous> (CategorySetupScreen.kt:111)");
         }
-        IconBridge.icon(AddKt.getAdd(Icons.Filled.INSTANCE), null, null, 0L, $composer, 48, 12);
-        SpacerKt.Spacer(SizeBridge.width(Modifier.Companion, Dimens.INSTANCE.getSpacing()), $composer, 6);
-        TextBridge.text("Expense", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+        IconBridge.icon(AddKt.getAdd(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+        SpacerKt.Spacer(SizeBridge.width(Modifier.Companion, Dimens.INSTANCE.getSpacing()), composer, 6);
+        TextBridge.text("Expense", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         // A null third argument throws NullPointerException on unboxing; the result is always
         // Unit.INSTANCE.
-        renderExpenseOutlinedButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+        renderExpenseOutlinedButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

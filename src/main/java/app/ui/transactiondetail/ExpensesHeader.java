@@ -25,16 +25,16 @@ import androidx.compose.foundation.layout.PaddingBridge;
 public final class ExpensesHeader implements Function3 {
     public static final ExpensesHeader instance = new ExpensesHeader();
 
-    public final void content(LazyItemScope $this$item, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter($this$item, "$this$item");
-        // The early return needs skipping on and (i & 0x11) == 16. With i = 16 the body may be
-        // skipped; with i = 17 it always runs.
-        if ((i & 0x11) == 16 && composer.getSkipping()) {
+    public final void content(LazyItemScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
+        // The early return needs skipping on and (changed & 0x11) == 16. With changed = 16 the body may be
+        // skipped; with changed = 17 it always runs.
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1134647280, i, -1, "example.appdev.happytaxes.ui.screen.ComposableSingletons$OnboardingScreenKt.lambda-21.<anonymous> (OnboardingScreen.kt:1368)");
+            ComposerKt.traceEventStart(1134647280, changed, -1, "example.appdev.happytaxes.ui.screen.ComposableSingletons$OnboardingScreenKt.lambda-21.<anonymous> (OnboardingScreen.kt:1368)");
         }
         // This SpacerKt.a call runs before the text and has no counterpart in IncomeHeader, so the two
         // headers are not built the same way.

@@ -23,31 +23,31 @@ import androidx.compose.foundation.layout.PaddingBridge;
 public final class ExpensesHeaderItemLambda implements Function3 {
     public static final ExpensesHeaderItemLambda instance = new ExpensesHeaderItemLambda();
 
-    public final void renderExpensesHeaderItem(LazyItemScope $this$item, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter($this$item, "$this$item");
-        // A $changed of 16 may skip; 17 always renders.
-        if (($changed & 0x11) == 16 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+    public final void renderExpensesHeaderItem(LazyItemScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
+        // A changed of 16 may skip; 17 always renders.
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventStart(-1583671739, $changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-4.<anonymous> (CategorySetupScreen.kt:153)");
+            androidx.compose.runtime.ComposerKt.traceEventStart(-1583671739, changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-4.<anonymous> (CategorySetupScreen.kt:153)");
         }
         // Unlike the INCOME header, a spacer of Dimens spacing comes before the text. It is built
         // with SizeBridge.height, where the outlined buttons use SizeBridge.width.
-        SpacerKt.Spacer(SizeBridge.height(Modifier.Companion, Dimens.INSTANCE.getSpacing()), $composer, 6);
-        TextStyle labelMedium = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getLabelMedium();
+        SpacerKt.Spacer(SizeBridge.height(Modifier.Companion, Dimens.INSTANCE.getSpacing()), composer, 6);
+        TextStyle labelMedium = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelMedium();
         // Reads error, the same colour the delete icons use, where the INCOME header reads primary.
-        long textColor = ColorSchemeBridge.error(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable));
-        TextBridge.text("EXPENSES", PaddingBridge.padding(Modifier.Companion, 0.0f, Dimens.INSTANCE.getSpacing()), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, $composer, 54, 0, 65528);
+        long textColor = ColorSchemeBridge.error(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
+        TextBridge.text("EXPENSES", PaddingBridge.padding(Modifier.Companion, 0.0f, Dimens.INSTANCE.getSpacing()), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, composer, 54, 0, 65528);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
-        renderExpensesHeaderItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
+    public Object invoke(Object scope, Object composer, Object changed) {
+        renderExpensesHeaderItem((LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

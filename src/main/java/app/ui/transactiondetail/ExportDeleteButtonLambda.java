@@ -20,8 +20,8 @@ import androidx.compose.material.icons.Icons;
 public final class ExportDeleteButtonLambda implements Function3 {
    public static final ExportDeleteButtonLambda INSTANCE = new ExportDeleteButtonLambda();
 
-   public final void Content(RowScope $this$Button, Composer composer, int changed) {
-      Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+   public final void Content(RowScope scope, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter(scope, "$this$Button");
       // Body runs unless changed & 17 equals 16 and composer.getSkipping() holds; changed 48 gives 16, so
       // r() decides.
       if((changed & 17) != 16 || !composer.getSkipping()) {

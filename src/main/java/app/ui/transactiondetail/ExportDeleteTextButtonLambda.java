@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ExportDeleteTextButtonLambda implements Function3 {
    public static final ExportDeleteTextButtonLambda INSTANCE = new ExportDeleteTextButtonLambda();
 
-   public final void Content(RowScope $this$TextButton, Composer composer, int changed) {
-      Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+   public final void Content(RowScope scope, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
       // Body skipped only when changed & 17 is 16 and composer.getSkipping() is true.
       if((changed & 17) != 16 || !composer.getSkipping()) {
          if(ComposerKt.isTraceInProgress()) {

@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ExportTextButtonLambda implements Function3 {
    public static final ExportTextButtonLambda INSTANCE = new ExportTextButtonLambda();
 
-   public final void Content(RowScope $this$TextButton, Composer composer, int changed) {
-      Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+   public final void Content(RowScope scope, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
       // changed & 17 == 16 with composer.getSkipping() true takes the else branch; changed 0 gives 0 and
       // always runs the body.
       if((changed & 17) != 16 || !composer.getSkipping()) {

@@ -16,17 +16,17 @@ public final class GrantPermissionButton implements Function3 {
     public static final GrantPermissionButton INSTANCE =
     new GrantPermissionButton();
 
-    public final void Content(final RowScope $this$Button, final Composer $composer,
-                              final int $changed) {
+    public final void Content(final RowScope scope, final Composer composer,
+                              final int changed) {
         // This check precedes the skip test, so it applies on every call.
-        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
         // Skip requires both the 0x10 flag pattern and a skipping composer.
-        if ((($changed & 0x11) == 0x10) && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if (((changed & 0x11) == 0x10) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1579537921, $changed, -1,
+            ComposerKt.traceEventStart(1579537921, changed, -1,
                     "io.github.exampledev.happytaxes.ui.screen.ComposableSingletons$CameraScreenKt" +
                             ".lambda-3.<anonymous> (CameraScreen.kt:227)");
         }
@@ -38,7 +38,7 @@ public final class GrantPermissionButton implements Function3 {
                 /*letterSpacing=*/0L, /*textDecoration=*/null, /*textAlign=*/null,
                 /*lineHeight=*/0L, /*overflow=*/0,
                 /*softWrap=*/false, /*maxLines=*/0, /*minLines=*/0,
-                /*onTextLayout=*/null, /*style=*/null, $composer, /*$changed=*/6,
+                /*onTextLayout=*/null, /*style=*/null, composer, /*changed=*/6,
                 /*$changed1=*/0, /*$default=*/0x1fffe);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

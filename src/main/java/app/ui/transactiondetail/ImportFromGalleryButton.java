@@ -16,17 +16,17 @@ public final class ImportFromGalleryButton implements Function3 {
     public static final ImportFromGalleryButton INSTANCE =
     new ImportFromGalleryButton();
 
-    public final void Content(final RowScope $this$TextButton, final Composer $composer,
-                              final int $changed) {
+    public final void Content(final RowScope scope, final Composer composer,
+                              final int changed) {
         // This check sits ahead of the skip test, so it applies even on skipped calls.
-        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
         // The body re-runs unless the 0x10 pattern holds and the composer is skipping.
-        if ((($changed & 0x11) == 0x10) && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if (((changed & 0x11) == 0x10) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1887375060, $changed, -1,
+            ComposerKt.traceEventStart(1887375060, changed, -1,
                     "io.github.exampledev.happytaxes.ui.screen.ComposableSingletons$CameraScreenKt" +
                             ".lambda-4.<anonymous> (CameraScreen.kt:230)");
         }
@@ -39,7 +39,7 @@ public final class ImportFromGalleryButton implements Function3 {
                 /*textDecoration=*/null, /*textAlign=*/null,
                 /*lineHeight=*/0L, /*overflow=*/0,
                 /*softWrap=*/false, /*maxLines=*/0, /*minLines=*/0,
-                /*onTextLayout=*/null, /*style=*/null, $composer, /*$changed=*/6,
+                /*onTextLayout=*/null, /*style=*/null, composer, /*changed=*/6,
                 /*$changed1=*/0, /*$default=*/0x1fffe);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

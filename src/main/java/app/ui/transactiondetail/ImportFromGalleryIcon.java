@@ -22,14 +22,14 @@ public final class ImportFromGalleryIcon implements Function2 {
     public static final ImportFromGalleryIcon INSTANCE =
     new ImportFromGalleryIcon();
 
-    public final void Content(final Composer $composer, final int $changed) {
+    public final void Content(final Composer composer, final int changed) {
         // Skips only on flags 0x2 under mask 0x3 with a skipping composer.
-        if ((($changed & 0x3) == 0x2) && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if (((changed & 0x3) == 0x2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-44587600, $changed, -1,
+            ComposerKt.traceEventStart(-44587600, changed, -1,
                     "io.github.exampledev.happytaxes.ui.screen.ComposableSingletons$CameraScreenKt" +
                             ".lambda-6.<anonymous> (CameraScreen.kt:393)");
         }
@@ -37,7 +37,7 @@ public final class ImportFromGalleryIcon implements Function2 {
         // flag value 0x1b0 adds 0x180 to the 0x30 flag to mark the modifier argument as well.
         IconBridge.icon(PhotoLibraryKt.getPhotoLibrary(Icons.Filled.INSTANCE), "Import from gallery",
                 SizeBridge.size(Modifier.Companion,
-                        Dimens.INSTANCE.getIconSize()), 0L, $composer,
+                        Dimens.INSTANCE.getIconSize()), 0L, composer,
                 0x1b0, 0x8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

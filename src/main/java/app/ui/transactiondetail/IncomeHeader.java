@@ -22,16 +22,16 @@ import androidx.compose.foundation.layout.PaddingBridge;
 public final class IncomeHeader implements Function3 {
     public static final IncomeHeader instance = new IncomeHeader();
 
-    public final void content(LazyItemScope $this$item, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter($this$item, "$this$item");
-        // The early return needs skipping on and (i & 0x11) == 16. With i = 16 the body may be
-        // skipped; with i = 17 it always runs.
-        if ((i & 0x11) == 16 && composer.getSkipping()) {
+    public final void content(LazyItemScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
+        // The early return needs skipping on and (changed & 0x11) == 16. With changed = 16 the body may be
+        // skipped; with changed = 17 it always runs.
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(740098361, i, -1, "example.appdev.happytaxes.ui.screen.ComposableSingletons$OnboardingScreenKt.lambda-20.<anonymous> (OnboardingScreen.kt:1341)");
+            ComposerKt.traceEventStart(740098361, changed, -1, "example.appdev.happytaxes.ui.screen.ComposableSingletons$OnboardingScreenKt.lambda-20.<anonymous> (OnboardingScreen.kt:1341)");
         }
         TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelMedium();
         long color = ColorSchemeBridge.primary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));

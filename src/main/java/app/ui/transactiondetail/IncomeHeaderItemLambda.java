@@ -21,29 +21,29 @@ import androidx.compose.foundation.layout.PaddingBridge;
 public final class IncomeHeaderItemLambda implements Function3 {
     public static final IncomeHeaderItemLambda instance = new IncomeHeaderItemLambda();
 
-    public final void renderIncomeHeaderItem(LazyItemScope $this$item, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter($this$item, "$this$item");
-        if (($changed & 0x11) == 16 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+    public final void renderIncomeHeaderItem(LazyItemScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventStart(1160563342, $changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-3.<anonymous> (CategorySetupScreen.kt:128)");
+            androidx.compose.runtime.ComposerKt.traceEventStart(1160563342, changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-3.<anonymous> (CategorySetupScreen.kt:128)");
         }
         // The labelMedium style is shared with the EXPENSES header, but the colour here is
         // primary, where that header reads error.
-        TextStyle labelMedium = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getLabelMedium();
-        long textColor = ColorSchemeBridge.primary(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable));
+        TextStyle labelMedium = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelMedium();
+        long textColor = ColorSchemeBridge.primary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
         // No spacer precedes this header, whereas the EXPENSES header emits one first.
-        TextBridge.text("INCOME", PaddingBridge.padding(Modifier.Companion, 0.0f, Dimens.INSTANCE.getSpacing()), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, $composer, 54, 0, 65528);
+        TextBridge.text("INCOME", PaddingBridge.padding(Modifier.Companion, 0.0f, Dimens.INSTANCE.getSpacing()), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, composer, 54, 0, 65528);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
-        renderIncomeHeaderItem((LazyItemScope) p1, (Composer) p2, ((Number) p3).intValue());
+    public Object invoke(Object scope, Object composer, Object changed) {
+        renderIncomeHeaderItem((LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -23,30 +23,30 @@ import androidx.compose.foundation.layout.SizeBridge;
 public final class IncomeOutlinedButtonLambda implements Function3 {
     public static final IncomeOutlinedButtonLambda instance = new IncomeOutlinedButtonLambda();
 
-    public final void renderIncomeButton(RowScope $this$OutlinedButton, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
-        // Exits early only if bit 0x10 is set and bit 0x01 is clear. A $changed of 16 masks to 16
+    public final void renderIncomeButton(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
+        // Exits early only if bit 0x10 is set and bit 0x01 is clear. A changed of 16 masks to 16
         // and may skip; 17 masks to 17 and always renders.
-        if (($changed & 0x11) == 16 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventStart(-1505498827, $changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-1.<anonymous> (CategorySetupScreen.kt:100)");
+            androidx.compose.runtime.ComposerKt.traceEventStart(-1505498827, changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-1.<anonymous> (CategorySetupScreen.kt:100)");
         }
-        IconBridge.icon(AddKt.getAdd(Icons.Filled.INSTANCE), null, null, 0L, $composer, 48, 12);
-        SpacerKt.Spacer(SizeBridge.width(Modifier.Companion, Dimens.INSTANCE.getSpacing()), $composer, 6);
-        TextBridge.text("Income", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+        IconBridge.icon(AddKt.getAdd(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+        SpacerKt.Spacer(SizeBridge.width(Modifier.Companion, Dimens.INSTANCE.getSpacing()), composer, 6);
+        TextBridge.text("Income", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         // The casts throw on wrong-typed arguments, and a null third argument throws
         // NullPointerException when unboxed.
-        renderIncomeButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+        renderIncomeButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

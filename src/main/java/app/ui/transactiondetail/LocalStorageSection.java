@@ -44,20 +44,20 @@ public final class LocalStorageSection implements Function3 {
     public static final LocalStorageSection INSTANCE = new LocalStorageSection();
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3) {
-        // obj must be an ColumnScope, obj2 a Composer and obj3 a non-null Number.
-        content((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+    public Object invoke(Object scope, Object composer, Object changed) {
+        // scope must be an ColumnScope, composer a Composer and changed a non-null Number.
+        content((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void content(ColumnScope BackupRestoreSection, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(BackupRestoreSection, "$this$BackupRestoreSection");
-        // i = 16 or 18 can skip when composer.getSkipping() is true; i = 17 always renders.
-        if (((i & 17) == 16 && composer.getSkipping()) == true) {
+    public final void content(ColumnScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$BackupRestoreSection");
+        // changed = 16 or 18 can skip when composer.getSkipping() is true; changed = 17 always renders.
+        if (((changed & 17) == 16 && composer.getSkipping()) == true) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1951908998, i, -1, "example.developer.happytaxes.ui.screen.ComposableSingletons$BackupRestoreScreenKt.lambda-4.<anonymous> (BackupRestoreScreen.kt:155)");
+                ComposerKt.traceEventStart(1951908998, changed, -1, "example.developer.happytaxes.ui.screen.ComposableSingletons$BackupRestoreScreenKt.lambda-4.<anonymous> (BackupRestoreScreen.kt:155)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Uses the same Dimensions values as DataReplacementSection; edit both to keep the two

@@ -13,15 +13,15 @@ import androidx.compose.material3.TextBridge;
 public final class MonthLabel implements Function2 {
     public static final MonthLabel instance = new MonthLabel();
 
-    public final void content(Composer composer, int i) {
-        // The early return needs skipping on and (i & 3) == 2. With i = 2 the body may be skipped;
-        // with i = 3 it always runs.
-        if ((i & 3) == 2 && composer.getSkipping()) {
+    public final void content(Composer composer, int changed) {
+        // The early return needs skipping on and (changed & 3) == 2. With changed = 2 the body may be skipped;
+        // with changed = 3 it always runs.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-59690771, i, -1, "example.appdev.happytaxes.ui.screen.ComposableSingletons$OnboardingScreenKt.lambda-12.<anonymous> (OnboardingScreen.kt:947)");
+            ComposerKt.traceEventStart(-59690771, changed, -1, "example.appdev.happytaxes.ui.screen.ComposableSingletons$OnboardingScreenKt.lambda-12.<anonymous> (OnboardingScreen.kt:947)");
         }
         // Same "Month" literal as MonthText. The two are distinct lambdas with distinct keys.
         TextBridge.text("Month", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);

@@ -15,22 +15,22 @@ public final class OkButtonLambda implements Function3 {
     public static final OkButtonLambda INSTANCE = new OkButtonLambda();
 
     @Override
-    public Object invoke(Object o, Object o1, Object o2) {
-        invoke((RowScope) o, (Composer) o1, ((Number) o2).intValue());
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(RowScope TextButton, Composer composer, int i) {
+    public final void invoke(RowScope scope, Composer composer, int changed) {
         // The receiver check runs before the skip test, so it happens even when nothing is drawn.
-        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-        // Skips only when bit 4 of i is set and bit 0 is clear: i = 16 can skip, while i = 17
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+        // Skips only when bit 4 of changed is set and bit 0 is clear: changed = 16 can skip, while changed = 17
         // always draws.
-        if ((i & 17) == 16 && composer.getSkipping()) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(433594545, i, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-12.<anonymous> (TransactionDetailScreen.kt:784)");
+            ComposerKt.traceEventStart(433594545, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-12.<anonymous> (TransactionDetailScreen.kt:784)");
         }
         TextBridge.text("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {

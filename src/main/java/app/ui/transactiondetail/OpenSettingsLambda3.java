@@ -23,17 +23,17 @@ public final class OpenSettingsLambda3 implements Function3 {
 
     /**
      * Same content as OpenSettingsLambda1 and OpenSettingsLambda2, with only the key differing. A
-     * label or icon change must be made in all three. The early return needs i & 17 == 16 and
+     * label or icon change must be made in all three. The early return needs changed & 17 == 16 and
      * composer.getSkipping().
      */
-    public final void renderContent(RowScope Button, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(Button, "$this$Button");
-        if ((i & 17) == 16 && composer.getSkipping()) {
+    public final void renderContent(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(797639266, i, -1, "io.github.exampledev.happytaxes.ui.screen.ComposableSingletons$AccessPinScreenKt.lambda-6.<anonymous> (AccessPinScreen.kt:287)");
+            ComposerKt.traceEventStart(797639266, changed, -1, "io.github.exampledev.happytaxes.ui.screen.ComposableSingletons$AccessPinScreenKt.lambda-6.<anonymous> (AccessPinScreen.kt:287)");
         }
         IconBridge.icon(SettingsKt.getSettings(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
         SpacerKt.Spacer(SizeBridge.width(Modifier.Companion, Dimens.INSTANCE.getSmallSpacing()), composer, 6);
@@ -44,10 +44,10 @@ public final class OpenSettingsLambda3 implements Function3 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         // Wrong argument types throw ClassCastException. A null third argument throws
         // NullPointerException when unboxed.
-        renderContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        renderContent((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -12,18 +12,18 @@ public final class PermanentDeleteWarning implements Function2 {
     public static final PermanentDeleteWarning INSTANCE = new PermanentDeleteWarning();
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        // obj must be a Composer and obj2 a non-null Number.
-        content((Composer) obj, ((Number) obj2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        // composer must be a Composer and changed a non-null Number.
+        content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void content(Composer composer, int i) {
-        if (((i & 3) == 2 && composer.getSkipping()) == true) {
+    public final void content(Composer composer, int changed) {
+        if (((changed & 3) == 2 && composer.getSkipping()) == true) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(184958115, i, -1, "example.developer.happytaxes.ui.screen.ComposableSingletons$BackupRestoreScreenKt.lambda-11.<anonymous> (BackupRestoreScreen.kt:412)");
+                ComposerKt.traceEventStart(184958115, changed, -1, "example.developer.happytaxes.ui.screen.ComposableSingletons$BackupRestoreScreenKt.lambda-11.<anonymous> (BackupRestoreScreen.kt:412)");
             }
             // The \n\n leaves a blank line between the deletion warning and the advice to save a
             // backup first.

@@ -19,18 +19,18 @@ public final class PhotoIconLambda implements Function2 {
     public static final PhotoIconLambda INSTANCE = new PhotoIconLambda();
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        invoke((Composer) o, ((Number) o1).intValue());
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
-        if ((i & 3) == 2 && composer.getSkipping()) {
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(506459639, i, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-16.<anonymous> (TransactionDetailScreen.kt:813)");
+            ComposerKt.traceEventStart(506459639, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-16.<anonymous> (TransactionDetailScreen.kt:813)");
         }
         // A color is supplied, so the last int is 4 rather than the 12 used when color stays 0L;
         // bit 3 is cleared.

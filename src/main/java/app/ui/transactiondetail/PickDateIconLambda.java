@@ -16,18 +16,18 @@ public final class PickDateIconLambda implements Function2 {
     public static final PickDateIconLambda INSTANCE = new PickDateIconLambda();
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        invoke((Composer) o, ((Number) o1).intValue());
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
-        if ((i & 3) == 2 && composer.getSkipping()) {
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1280954959, i, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-5.<anonymous> (TransactionDetailScreen.kt:243)");
+            ComposerKt.traceEventStart(1280954959, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-5.<anonymous> (TransactionDetailScreen.kt:243)");
         }
         // No color is passed, so the last int is 12, with bits 2 and 3 set for the placeholder
         // arguments.

@@ -14,14 +14,14 @@ import androidx.compose.material3.AppBarBridge;
 public final class PreviewHeader implements Function2 {
     public static final PreviewHeader INSTANCE = new PreviewHeader();
 
-    public final void Content(final Composer $composer, final int $changed) {
+    public final void Content(final Composer composer, final int changed) {
         // Skip only on flags 0x2 under mask 0x3 with a skipping composer.
-        if ((($changed & 0x3) == 0x2) && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if (((changed & 0x3) == 0x2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-240143050, $changed, -1,
+            ComposerKt.traceEventStart(-240143050, changed, -1,
                     "io.github.exampledev.happytaxes.ui.screen.ComposableSingletons$CameraScreenKt" +
                             ".lambda-8.<anonymous> (CameraScreen.kt:457)");
         }
@@ -34,8 +34,8 @@ public final class PreviewHeader implements Function2 {
                 /*actions=*/null,
                 /*expandedHeight=*/0.0F, /*windowInsets=*/null,
                 AppBarBridge.topAppBarColors(AppBarBridge.black(), 0L, 0L, 0L,
-                        0L, $composer, 0x6 | (TopAppBarDefaults.$stable << 0xf), 0x1e),
-                /*scrollBehavior=*/null, $composer, 0x6, 0xbe);
+                        0L, composer, 0x6 | (TopAppBarDefaults.$stable << 0xf), 0x1e),
+                /*scrollBehavior=*/null, composer, 0x6, 0xbe);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -13,14 +13,14 @@ import androidx.compose.material3.TextBridge;
 public final class PreviewText implements Function2 {
     public static final PreviewText INSTANCE = new PreviewText();
 
-    public final void Content(final Composer $composer, final int $changed) {
+    public final void Content(final Composer composer, final int changed) {
         // Skip only when the masked flags equal 0x2 and the composer is skipping.
-        if ((($changed & 0x3) == 0x2) && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if (((changed & 0x3) == 0x2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1712232946, $changed, -1,
+            ComposerKt.traceEventStart(1712232946, changed, -1,
                     "io.github.exampledev.happytaxes.ui.screen.ComposableSingletons$CameraScreenKt" +
                             ".lambda-7.<anonymous> (CameraScreen.kt:458)");
         }
@@ -32,7 +32,7 @@ public final class PreviewText implements Function2 {
                 /*letterSpacing=*/0L, /*textDecoration=*/null, /*textAlign=*/null,
                 /*lineHeight=*/0L, /*overflow=*/0,
                 /*softWrap=*/false, /*maxLines=*/0, /*minLines=*/0,
-                /*onTextLayout=*/null, /*style=*/null, $composer, /*$changed=*/6,
+                /*onTextLayout=*/null, /*style=*/null, composer, /*changed=*/6,
                 /*$changed1=*/0, /*$default=*/0x1fffe);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -37,21 +37,21 @@ public final class ReceiptCardLambda implements Function3 {
     public static final ReceiptCardLambda INSTANCE = new ReceiptCardLambda();
 
     @Override
-    public Object invoke(Object o, Object o1, Object o2) {
-        invoke((ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ColumnScope Card, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(Card, "$this$Card");
+    public final void invoke(ColumnScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$Card");
         // Mask 17 tests bits 0 and 4. Drawing can be skipped only when bit 4 is set and bit 0 is
-        // clear, e.g. i = 16; i = 17 always draws.
-        if ((i & 17) == 16 && composer.getSkipping()) {
+        // clear, e.g. changed = 16; changed = 17 always draws.
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1505560348, i, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-11.<anonymous> (TransactionDetailScreen.kt:741)");
+            ComposerKt.traceEventStart(1505560348, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-11.<anonymous> (TransactionDetailScreen.kt:741)");
         }
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Dimens spacing = Dimens.INSTANCE;

@@ -17,8 +17,8 @@ public final class ReportsScreenSingletons$DoneButton implements Function3 {
          * Draws "Done" inside the button's row. The receiver is checked before the skip test, so a
          * null scope is caught even when drawing would be skipped.
          */
-        public final void invoke(RowScope $this$TextButton, Composer composer, int changed) {
-            Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+        public final void invoke(RowScope scope, Composer composer, int changed) {
+            Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             // Skipping needs the 16 bit set and the 1 bit clear: changed = 16 can skip, while 17
             // or 0 always draws.
             if ((changed & 17) == 16 && composer.getSkipping()) {

@@ -28,8 +28,8 @@ public final class ReportsScreenSingletons$ExportCsvButton implements Function3 
          * order, so reordering these calls moves them on screen. The receiver is checked before
          * the skip test.
          */
-        public final void invoke(RowScope $this$Button, Composer composer, int changed) {
-            Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+        public final void invoke(RowScope scope, Composer composer, int changed) {
+            Intrinsics.checkNotNullParameter(scope, "$this$Button");
             // Skipping needs the 16 bit set and the 1 bit clear: changed = 16 can skip, while 17
             // or 0 always draws.
             if ((changed & 17) == 16 && composer.getSkipping()) {

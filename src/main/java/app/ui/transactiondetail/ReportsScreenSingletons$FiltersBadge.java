@@ -22,8 +22,8 @@ public final class ReportsScreenSingletons$FiltersBadge implements Function3 {
          * "Filters". The receiver is checked before the skip test, so a null scope is caught even
          * on the skip path.
          */
-        public final void invoke(RowScope $this$Badge, Composer composer, int changed) {
-            Intrinsics.checkNotNullParameter($this$Badge, "$this$Badge");
+        public final void invoke(RowScope scope, Composer composer, int changed) {
+            Intrinsics.checkNotNullParameter(scope, "$this$Badge");
             // Skipping needs the 16 bit set and the 1 bit clear: changed = 16 can skip, while 17
             // or 0 always draws.
             if ((changed & 17) == 16 && composer.getSkipping()) {

@@ -14,21 +14,21 @@ public final class RestartAppButton implements Function3 {
     public static final RestartAppButton INSTANCE = new RestartAppButton();
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3) {
-        // obj must be a RowScope, obj2 a Composer and obj3 a non-null Number, or a cast throws.
-        content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+    public Object invoke(Object scope, Object composer, Object changed) {
+        // scope must be a RowScope, composer a Composer and changed a non-null Number, or a cast throws.
+        content((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void content(RowScope TextButton, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-        // Mask 17 tests bits 16 and 1. i = 16 or 18 can skip, while i = 17 or 0 never does, and
+    public final void content(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+        // Mask 17 tests bits 16 and 1. changed = 16 or 18 can skip, while changed = 17 or 0 never does, and
         // composer.getSkipping() must also be true.
-        if (((i & 17) == 16 && composer.getSkipping()) == true) {
+        if (((changed & 17) == 16 && composer.getSkipping()) == true) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1158850428, i, -1, "example.developer.happytaxes.ui.screen.ComposableSingletons$BackupRestoreScreenKt.lambda-12.<anonymous> (BackupRestoreScreen.kt:471)");
+                ComposerKt.traceEventStart(-1158850428, changed, -1, "example.developer.happytaxes.ui.screen.ComposableSingletons$BackupRestoreScreenKt.lambda-12.<anonymous> (BackupRestoreScreen.kt:471)");
             }
             TextBridge.text("Restart App", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {

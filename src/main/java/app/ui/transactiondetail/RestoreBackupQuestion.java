@@ -12,20 +12,20 @@ public final class RestoreBackupQuestion implements Function2 {
     public static final RestoreBackupQuestion INSTANCE = new RestoreBackupQuestion();
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        // obj2 must be a non-null Number, or intValue() throws.
-        content((Composer) obj, ((Number) obj2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        // changed must be a non-null Number, or intValue() throws.
+        content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void content(Composer composer, int i) {
-        // Same skip rule as the other two-argument classes: i = 6 gives 6 & 3 = 2, and then
+    public final void content(Composer composer, int changed) {
+        // Same skip rule as the other two-argument classes: changed = 6 gives 6 & 3 = 2, and then
         // composer.getSkipping() decides.
-        if (((i & 3) == 2 && composer.getSkipping()) == true) {
+        if (((changed & 3) == 2 && composer.getSkipping()) == true) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-516976478, i, -1, "example.developer.happytaxes.ui.screen.ComposableSingletons$BackupRestoreScreenKt.lambda-10.<anonymous> (BackupRestoreScreen.kt:409)");
+                ComposerKt.traceEventStart(-516976478, changed, -1, "example.developer.happytaxes.ui.screen.ComposableSingletons$BackupRestoreScreenKt.lambda-10.<anonymous> (BackupRestoreScreen.kt:409)");
             }
             TextBridge.text("Restore Backup?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {

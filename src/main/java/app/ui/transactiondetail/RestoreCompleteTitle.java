@@ -12,19 +12,19 @@ public final class RestoreCompleteTitle implements Function2 {
     public static final RestoreCompleteTitle INSTANCE = new RestoreCompleteTitle();
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        // obj2 must be a non-null Number, or intValue() throws.
-        content((Composer) obj, ((Number) obj2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        // changed must be a non-null Number, or intValue() throws.
+        content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void content(Composer composer, int i) {
-        // Skips only for i & 3 equal to 2 with composer.getSkipping() true; i = 2 qualifies, i = 1 does not.
-        if (((i & 3) == 2 && composer.getSkipping()) == true) {
+    public final void content(Composer composer, int changed) {
+        // Skips only for changed & 3 equal to 2 with composer.getSkipping() true; changed = 2 qualifies, changed = 1 does not.
+        if (((changed & 3) == 2 && composer.getSkipping()) == true) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1719890763, i, -1, "example.developer.happytaxes.ui.screen.ComposableSingletons$BackupRestoreScreenKt.lambda-13.<anonymous> (BackupRestoreScreen.kt:446)");
+                ComposerKt.traceEventStart(1719890763, changed, -1, "example.developer.happytaxes.ui.screen.ComposableSingletons$BackupRestoreScreenKt.lambda-13.<anonymous> (BackupRestoreScreen.kt:446)");
             }
             TextBridge.text("Restore Complete", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {

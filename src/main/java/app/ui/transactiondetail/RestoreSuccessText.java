@@ -12,19 +12,19 @@ public final class RestoreSuccessText implements Function2 {
     public static final RestoreSuccessText INSTANCE = new RestoreSuccessText();
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        // obj must be a Composer and obj2 a non-null Number.
-        content((Composer) obj, ((Number) obj2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        // composer must be a Composer and changed a non-null Number.
+        content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void content(Composer composer, int i) {
-        // i = 6 gives 6 & 3 = 2 and may skip; i = 7 gives 3 and always renders.
-        if (((i & 3) == 2 && composer.getSkipping()) == true) {
+    public final void content(Composer composer, int changed) {
+        // changed = 6 gives 6 & 3 = 2 and may skip; changed = 7 gives 3 and always renders.
+        if (((changed & 3) == 2 && composer.getSkipping()) == true) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1969169164, i, -1, "example.developer.happytaxes.ui.screen.ComposableSingletons$BackupRestoreScreenKt.lambda-14.<anonymous> (BackupRestoreScreen.kt:449)");
+                ComposerKt.traceEventStart(1969169164, changed, -1, "example.developer.happytaxes.ui.screen.ComposableSingletons$BackupRestoreScreenKt.lambda-14.<anonymous> (BackupRestoreScreen.kt:449)");
             }
             // Text states that the app restarts, which pairs it with the RestartAppButton label.
             TextBridge.text("Your data has been restored successfully. The app will restart automatically to complete the restore.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);

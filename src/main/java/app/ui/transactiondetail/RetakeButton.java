@@ -25,27 +25,27 @@ import androidx.compose.foundation.layout.SizeBridge;
 public final class RetakeButton implements Function3 {
     public static final RetakeButton INSTANCE = new RetakeButton();
 
-    public final void Content(final RowScope $this$OutlinedButton, final Composer $composer,
-                              final int $changed) {
+    public final void Content(final RowScope scope, final Composer composer,
+                              final int changed) {
         // This check comes before the skip test, so a null scope fails even when nothing would be
         // redrawn.
-        Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
         // Skipping needs both the 0x10 flag pattern under mask 0x11 and a skipping composer.
-        if ((($changed & 0x11) == 0x10) && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if (((changed & 0x11) == 0x10) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1267951461, $changed, -1,
+            ComposerKt.traceEventStart(1267951461, changed, -1,
                     "io.github.exampledev.happytaxes.ui.screen.ComposableSingletons$CameraScreenKt" +
                             ".lambda-9.<anonymous> (CameraScreen.kt:494)");
         }
         // Mask 0xc leaves modifier and tint at their defaults. The description is explicitly null.
         IconBridge.icon(RefreshKt.getRefresh(Icons.Filled.INSTANCE), /*contentDescription=*/null,
-                /*modifier=*/null, /*tint=*/0L, $composer, 0x30,
+                /*modifier=*/null, /*tint=*/0L, composer, 0x30,
                 0xc);
         // Spacing between icon and label matches UsePhotoButton through the shared dimension.
-        SpacerKt.Spacer(SizeBridge.width(Modifier.Companion, Dimens.INSTANCE.getIconSpacing()), $composer, 0x6);
+        SpacerKt.Spacer(SizeBridge.width(Modifier.Companion, Dimens.INSTANCE.getIconSpacing()), composer, 0x6);
         // Mask 0x1fffe keeps only the text, so the placeholder arguments below are ignored.
         TextBridge.text(
                 /*text=*/"Retake",
@@ -65,8 +65,8 @@ public final class RetakeButton implements Function3 {
                 /*minLines=*/0,
                 /*onTextLayout=*/null,
                 /*style=*/null,
-                $composer,
-                /*$changed=*/0x6,
+                composer,
+                /*changed=*/0x6,
                 /*$changed1=*/0,
                 /*$default=*/0x1fffe);
         if (ComposerKt.isTraceInProgress()) {

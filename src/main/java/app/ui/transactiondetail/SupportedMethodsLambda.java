@@ -34,19 +34,19 @@ public final class SupportedMethodsLambda implements Function3 {
 
     /**
      * Card body listing the supported unlock methods. Mask 17 tests bits 0 and 4 together, and
-     * only a result of 16 allows the early return (for example i = 48: 48 & 17 = 16). composer.getSkipping()
+     * only a result of 16 allows the early return (for example changed = 48: 48 & 17 = 16). composer.getSkipping()
      * must also hold.
      */
-    public final void renderContent(ColumnScope cardScope, Composer composer, int i) {
+    public final void renderContent(ColumnScope cardScope, Composer composer, int changed) {
         // The receiver check runs before the early-return test, so it applies even when the body
         // is skipped.
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-        if ((i & 17) == 16 && composer.getSkipping()) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1257758661, i, -1, "io.github.exampledev.happytaxes.ui.screen.ComposableSingletons$AccessPinScreenKt.lambda-3.<anonymous> (AccessPinScreen.kt:114)");
+            ComposerKt.traceEventStart(-1257758661, changed, -1, "io.github.exampledev.happytaxes.ui.screen.ComposableSingletons$AccessPinScreenKt.lambda-3.<anonymous> (AccessPinScreen.kt:114)");
         }
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Dimens dimens = Dimens.INSTANCE;
@@ -99,8 +99,8 @@ public final class SupportedMethodsLambda implements Function3 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3) {
-        renderContent((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+    public Object invoke(Object scope, Object composer, Object changed) {
+        renderContent((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

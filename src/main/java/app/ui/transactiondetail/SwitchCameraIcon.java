@@ -19,21 +19,21 @@ import androidx.compose.material3.ColorSchemeBridge;
 public final class SwitchCameraIcon implements Function2 {
   public static final SwitchCameraIcon INSTANCE = new SwitchCameraIcon();
 
-    public final void Content(final Composer $composer, final int $changed) {
+    public final void Content(final Composer composer, final int changed) {
         // Same skip rule as the other binary lambdas: masked flags 0x2 plus a skipping composer.
-        if ((($changed & 0x3) == 0x2) && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if (((changed & 0x3) == 0x2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1680075152, $changed, -1,
+            ComposerKt.traceEventStart(-1680075152, changed, -1,
                     "io.github.exampledev.happytaxes.ui.screen.ComposableSingletons$CameraScreenKt" +
                             ".lambda-5.<anonymous> (CameraScreen.kt:371)");
         }
         // Mask 0x4 defaults only the modifier. The tint is supplied from the current MaterialTheme
         // color scheme, so it is not defaulted.
         IconBridge.icon(CameraswitchKt.getCameraswitch(Icons.Filled.INSTANCE), "Switch camera", null,
-                ColorSchemeBridge.onSurface(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable)), $composer, 0x30, 0x4);
+                ColorSchemeBridge.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 0x30, 0x4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -15,15 +15,15 @@ public final class TakeReceiptPhotoText implements Function2 {
     public static final TakeReceiptPhotoText INSTANCE =
     new TakeReceiptPhotoText();
 
-    public final void Content(final Composer $composer, final int $changed) {
+    public final void Content(final Composer composer, final int changed) {
         // Skip only when the masked flags equal 0x2 and the composer allows skipping. Any other
         // flag state emits the text again.
-        if ((($changed & 0x3) == 0x2) && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if (((changed & 0x3) == 0x2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-592477054, $changed, -1,
+            ComposerKt.traceEventStart(-592477054, changed, -1,
                     "io.github.exampledev.happytaxes.ui.screen.ComposableSingletons$CameraScreenKt" +
                             ".lambda-1.<anonymous> (CameraScreen.kt:174)");
         }
@@ -47,8 +47,8 @@ public final class TakeReceiptPhotoText implements Function2 {
                 /*minLines=*/0,
                 /*onTextLayout=*/null,
                 /*style=*/null,
-                $composer,
-                /*$changed=*/0x6,
+                composer,
+                /*changed=*/0x6,
                 /*$changed1=*/0,
                 /*$default=*/0x1fffe);
         if (ComposerKt.isTraceInProgress()) {
@@ -60,8 +60,8 @@ public final class TakeReceiptPhotoText implements Function2 {
      * Callers must pass a Composer and a Number. Other types fail the casts.
      */
     @Override
-    public Object invoke(Object __composer, Object __changed) {
-        Content((Composer) __composer, ((Number) __changed).intValue());
+    public Object invoke(Object composer, Object changed) {
+        Content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -23,16 +23,16 @@ public final class TestAuthLambda implements Function3 {
 
     /**
      * Content for an OutlinedButton: an authentication icon, a spacer sized by smallSpacing, then
-     * the label. The early return needs i & 17 == 16 (for example i = 16) and composer.getSkipping().
+     * the label. The early return needs changed & 17 == 16 (for example changed = 16) and composer.getSkipping().
      */
-    public final void renderContent(RowScope OutlinedButton, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
-        if ((i & 17) == 16 && composer.getSkipping()) {
+    public final void renderContent(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1414105203, i, -1, "io.github.exampledev.happytaxes.ui.screen.ComposableSingletons$AccessPinScreenKt.lambda-7.<anonymous> (AccessPinScreen.kt:358)");
+            ComposerKt.traceEventStart(-1414105203, changed, -1, "io.github.exampledev.happytaxes.ui.screen.ComposableSingletons$AccessPinScreenKt.lambda-7.<anonymous> (AccessPinScreen.kt:358)");
         }
         IconBridge.icon(FingerprintKt.getFingerprint(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
         SpacerKt.Spacer(SizeBridge.width(Modifier.Companion, Dimens.INSTANCE.getSmallSpacing()), composer, 6);
@@ -43,10 +43,10 @@ public final class TestAuthLambda implements Function3 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         // Wrong argument types throw ClassCastException. A null third argument throws
         // NullPointerException when unboxed.
-        renderContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        renderContent((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

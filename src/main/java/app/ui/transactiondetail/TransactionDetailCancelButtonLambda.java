@@ -16,20 +16,20 @@ public final class TransactionDetailCancelButtonLambda implements Function3 {
     public static final TransactionDetailCancelButtonLambda INSTANCE = new TransactionDetailCancelButtonLambda();
 
     @Override
-    public Object invoke(Object o, Object o1, Object o2) {
-        invoke((RowScope) o, (Composer) o1, ((Number) o2).intValue());
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(RowScope TextButton, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-        // i = 16 (16 & 17 == 16) can skip; any i with bit 0 set always draws.
-        if ((i & 17) == 16 && composer.getSkipping()) {
+    public final void invoke(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+        // changed = 16 (16 & 17 == 16) can skip; any changed with bit 0 set always draws.
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-177674513, i, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-13.<anonymous> (TransactionDetailScreen.kt:789)");
+            ComposerKt.traceEventStart(-177674513, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-13.<anonymous> (TransactionDetailScreen.kt:789)");
         }
         TextBridge.text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {

@@ -15,26 +15,26 @@ import androidx.compose.material3.TextBridge;
 public final class UpdateTextButtonLambda implements Function3 {
     public static final UpdateTextButtonLambda instance = new UpdateTextButtonLambda();
 
-    public final void renderUpdateButton(RowScope $this$TextButton, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
-        // With $changed 16 the mask gives 16, and rendering is skipped if $composer.getSkipping() is also
+    public final void renderUpdateButton(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+        // With changed 16 the mask gives 16, and rendering is skipped if composer.getSkipping() is also
         // true; 17 gives 17 and always renders.
-        if (($changed & 0x11) == 16 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventStart(255636107, $changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-13.<anonymous> (CategorySetupScreen.kt:497)");
+            androidx.compose.runtime.ComposerKt.traceEventStart(255636107, changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-13.<anonymous> (CategorySetupScreen.kt:497)");
         }
-        TextBridge.text("Update", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+        TextBridge.text("Update", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
             androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
-        renderUpdateButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+    public Object invoke(Object scope, Object composer, Object changed) {
+        renderUpdateButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -23,20 +23,20 @@ public final class UploadButton implements Function3 {
     public static final UploadButton INSTANCE = new UploadButton();
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3) {
-        // obj must be a RowScope, obj2 a Composer and obj3 a non-null Number.
-        content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+    public Object invoke(Object scope, Object composer, Object changed) {
+        // scope must be a RowScope, composer a Composer and changed a non-null Number.
+        content((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void content(RowScope Button, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(Button, "$this$Button");
-        // Skip requires i & 17 equal to 16 and composer.getSkipping() true; i = 17 always renders.
-        if (((i & 17) == 16 && composer.getSkipping()) == true) {
+    public final void content(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
+        // Skip requires changed & 17 equal to 16 and composer.getSkipping() true; changed = 17 always renders.
+        if (((changed & 17) == 16 && composer.getSkipping()) == true) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(249523584, i, -1, "example.developer.happytaxes.ui.screen.ComposableSingletons$BackupRestoreScreenKt.lambda-6.<anonymous> (BackupRestoreScreen.kt:354)");
+                ComposerKt.traceEventStart(249523584, changed, -1, "example.developer.happytaxes.ui.screen.ComposableSingletons$BackupRestoreScreenKt.lambda-6.<anonymous> (BackupRestoreScreen.kt:354)");
             }
             // Same size, spacing and argument values as DownloadButton, so the two buttons stay
             // matched; only the icon source and text differ.

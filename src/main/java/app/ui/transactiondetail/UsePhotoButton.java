@@ -25,18 +25,18 @@ import androidx.compose.foundation.layout.SizeBridge;
 public final class UsePhotoButton implements Function3 {
     public static final UsePhotoButton INSTANCE = new UsePhotoButton();
 
-    public final void Content(final RowScope $this$Button, final Composer $composer,
-                              final int $changed) {
+    public final void Content(final RowScope scope, final Composer composer,
+                              final int changed) {
         // This check runs before the skip test, so a null scope is rejected even when nothing
         // would be redrawn.
-        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
         // Scope lambdas compare mask 0x11 against 0x10 rather than 0x3 against 0x2.
-        if ((($changed & 0x11) == 0x10) && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if (((changed & 0x11) == 0x10) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(620133543, $changed, -1,
+            ComposerKt.traceEventStart(620133543, changed, -1,
                     "io.github.exampledev.happytaxes.ui.screen.ComposableSingletons$CameraScreenKt" +
                             ".lambda-10.<anonymous> (CameraScreen.kt:503)");
         }
@@ -47,11 +47,11 @@ public final class UsePhotoButton implements Function3 {
                 /*contentDescription=*/null,
                 /*modifier=*/null,
                 /*tint=*/0L,
-                $composer,
-                /*$changed=*/0x30,
+                composer,
+                /*changed=*/0x30,
                 /*$default=*/0xc);
         // The gap between icon and label comes from the shared icon spacing.
-        SpacerKt.Spacer(SizeBridge.width(Modifier.Companion, Dimens.INSTANCE.getIconSpacing()), $composer, 0x6);
+        SpacerKt.Spacer(SizeBridge.width(Modifier.Companion, Dimens.INSTANCE.getIconSpacing()), composer, 0x6);
         // Mask 0x1fffe defaults everything but the text, so changing the placeholder values below
         // has no effect.
         TextBridge.text(
@@ -72,8 +72,8 @@ public final class UsePhotoButton implements Function3 {
                 /*minLines=*/0,
                 /*onTextLayout=*/null,
                 /*style=*/null,
-                $composer,
-                /*$changed=*/0x6,
+                composer,
+                /*changed=*/0x6,
                 /*$changed1=*/0,
                 /*$default=*/0x1fffe);
         if (ComposerKt.isTraceInProgress()) {

@@ -16,19 +16,19 @@ public final class WarningIcon implements Function2 {
     public static final WarningIcon INSTANCE = new WarningIcon();
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        // obj2 must be a non-null Number, or intValue() throws.
-        content((Composer) obj, ((Number) obj2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        // changed must be a non-null Number, or intValue() throws.
+        content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void content(Composer composer, int i) {
-        // Skips only for i & 3 equal to 2, for example i = 6, with composer.getSkipping() true.
-        if (((i & 3) == 2 && composer.getSkipping()) == true) {
+    public final void content(Composer composer, int changed) {
+        // Skips only for changed & 3 equal to 2, for example changed = 6, with composer.getSkipping() true.
+        if (((changed & 3) == 2 && composer.getSkipping()) == true) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1218911071, i, -1, "example.developer.happytaxes.ui.screen.ComposableSingletons$BackupRestoreScreenKt.lambda-9.<anonymous> (BackupRestoreScreen.kt:402)");
+                ComposerKt.traceEventStart(-1218911071, changed, -1, "example.developer.happytaxes.ui.screen.ComposableSingletons$BackupRestoreScreenKt.lambda-9.<anonymous> (BackupRestoreScreen.kt:402)");
             }
             // Last argument 4 means the modifier is left null and the colour is given. Error is the
             // same colour DataReplacementSection uses for its icon and title.
