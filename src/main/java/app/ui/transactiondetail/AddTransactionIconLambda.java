@@ -11,7 +11,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.material3.IconBridge;
 /**
- * Draws the add icon labelled "Add Transaction" at default size. AddTransactionLeadingIconLambda
+ * Draws the add icon labelled "Add Transaction" at default size. AddTransactionFabIconLambda
  * draws the same icon and label under a different key.
  */
 public final class AddTransactionIconLambda implements Function2 {

@@ -17,12 +17,12 @@ public final class ArchiveScreenSingletons {
   public static Function2 lambda2 = ComposableLambdaKt.composableLambdaInstance(1468954862, false, ArchiveBackIconLambda.INSTANCE);
   public static Function3 lambda3 = ComposableLambdaKt.composableLambdaInstance(-1034989426, false, ExportOnlyButtonLambda.INSTANCE);
   public static Function3 lambda4 = ComposableLambdaKt.composableLambdaInstance(522162821, false, ExportDeleteButtonLambda.INSTANCE);
-  public static Function3 lambda5 = ComposableLambdaKt.composableLambdaInstance(-1815319975, false, ExportTextButtonLambda.INSTANCE);
-  public static Function3 lambda6 = ComposableLambdaKt.composableLambdaInstance(-1388765477, false, ArchiveCancelTextButtonLambda.INSTANCE);
-  public static Function2 lambda7 = ComposableLambdaKt.composableLambdaInstance(1327525536, false, ExportTransactionsLabelLambda.INSTANCE);
-  public static Function3 lambda8 = ComposableLambdaKt.composableLambdaInstance(1430506242, false, ExportDeleteTextButtonLambda.INSTANCE);
-  public static Function3 lambda9 = ComposableLambdaKt.composableLambdaInstance(-967481596, false, ArchiveCancelDialogButtonLambda.INSTANCE);
-  public static Function2 lambda10 = ComposableLambdaKt.composableLambdaInstance(-1951934071, false, ExportDeleteTransactionsLabelLambda.INSTANCE);
+  public static Function3 lambda5 = ComposableLambdaKt.composableLambdaInstance(-1815319975, false, ExportConfirmButtonLambda.INSTANCE);
+  public static Function3 lambda6 = ComposableLambdaKt.composableLambdaInstance(-1388765477, false, ExportCancelButtonLambda.INSTANCE);
+  public static Function2 lambda7 = ComposableLambdaKt.composableLambdaInstance(1327525536, false, ExportTransactionsTitleLambda.INSTANCE);
+  public static Function3 lambda8 = ComposableLambdaKt.composableLambdaInstance(1430506242, false, ExportDeleteConfirmButtonLambda.INSTANCE);
+  public static Function3 lambda9 = ComposableLambdaKt.composableLambdaInstance(-967481596, false, ExportDeleteCancelButtonLambda.INSTANCE);
+  public static Function2 lambda10 = ComposableLambdaKt.composableLambdaInstance(-1951934071, false, ExportDeleteTransactionsTitleLambda.INSTANCE);
 
   /**
    * Fields are public and non-final; reassigning one changes what its getter returns for all

@@ -18,7 +18,7 @@ public final class BackupRestoreComposables {
      * INSTANCE also loads that class.
      */
     public static Function2 backupTitle = ComposableLambdaKt.composableLambdaInstance(190906769, false, BackupAndRestoreTitle.INSTANCE);
-    public static Function2 backNavIcon = ComposableLambdaKt.composableLambdaInstance(1004069744, false, BackNavIcon.INSTANCE);
+    public static Function2 backNavIcon = ComposableLambdaKt.composableLambdaInstance(1004069744, false, BackupRestoreBackIcon.INSTANCE);
     /**
      * Function3 fields wrap three-argument classes that take a scope object first; Function2 fields wrap the
      * two-argument (Composer, int) ones.

@@ -18,7 +18,7 @@ public final class CameraScreenComposables {
     public static Function2 takeReceiptPhotoText = ComposableLambdaKt.composableLambdaInstance(
             -592477054, false, TakeReceiptPhotoText.INSTANCE);
     public static Function2 backIcon = ComposableLambdaKt.composableLambdaInstance(
-            1742944771, false, BackIcon.INSTANCE);
+            1742944771, false, CameraBackIcon.INSTANCE);
     /**
      * Ternary entries receive a row scope before the composer and flags. Binary entries receive
      * only the composer and flags.

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextBridge;
 /**
- * Shows "Category Name". CategoryNameHintLambda shows the same text under a different key, so both
+ * Shows "Category Name". EditCategoryNameLabelLambda shows the same text under a different key, so both
  * must be edited to rename it.
  */
 public final class CategoryNameLabelLambda implements Function2 {

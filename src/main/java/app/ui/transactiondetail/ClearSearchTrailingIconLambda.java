@@ -11,7 +11,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ClearKt;
 import androidx.compose.material3.IconBridge;
 /**
- * Draws the clear icon labelled "Clear search" at default size. ClearSearchIconLambda has the same
+ * Draws the clear icon labelled "Clear search" at default size. ClearSearchChipIconLambda has the same
  * label but applies the small size.
  */
 public final class ClearSearchTrailingIconLambda implements Function2 {

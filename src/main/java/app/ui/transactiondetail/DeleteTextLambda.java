@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextBridge;
 /**
- * Draws "Delete" in the default style. ActionIconAlt2Lambda draws the matching delete icon.
+ * Draws "Delete" in the default style. DeleteMenuIconLambda draws the matching delete icon.
  */
 public final class DeleteTextLambda implements Function2 {
     public static final DeleteTextLambda instance = new DeleteTextLambda();

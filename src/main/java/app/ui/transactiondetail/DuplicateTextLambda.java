@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextBridge;
 /**
- * Draws "Duplicate" in the default style. ActionIconAltLambda draws the matching duplicate icon.
+ * Draws "Duplicate" in the default style. DuplicateMenuIconLambda draws the matching duplicate icon.
  */
 public final class DuplicateTextLambda implements Function2 {
     public static final DuplicateTextLambda instance = new DuplicateTextLambda();

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextBridge;
 /**
- * Draws "Edit" in the default style. ActionIconLambda draws the matching edit icon without a
+ * Draws "Edit" in the default style. EditMenuIconLambda draws the matching edit icon without a
  * label.
  */
 public final class EditTextLambda implements Function2 {

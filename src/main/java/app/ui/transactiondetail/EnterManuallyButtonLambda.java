@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.EditKt;
 /**
- * Content of an OutlinedButton: EditIcon, then a fixed-width gap, then the text "Enter Manually",
+ * Content of an OutlinedButton: OnboardingEditIcon, then a fixed-width gap, then the text "Enter Manually",
  * emitted in that order.
  */
 public final class EnterManuallyButtonLambda implements Function3 {

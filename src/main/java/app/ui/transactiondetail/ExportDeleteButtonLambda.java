@@ -29,7 +29,7 @@ public final class ExportDeleteButtonLambda implements Function3 {
             ComposerKt.traceEventStart(522162821, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$ArchiveScreenKt.lambda-4.<anonymous> (ArchiveScreen.kt:185)");
          }
 
-         // Same label as ExportDeleteTextButtonLambda but with an icon and a Dimens-sized spacer;
+         // Same label as ExportDeleteConfirmButtonLambda but with an icon and a Dimens-sized spacer;
          // editing one text leaves the other unchanged.
          IconBridge.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
          SpacerKt.Spacer(SizeBridge.width(Modifier.Companion, Dimens.INSTANCE.getIconSpacing()), composer, 6);

@@ -28,7 +28,7 @@ public final class LedgerScreenSingletons {
 
     public static Function2 recentlyDeletedIcon = ComposableLambdaKt.composableLambdaInstance(74666403, false, RecentlyDeletedIconLambda.instance);
 
-    public static Function2 addTransactionLeadingIcon = ComposableLambdaKt.composableLambdaInstance(-38254695, false, AddTransactionLeadingIconLambda.instance);
+    public static Function2 addTransactionLeadingIcon = ComposableLambdaKt.composableLambdaInstance(-38254695, false, AddTransactionFabIconLambda.instance);
 
     public static Function2 searchPlaceholderText = ComposableLambdaKt.composableLambdaInstance(1085656616, false, SearchPlaceholderTextLambda.instance);
 
@@ -46,29 +46,29 @@ public final class LedgerScreenSingletons {
      * and flags. Passing the wrong kind fails at run time when the bridge casts its arguments, not
      * at compile time.
      */
-    public static Function3 clearAllTextButton = ComposableLambdaKt.composableLambdaInstance(-185696123, false, ClearAllTextButtonLambda.instance);
+    public static Function3 clearAllTextButton = ComposableLambdaKt.composableLambdaInstance(-185696123, false, ClearSearchHistoryButtonLambda.instance);
 
-    public static Function2 removeIcon = ComposableLambdaKt.composableLambdaInstance(-2062784403, false, RemoveIconLambda.instance);
+    public static Function2 removeIcon = ComposableLambdaKt.composableLambdaInstance(-2062784403, false, RemoveRecentSearchIconLambda.instance);
 
-    public static Function2 clearSearchIcon = ComposableLambdaKt.composableLambdaInstance(-601940405, false, ClearSearchIconLambda.instance);
+    public static Function2 clearSearchIcon = ComposableLambdaKt.composableLambdaInstance(-601940405, false, ClearSearchChipIconLambda.instance);
 
     /**
      * removeFilterIcon, removeFilterTrailingIcon and removeFilterLeadingIcon draw the same small
      * clear icon labelled "Remove filter". They are separate objects with separate keys, so each
      * call site keeps its own.
      */
-    public static Function2 removeFilterIcon = ComposableLambdaKt.composableLambdaInstance(675821699, false, RemoveFilterIconLambda.instance);
+    public static Function2 removeFilterIcon = ComposableLambdaKt.composableLambdaInstance(675821699, false, RemoveTypeFilterIconLambda.instance);
 
-    public static Function2 removeFilterTrailingIcon = ComposableLambdaKt.composableLambdaInstance(-445651429, false, RemoveFilterTrailingIconLambda.instance);
+    public static Function2 removeFilterTrailingIcon = ComposableLambdaKt.composableLambdaInstance(-445651429, false, RemoveCategoryFilterIconLambda.instance);
 
     /**
      * draftsOnlyText and draftsOnlyTextAlt render identical text but remain distinct entries.
      */
-    public static Function2 draftsOnlyText = ComposableLambdaKt.composableLambdaInstance(-457394370, false, DraftsOnlyTextLambda.instance);
+    public static Function2 draftsOnlyText = ComposableLambdaKt.composableLambdaInstance(-457394370, false, DraftsOnlyChipTextLambda.instance);
 
-    public static Function2 removeFilterLeadingIcon = ComposableLambdaKt.composableLambdaInstance(1095100738, false, RemoveFilterLeadingIconLambda.instance);
+    public static Function2 removeFilterLeadingIcon = ComposableLambdaKt.composableLambdaInstance(1095100738, false, RemoveDraftsFilterIconLambda.instance);
 
-    public static Function3 clearAllTextButtonAlt = ComposableLambdaKt.composableLambdaInstance(-1814210359, false, ClearAllTextButtonAltLambda.instance);
+    public static Function3 clearAllTextButtonAlt = ComposableLambdaKt.composableLambdaInstance(-1814210359, false, ClearFiltersButtonLambda.instance);
 
     public static Function3 loadingItem = ComposableLambdaKt.composableLambdaInstance(688113446, false, LoadingItemLambda.instance);
 
@@ -82,28 +82,28 @@ public final class LedgerScreenSingletons {
      * The three action icons pass no content description, so no label comes from the icon itself.
      * Any meaning must come from the text entries shown beside them.
      */
-    public static Function2 actionIcon = ComposableLambdaKt.composableLambdaInstance(-717056015, false, ActionIconLambda.instance);
+    public static Function2 actionIcon = ComposableLambdaKt.composableLambdaInstance(-717056015, false, EditMenuIconLambda.instance);
 
     public static Function2 duplicateText = ComposableLambdaKt.composableLambdaInstance(-1559696451, false, DuplicateTextLambda.instance);
 
-    public static Function2 actionIconAlt = ComposableLambdaKt.composableLambdaInstance(620689882, false, ActionIconAltLambda.instance);
+    public static Function2 actionIconAlt = ComposableLambdaKt.composableLambdaInstance(620689882, false, DuplicateMenuIconLambda.instance);
 
     public static Function2 deleteText = ComposableLambdaKt.composableLambdaInstance(-827520996, false, DeleteTextLambda.instance);
 
-    public static Function2 actionIconAlt2 = ComposableLambdaKt.composableLambdaInstance(1352865337, false, ActionIconAlt2Lambda.instance);
+    public static Function2 actionIconAlt2 = ComposableLambdaKt.composableLambdaInstance(1352865337, false, DeleteMenuIconLambda.instance);
 
     /**
      * allText and allTextAlt render the same "All" text but are separate entries.
      */
-    public static Function2 allText = ComposableLambdaKt.composableLambdaInstance(1272184371, false, AllTextLambda.instance);
+    public static Function2 allText = ComposableLambdaKt.composableLambdaInstance(1272184371, false, AllTypesTextLambda.instance);
 
     public static Function2 incomeText = ComposableLambdaKt.composableLambdaInstance(2071843676, false, IncomeTextLambda.instance);
 
     public static Function2 expenseText = ComposableLambdaKt.composableLambdaInstance(-1991455109, false, ExpenseTextLambda.instance);
 
-    public static Function2 allTextAlt = ComposableLambdaKt.composableLambdaInstance(2061245468, false, AllTextAltLambda.instance);
+    public static Function2 allTextAlt = ComposableLambdaKt.composableLambdaInstance(2061245468, false, AllStatusesTextLambda.instance);
 
-    public static Function2 draftsOnlyTextAlt = ComposableLambdaKt.composableLambdaInstance(1734691589, false, DraftsOnlyTextAltLambda.instance);
+    public static Function2 draftsOnlyTextAlt = ComposableLambdaKt.composableLambdaInstance(1734691589, false, DraftsOnlyOptionTextLambda.instance);
 
     public static Function2 selectCategoryText = ComposableLambdaKt.composableLambdaInstance(-225913606, false, SelectCategoryTextLambda.instance);
 
@@ -117,7 +117,7 @@ public final class LedgerScreenSingletons {
 
     public static Function2 manageProfilesText = ComposableLambdaKt.composableLambdaInstance(668750287, false, ManageProfilesTextLambda.instance);
 
-    public static Function2 trailingIcon = ComposableLambdaKt.composableLambdaInstance(-1307091156, false, TrailingIconLambda.instance);
+    public static Function2 trailingIcon = ComposableLambdaKt.composableLambdaInstance(-1307091156, false, ManageProfilesIconLambda.instance);
 
     /**
      * Getters return the static fields, so a caller never receives a freshly built lambda.

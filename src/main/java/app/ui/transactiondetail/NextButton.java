@@ -26,7 +26,7 @@ public final class NextButton implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-342401980, changed, -1, "example.appdev.happytaxes.ui.screen.ComposableSingletons$OnboardingScreenKt.lambda-5.<anonymous> (OnboardingScreen.kt:692)");
         }
-        // NextButtonInFlow and NextButtonLast pass this same "Next" literal, each under its own
+        // TaxPeriodNextButton and CategoriesNextButton pass this same "Next" literal, each under its own
         // key.
         TextBridge.text("Next", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {

@@ -25,7 +25,7 @@ public final class OnboardingComposables {
      * follow the same rule.
      */
     public static Function3 nextButton = ComposableLambdaKt.composableLambdaInstance(-342401980, false, NextButton.instance);
-    public static Function3 backButton = ComposableLambdaKt.composableLambdaInstance(579238929, false, BackButton.instance);
+    public static Function3 backButton = ComposableLambdaKt.composableLambdaInstance(579238929, false, NotificationsBackButton.instance);
     public static Function3 continueAnywayButton = ComposableLambdaKt.composableLambdaInstance(1279868727, false, ContinueAnywayButton.instance);
     public static Function3 goBackButton = ComposableLambdaKt.composableLambdaInstance(459486342, false, GoBackButton.instance);
     /**
@@ -37,31 +37,31 @@ public final class OnboardingComposables {
     public static Function2 dayText = ComposableLambdaKt.composableLambdaInstance(-1842814931, false, DayText.instance);
     public static Function2 monthLabel = ComposableLambdaKt.composableLambdaInstance(-59690771, false, MonthLabel.instance);
     public static Function2 dayLabel = ComposableLambdaKt.composableLambdaInstance(-774822250, false, DayLabel.instance);
-    public static Function3 nextButtonInFlow = ComposableLambdaKt.composableLambdaInstance(-118168876, false, NextButtonInFlow.instance);
-    public static Function3 backButtonInFlow = ComposableLambdaKt.composableLambdaInstance(-1474980569, false, BackButtonInFlow.instance);
-    public static Function3 nextButtonLast = ComposableLambdaKt.composableLambdaInstance(1202100160, false, NextButtonLast.instance);
+    public static Function3 nextButtonInFlow = ComposableLambdaKt.composableLambdaInstance(-118168876, false, TaxPeriodNextButton.instance);
+    public static Function3 backButtonInFlow = ComposableLambdaKt.composableLambdaInstance(-1474980569, false, TaxPeriodBackButton.instance);
+    public static Function3 nextButtonLast = ComposableLambdaKt.composableLambdaInstance(1202100160, false, CategoriesNextButton.instance);
     public static Function3 backButtonLast = ComposableLambdaKt.composableLambdaInstance(1378111507, false, BackButtonLast.instance);
     public static Function3 addIncomeButton = ComposableLambdaKt.composableLambdaInstance(1477726815, false, AddIncomeButton.instance);
     public static Function3 addExpenseButton = ComposableLambdaKt.composableLambdaInstance(-637714922, false, AddExpenseButton.instance);
-    public static Function3 incomeHeader = ComposableLambdaKt.composableLambdaInstance(740098361, false, IncomeHeader.instance);
-    public static Function3 expensesHeader = ComposableLambdaKt.composableLambdaInstance(1134647280, false, ExpensesHeader.instance);
-    public static Function3 backButtonCategory = ComposableLambdaKt.composableLambdaInstance(1935146932, false, BackButtonCategory.instance);
-    public static Function3 deleteButton = ComposableLambdaKt.composableLambdaInstance(-1955005860, false, DeleteButton.instance);
-    public static Function3 cancelButton = ComposableLambdaKt.composableLambdaInstance(1364391981, false, CancelButton.instance);
-    public static Function2 deleteIcon = ComposableLambdaKt.composableLambdaInstance(-906088919, false, DeleteIcon.instance);
-    public static Function2 deleteCategoryText = ComposableLambdaKt.composableLambdaInstance(-5020984, false, DeleteCategoryText.instance);
-    public static Function2 editIcon = ComposableLambdaKt.composableLambdaInstance(462466798, false, EditIcon.instance);
-    public static Function3 createButton = ComposableLambdaKt.composableLambdaInstance(105815108, false, CreateButton.instance);
-    public static Function3 cancelButtonDialog = ComposableLambdaKt.composableLambdaInstance(1492426837, false, CancelButtonDialog.instance);
+    public static Function3 incomeHeader = ComposableLambdaKt.composableLambdaInstance(740098361, false, OnboardingIncomeHeader.instance);
+    public static Function3 expensesHeader = ComposableLambdaKt.composableLambdaInstance(1134647280, false, OnboardingExpensesHeader.instance);
+    public static Function3 backButtonCategory = ComposableLambdaKt.composableLambdaInstance(1935146932, false, CategoriesBackButton.instance);
+    public static Function3 deleteButton = ComposableLambdaKt.composableLambdaInstance(-1955005860, false, OnboardingDeleteButton.instance);
+    public static Function3 cancelButton = ComposableLambdaKt.composableLambdaInstance(1364391981, false, OnboardingCancelDeleteButton.instance);
+    public static Function2 deleteIcon = ComposableLambdaKt.composableLambdaInstance(-906088919, false, OnboardingDeleteIcon.instance);
+    public static Function2 deleteCategoryText = ComposableLambdaKt.composableLambdaInstance(-5020984, false, OnboardingDeleteCategoryText.instance);
+    public static Function2 editIcon = ComposableLambdaKt.composableLambdaInstance(462466798, false, OnboardingEditIcon.instance);
+    public static Function3 createButton = ComposableLambdaKt.composableLambdaInstance(105815108, false, OnboardingCreateButton.instance);
+    public static Function3 cancelButtonDialog = ComposableLambdaKt.composableLambdaInstance(1492426837, false, OnboardingCancelAddButton.instance);
     /**
      * categoryNameText and categoryNameLabel both carry "Category Name". monthText/monthLabel and
      * dayText/dayLabel pair up the same way, each with its own key.
      */
-    public static Function2 categoryNameText = ComposableLambdaKt.composableLambdaInstance(-1984949889, false, CategoryNameText.instance);
-    public static Function3 updateButton = ComposableLambdaKt.composableLambdaInstance(-1264675356, false, UpdateButton.instance);
-    public static Function3 cancelButtonUpdate = ComposableLambdaKt.composableLambdaInstance(-1229384717, false, CancelButtonUpdate.instance);
-    public static Function2 deleteCategoryIcon = ComposableLambdaKt.composableLambdaInstance(-910548652, false, DeleteCategoryIcon.instance);
-    public static Function2 categoryNameLabel = ComposableLambdaKt.composableLambdaInstance(-1653880823, false, CategoryNameLabel.instance);
+    public static Function2 categoryNameText = ComposableLambdaKt.composableLambdaInstance(-1984949889, false, AddCategoryNameLabel.instance);
+    public static Function3 updateButton = ComposableLambdaKt.composableLambdaInstance(-1264675356, false, OnboardingUpdateButton.instance);
+    public static Function3 cancelButtonUpdate = ComposableLambdaKt.composableLambdaInstance(-1229384717, false, OnboardingCancelRenameButton.instance);
+    public static Function2 deleteCategoryIcon = ComposableLambdaKt.composableLambdaInstance(-910548652, false, OnboardingDeleteCategoryIcon.instance);
+    public static Function2 categoryNameLabel = ComposableLambdaKt.composableLambdaInstance(-1653880823, false, RenameCategoryNameLabel.instance);
 
     /**
      * Each getter returns the field's current value, so a later assignment to a static field is

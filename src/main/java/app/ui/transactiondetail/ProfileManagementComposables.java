@@ -22,7 +22,7 @@ public final class ProfileManagementComposables {
             ComposableLambdaKt.composableLambdaInstance(-1902793871, false, ManageProfilesTitleLambda.INSTANCE);
 
     public static Function2 backNavigationIcon =
-            ComposableLambdaKt.composableLambdaInstance(-1318668592, false, BackNavigationIconLambda.INSTANCE);
+            ComposableLambdaKt.composableLambdaInstance(-1318668592, false, ProfileManagementBackIconLambda.INSTANCE);
 
     public static Function2 addProfileIcon =
             ComposableLambdaKt.composableLambdaInstance(542299144, false, AddProfileIconLambda.INSTANCE);
@@ -35,7 +35,7 @@ public final class ProfileManagementComposables {
      * Function2 fields take only the composer and the flags.
      */
     public static Function3 cancelButton =
-            ComposableLambdaKt.composableLambdaInstance(333505934, false, CancelButtonLambda.INSTANCE);
+            ComposableLambdaKt.composableLambdaInstance(333505934, false, CancelCreateProfileButtonLambda.INSTANCE);
 
     public static Function2 createProfileTitle =
             ComposableLambdaKt.composableLambdaInstance(-932235671, false, CreateProfileTitleLambda.INSTANCE);
@@ -47,20 +47,20 @@ public final class ProfileManagementComposables {
             ComposableLambdaKt.composableLambdaInstance(-1245804295, false, ProfileNamePlaceholderLambda.INSTANCE);
 
     public static Function3 cancelDialogButton =
-            ComposableLambdaKt.composableLambdaInstance(2133773352, false, CancelDialogButtonLambda.INSTANCE);
+            ComposableLambdaKt.composableLambdaInstance(2133773352, false, CancelEditProfileButtonLambda.INSTANCE);
 
     public static Function2 deleteProfileTitle =
-            ComposableLambdaKt.composableLambdaInstance(-763655129, false, DeleteProfileTitleLambda.INSTANCE);
+            ComposableLambdaKt.composableLambdaInstance(-763655129, false, DeleteProfileIconLambda.INSTANCE);
 
     /**
      * profileNameField and profileNameLabel render the same text, as do profileNameHint and
      * profileNamePlaceholder. They are separate lambdas, so editing one leaves its twin unchanged.
      */
     public static Function2 profileNameField =
-            ComposableLambdaKt.composableLambdaInstance(396666450, false, ProfileNameFieldLambda.INSTANCE);
+            ComposableLambdaKt.composableLambdaInstance(396666450, false, EditProfileNameLabelLambda.INSTANCE);
 
     public static Function2 profileNameHint =
-            ComposableLambdaKt.composableLambdaInstance(-1503250029, false, ProfileNameHintLambda.INSTANCE);
+            ComposableLambdaKt.composableLambdaInstance(-1503250029, false, EditProfileNamePlaceholderLambda.INSTANCE);
 
     public static Function3 continueButton =
             ComposableLambdaKt.composableLambdaInstance(637774250, false, ContinueButtonLambda.INSTANCE);
@@ -70,19 +70,19 @@ public final class ProfileManagementComposables {
      * "Cancel". Each is a distinct singleton with its own key.
      */
     public static Function3 cancelTextButton =
-            ComposableLambdaKt.composableLambdaInstance(-1095098117, false, CancelTextButtonLambda.INSTANCE);
+            ComposableLambdaKt.composableLambdaInstance(-1095098117, false, CancelDeleteProfileButtonLambda.INSTANCE);
 
     public static Function2 warningIcon =
-            ComposableLambdaKt.composableLambdaInstance(-2040049417, false, WarningIconLambda.INSTANCE);
+            ComposableLambdaKt.composableLambdaInstance(-2040049417, false, DeleteWarningIconLambda.INSTANCE);
 
     public static Function2 deleteWarningText =
             ComposableLambdaKt.composableLambdaInstance(1643648821, false, DeleteWarningTextLambda.INSTANCE);
 
     public static Function3 cancelDeleteButton =
-            ComposableLambdaKt.composableLambdaInstance(-1790907760, false, CancelDeleteButtonLambda.INSTANCE);
+            ComposableLambdaKt.composableLambdaInstance(-1790907760, false, CancelConfirmDeleteButtonLambda.INSTANCE);
 
     public static Function2 deleteIcon =
-            ComposableLambdaKt.composableLambdaInstance(1074939020, false, ProfileManagementDeleteIconLambda.INSTANCE);
+            ComposableLambdaKt.composableLambdaInstance(1074939020, false, ConfirmDeleteIconLambda.INSTANCE);
 
     public static Function2 confirmDeleteTitle =
             ComposableLambdaKt.composableLambdaInstance(659612203, false, ConfirmDeleteTitleLambda.INSTANCE);

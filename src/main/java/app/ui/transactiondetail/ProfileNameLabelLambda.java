@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextBridge;
 /**
- * Draws "Profile Name", the same literal as ProfileNameFieldLambda. Changing one does not change
+ * Draws "Profile Name", the same literal as EditProfileNameLabelLambda. Changing one does not change
  * the other.
  */
 public final class ProfileNameLabelLambda implements Function2 {

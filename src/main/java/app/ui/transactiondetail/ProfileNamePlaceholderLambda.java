@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextBridge;
 /**
- * Draws the same example text as ProfileNameHintLambda. The literals are independent.
+ * Draws the same example text as EditProfileNamePlaceholderLambda. The literals are independent.
  */
 public final class ProfileNamePlaceholderLambda implements Function2 {
     public static final ProfileNamePlaceholderLambda INSTANCE = new ProfileNamePlaceholderLambda();

@@ -11,7 +11,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.material3.IconBridge;
 /**
- * Draws the delete icon labelled "Recently Deleted". ActionIconAlt2Lambda draws the same icon with
+ * Draws the delete icon labelled "Recently Deleted". DeleteMenuIconLambda draws the same icon with
  * no label.
  */
 public final class RecentlyDeletedIconLambda implements Function2 {

@@ -19,29 +19,29 @@ public final class ReportsScreenSingletons {
      * together. Function2 entries take (composer, changed). Function3 entries take a
      * row scope first.
      */
-    public static Function2 reportsTitle = ComposableLambdaKt.composableLambdaInstance(328805048, false, ReportsScreenSingletons$ReportsTitle.INSTANCE);
+    public static Function2 reportsTitle = ComposableLambdaKt.composableLambdaInstance(328805048, false, ReportsTitle.INSTANCE);
 
-    public static Function3 filtersBadge = ComposableLambdaKt.composableLambdaInstance(1071681049, false, ReportsScreenSingletons$FiltersBadge.INSTANCE);
+    public static Function3 filtersBadge = ComposableLambdaKt.composableLambdaInstance(1071681049, false, ReportsFiltersBadge.INSTANCE);
 
-    public static Function2 yearlyLabel = ComposableLambdaKt.composableLambdaInstance(1183722942, false, ReportsScreenSingletons$YearlyLabel.INSTANCE);
+    public static Function2 yearlyLabel = ComposableLambdaKt.composableLambdaInstance(1183722942, false, ReportsYearlyLabel.INSTANCE);
 
-    public static Function2 monthlyLabel = ComposableLambdaKt.composableLambdaInstance(-397719449, false, ReportsScreenSingletons$MonthlyLabel.INSTANCE);
+    public static Function2 monthlyLabel = ComposableLambdaKt.composableLambdaInstance(-397719449, false, ReportsMonthlyLabel.INSTANCE);
 
-    public static Function2 taxYearLabel = ComposableLambdaKt.composableLambdaInstance(-1421232940, false, ReportsScreenSingletons$TaxYearLabel.INSTANCE);
+    public static Function2 taxYearLabel = ComposableLambdaKt.composableLambdaInstance(-1421232940, false, ReportsTaxYearLabel.INSTANCE);
 
-    public static Function2 selectMonthLabel = ComposableLambdaKt.composableLambdaInstance(1582165298, false, ReportsScreenSingletons$SelectMonthLabel.INSTANCE);
+    public static Function2 selectMonthLabel = ComposableLambdaKt.composableLambdaInstance(1582165298, false, ReportsSelectMonthLabel.INSTANCE);
 
-    public static Function3 exportCsvButton = ComposableLambdaKt.composableLambdaInstance(-1258027939, false, ReportsScreenSingletons$ExportCsvButton.INSTANCE);
+    public static Function3 exportCsvButton = ComposableLambdaKt.composableLambdaInstance(-1258027939, false, ReportsExportCsvButton.INSTANCE);
 
-    public static Function3 exportPdfButton = ComposableLambdaKt.composableLambdaInstance(1765288980, false, ReportsScreenSingletons$ExportPdfButton.INSTANCE);
+    public static Function3 exportPdfButton = ComposableLambdaKt.composableLambdaInstance(1765288980, false, ReportsExportPdfButton.INSTANCE);
 
-    public static Function3 exportZipButton = ComposableLambdaKt.composableLambdaInstance(1357265365, false, ReportsScreenSingletons$ExportZipButton.INSTANCE);
+    public static Function3 exportZipButton = ComposableLambdaKt.composableLambdaInstance(1357265365, false, ReportsExportZipButton.INSTANCE);
 
-    public static Function3 doneButton = ComposableLambdaKt.composableLambdaInstance(-1834760063, false, ReportsScreenSingletons$DoneButton.INSTANCE);
+    public static Function3 doneButton = ComposableLambdaKt.composableLambdaInstance(-1834760063, false, ReportFiltersDoneButton.INSTANCE);
 
-    public static Function3 clearAllButton = ComposableLambdaKt.composableLambdaInstance(-560346658, false, ReportsScreenSingletons$ClearAllButton.INSTANCE);
+    public static Function3 clearAllButton = ComposableLambdaKt.composableLambdaInstance(-560346658, false, ReportFiltersClearAllButton.INSTANCE);
 
-    public static Function2 reportFiltersTitle = ComposableLambdaKt.composableLambdaInstance(-1323414136, false, ReportsScreenSingletons$ReportFiltersTitle.INSTANCE);
+    public static Function2 reportFiltersTitle = ComposableLambdaKt.composableLambdaInstance(-1323414136, false, ReportFiltersTitle.INSTANCE);
 
     public final Function2 getReportsTitle() {
         return reportsTitle;

@@ -19,18 +19,18 @@ public final class TransactionDetailComposables {
      * -1433205014 in both places. Every key in this class is distinct, so keep any new one
      * distinct too.
      */
-    public static Function2 backIcon = ComposableLambdaKt.composableLambdaInstance(-1433205014, false, BackIconLambda.INSTANCE);
+    public static Function2 backIcon = ComposableLambdaKt.composableLambdaInstance(-1433205014, false, TransactionDetailBackIconLambda.INSTANCE);
     /**
      * Function2 fields wrap lambdas that take only a Composer and an int. The field type must
      * match the interface the lambda class implements.
      */
     public static Function2 incomeLabel = ComposableLambdaKt.composableLambdaInstance(-1761517079, false, TransactionDetailIncomeLabelLambda.INSTANCE);
-    public static Function2 expenseLabel = ComposableLambdaKt.composableLambdaInstance(1291895328, false, ExpenseLabelLambda.INSTANCE);
+    public static Function2 expenseLabel = ComposableLambdaKt.composableLambdaInstance(1291895328, false, TransactionDetailExpenseLabelLambda.INSTANCE);
     public static Function2 dateLabel = ComposableLambdaKt.composableLambdaInstance(-941300430, false, DateLabelLambda.INSTANCE);
     public static Function2 pickDateIcon = ComposableLambdaKt.composableLambdaInstance(1280954959, false, PickDateIconLambda.INSTANCE);
     public static Function2 categoryLabel = ComposableLambdaKt.composableLambdaInstance(1137602498, false, CategoryLabelLambda.INSTANCE);
-    public static Function2 incomeTypeLabel = ComposableLambdaKt.composableLambdaInstance(-824352943, false, IncomeTypeLabelLambda.INSTANCE);
-    public static Function2 expensesLabel = ComposableLambdaKt.composableLambdaInstance(-1203933510, false, TransactionDetailExpensesLabelLambda.INSTANCE);
+    public static Function2 incomeTypeLabel = ComposableLambdaKt.composableLambdaInstance(-824352943, false, TransactionDetailIncomeHeaderLambda.INSTANCE);
+    public static Function2 expensesLabel = ComposableLambdaKt.composableLambdaInstance(-1203933510, false, TransactionDetailExpensesHeaderLambda.INSTANCE);
     public static Function2 descriptionLabel = ComposableLambdaKt.composableLambdaInstance(1675402083, false, DescriptionLabelLambda.INSTANCE);
     public static Function2 additionalNotesLabel = ComposableLambdaKt.composableLambdaInstance(1726087076, false, AdditionalNotesLabelLambda.INSTANCE);
     /**
@@ -39,14 +39,14 @@ public final class TransactionDetailComposables {
      */
     public static Function3 receiptCard = ComposableLambdaKt.composableLambdaInstance(1505560348, false, ReceiptCardLambda.INSTANCE);
     public static Function3 okButton = ComposableLambdaKt.composableLambdaInstance(433594545, false, OkButtonLambda.INSTANCE);
-    public static Function3 cancelButton = ComposableLambdaKt.composableLambdaInstance(-177674513, false, TransactionDetailCancelButtonLambda.INSTANCE);
+    public static Function3 cancelButton = ComposableLambdaKt.composableLambdaInstance(-177674513, false, CancelDatePickerButtonLambda.INSTANCE);
     public static Function3 discardButton = ComposableLambdaKt.composableLambdaInstance(-2123003151, false, DiscardButtonLambda.INSTANCE);
     public static Function3 keepEditingButton = ComposableLambdaKt.composableLambdaInstance(-1624446349, false, KeepEditingButtonLambda.INSTANCE);
     /**
      * This field draws WarningIcon, the same icon as ocrFailedIcon and duplicateIcon; only
      * duplicateIcon uses a different color getter.
      */
-    public static Function2 photoIcon = ComposableLambdaKt.composableLambdaInstance(506459639, false, PhotoIconLambda.INSTANCE);
+    public static Function2 photoIcon = ComposableLambdaKt.composableLambdaInstance(506459639, false, TransactionDetailWarningIconLambda.INSTANCE);
     public static Function3 retakePhotoButton = ComposableLambdaKt.composableLambdaInstance(-1223976749, false, RetakePhotoButtonLambda.INSTANCE);
     public static Function3 enterManuallyButton = ComposableLambdaKt.composableLambdaInstance(-505318127, false, EnterManuallyButtonLambda.INSTANCE);
     public static Function3 cancelManualEntryButton = ComposableLambdaKt.composableLambdaInstance(-1413089690, false, CancelManualEntryButtonLambda.INSTANCE);
@@ -55,15 +55,15 @@ public final class TransactionDetailComposables {
     public static Function3 removeButton = ComposableLambdaKt.composableLambdaInstance(-1353410135, false, RemoveButtonLambda.INSTANCE);
     public static Function3 cancelRemoveButton = ComposableLambdaKt.composableLambdaInstance(-1893839641, false, CancelRemoveButtonLambda.INSTANCE);
     /**
-     * This field draws DeleteIcon, tinted like photoIcon.
+     * This field draws OnboardingDeleteIcon, tinted like photoIcon.
      */
-    public static Function2 receiptImageIcon = ComposableLambdaKt.composableLambdaInstance(888575715, false, ReceiptImageIconLambda.INSTANCE);
+    public static Function2 receiptImageIcon = ComposableLambdaKt.composableLambdaInstance(888575715, false, RemoveAttachmentIconLambda.INSTANCE);
     public static Function2 removeAttachmentTitle = ComposableLambdaKt.composableLambdaInstance(-1529122686, false, RemoveAttachmentTitleLambda.INSTANCE);
     public static Function2 removeAttachmentBody = ComposableLambdaKt.composableLambdaInstance(348146209, false, RemoveAttachmentBodyLambda.INSTANCE);
     public static Function3 addAnywayButton = ComposableLambdaKt.composableLambdaInstance(2023101422, false, AddAnywayButtonLambda.INSTANCE);
     public static Function3 cancelAddAnywayButton = ComposableLambdaKt.composableLambdaInstance(2113161712, false, CancelAddAnywayButtonLambda.INSTANCE);
     public static Function2 duplicateIcon = ComposableLambdaKt.composableLambdaInstance(-1711693196, false, DuplicateIconLambda.INSTANCE);
-    public static Function2 possibleDuplicateLabel = ComposableLambdaKt.composableLambdaInstance(480820597, false, PossibleDuplicateLabelLambda.INSTANCE);
+    public static Function2 possibleDuplicateLabel = ComposableLambdaKt.composableLambdaInstance(480820597, false, PossibleDuplicateTitleLambda.INSTANCE);
 
     /**
      * Each getter reads its static field on every call, so it returns whatever the field holds at

@@ -10,7 +10,7 @@ import androidx.compose.material.icons.filled.WarningKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.MaterialTheme;
 /**
- * Stateless icon content with no description text, unlike BackNavIcon.
+ * Stateless icon content with no description text, unlike BackupRestoreBackIcon.
  */
 public final class WarningIcon implements Function2 {
     public static final WarningIcon INSTANCE = new WarningIcon();

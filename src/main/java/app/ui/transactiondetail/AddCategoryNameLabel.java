@@ -1,0 +1,39 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.TextBridge;
+/**
+ * OnboardingComposables registers this under key -1984949889, the same key traced below.
+ */
+public final class AddCategoryNameLabel implements Function2 {
+    public static final AddCategoryNameLabel instance = new AddCategoryNameLabel();
+
+    public final void content(Composer composer, int changed) {
+        // The early return needs skipping on and (changed & 3) == 2. With changed = 2 the body may be skipped;
+        // with changed = 3 it always runs.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1984949889, changed, -1, "example.appdev.happytaxes.ui.screen.ComposableSingletons$OnboardingScreenKt.lambda-30.<anonymous> (OnboardingScreen.kt:1632)");
+        }
+        // Same "Category Name" literal as RenameCategoryNameLabel. The two are distinct lambdas with
+        // distinct keys.
+        TextBridge.text("Category Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        content((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.TextBridge;
+/**
+ * Same "All" text as AllTypesTextLambda, kept as a separate object with its own key.
+ */
+public final class AllStatusesTextLambda implements Function2 {
+    public static final AllStatusesTextLambda instance = new AllStatusesTextLambda();
+
+    public AllStatusesTextLambda() {
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // For example, changed = 2 gives 2 & 3 = 2, which skips when allowed. changed = 0 gives 0,
+        // which draws.
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2061245468, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-29.<anonymous> (LedgerScreen.kt:1137)");
+            }
+
+            TextBridge.text("All", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        this.invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.TextBridge;
+/**
+ * One of three classes rendering "Cancel". Each has its own key and field, so editing this text
+ * leaves the setup and edit cancel buttons unchanged.
+ */
+public final class CancelAddCategoryButtonLambda implements Function3 {
+    public static final CancelAddCategoryButtonLambda instance = new CancelAddCategoryButtonLambda();
+
+    public final void renderDialogCancelButton(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+        // The skip check needs bit 0x10 set and 0x01 clear in changed, so 16 qualifies but 17
+        // does not.
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(-1715144537, changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-11.<anonymous> (CategorySetupScreen.kt:413)");
+        }
+        TextBridge.text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        renderDialogCancelButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

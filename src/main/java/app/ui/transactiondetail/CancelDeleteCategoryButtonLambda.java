@@ -1,0 +1,39 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.TextBridge;
+/**
+ * "Cancel" label stored as cancelButton. The dialog and edit cancel labels are separate classes,
+ * so text changes here reach only this field.
+ */
+public final class CancelDeleteCategoryButtonLambda implements Function3 {
+    public static final CancelDeleteCategoryButtonLambda instance = new CancelDeleteCategoryButtonLambda();
+
+    public final void renderSetupCancelButton(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+        // A changed of 16 masks to 16 and may skip; 17 masks to 17 and always renders.
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(599525356, changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-6.<anonymous> (CategorySetupScreen.kt:289)");
+        }
+        TextBridge.text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        renderSetupCancelButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

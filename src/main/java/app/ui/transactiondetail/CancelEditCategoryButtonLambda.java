@@ -1,0 +1,40 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.TextBridge;
+/**
+ * "Cancel" label registered as cancelEditButton. It is separate from the other two Cancel classes,
+ * so changes here affect only that field.
+ */
+public final class CancelEditCategoryButtonLambda implements Function3 {
+    public static final CancelEditCategoryButtonLambda instance = new CancelEditCategoryButtonLambda();
+
+    public final void renderConfirmCancelButton(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+        // Exits early only when (changed & 0x11) is exactly 16 and composer.getSkipping() holds; any other
+        // value renders the label.
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(1779398729, changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-14.<anonymous> (CategorySetupScreen.kt:502)");
+        }
+        TextBridge.text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        renderConfirmCancelButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.TextBridge;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+public final class ExportCancelButtonLambda implements Function3 {
+   public static final ExportCancelButtonLambda INSTANCE = new ExportCancelButtonLambda();
+
+   public final void Content(RowScope scope, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+      // Mask 17 keeps bits 0 and 4; changed 20 gives 16, so composer.getSkipping() decides; changed 21 gives
+      // 17 and runs.
+      if((changed & 17) != 16 || !composer.getSkipping()) {
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1388765477, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$ArchiveScreenKt.lambda-6.<anonymous> (ArchiveScreen.kt:245)");
+         }
+
+         // Same text as CancelEditProfileButtonLambda but a separate key, so each can change alone.
+         TextBridge.text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+         }
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+   }
+
+   @Override
+   public Object invoke(Object scope, Object composer, Object changed) {
+      this.Content((RowScope)scope, (Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,39 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.TextBridge;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+public final class ExportConfirmButtonLambda implements Function3 {
+   public static final ExportConfirmButtonLambda INSTANCE = new ExportConfirmButtonLambda();
+
+   public final void Content(RowScope scope, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+      // changed & 17 == 16 with composer.getSkipping() true takes the else branch; changed 0 gives 0 and
+      // always runs the body.
+      if((changed & 17) != 16 || !composer.getSkipping()) {
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1815319975, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$ArchiveScreenKt.lambda-5.<anonymous> (ArchiveScreen.kt:240)");
+         }
+
+         TextBridge.text("Export", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+         }
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+   }
+
+   @Override
+   public Object invoke(Object scope, Object composer, Object changed) {
+      // Scope must be a RowScope, composer a Composer and changed a Number, or the casts throw.
+      this.Content((RowScope)scope, (Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
+   }
+}

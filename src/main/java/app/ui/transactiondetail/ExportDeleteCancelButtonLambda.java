@@ -1,0 +1,42 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.TextBridge;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+public final class ExportDeleteCancelButtonLambda implements Function3 {
+   public static final ExportDeleteCancelButtonLambda INSTANCE = new ExportDeleteCancelButtonLambda();
+
+   public final void Content(RowScope scope, Composer composer, int changed) {
+      // Runs before the flag test, so even skipped calls pass through it.
+      Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+      // changed 16 gives 16 & 17 = 16, so composer.getSkipping() decides; changed 1 gives 1 and the body
+      // runs.
+      if((changed & 17) != 16 || !composer.getSkipping()) {
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-967481596, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$ArchiveScreenKt.lambda-9.<anonymous> (ArchiveScreen.kt:287)");
+         }
+
+         TextBridge.text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+         }
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+   }
+
+   /**
+    * Returns Unit.INSTANCE on every path.
+    */
+   @Override
+   public Object invoke(Object scope, Object composer, Object changed) {
+      this.Content((RowScope)scope, (Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
+   }
+}

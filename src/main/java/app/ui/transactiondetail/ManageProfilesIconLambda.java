@@ -1,0 +1,46 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+
+
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.MoreVertKt;
+import androidx.compose.material3.IconBridge;
+/**
+ * Draws the trailing icon at default size with a null content description, so no accessibility
+ * label comes from the icon.
+ */
+public final class ManageProfilesIconLambda implements Function2 {
+    public static final ManageProfilesIconLambda instance = new ManageProfilesIconLambda();
+
+    public ManageProfilesIconLambda() {
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // For example, changed = 2 gives 2 & 3 = 2, so the icon is skipped when allowed. changed =
+        // 3 gives 3, so it is drawn.
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1307091156, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-37.<anonymous> (LedgerScreen.kt:1358)");
+            }
+
+            IconBridge.icon(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        this.invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DeleteKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material3.IconBridge;
+import androidx.compose.material3.ColorSchemeBridge;
+/**
+ * OnboardingComposables registers this under key -910548652, the same key traced below.
+ */
+public final class OnboardingDeleteCategoryIcon implements Function2 {
+    public static final OnboardingDeleteCategoryIcon instance = new OnboardingDeleteCategoryIcon();
+
+    public final void content(Composer composer, int changed) {
+        // The early return needs skipping on and (changed & 3) == 2. With changed = 2 the body may be skipped;
+        // with changed = 3 it always runs.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-910548652, changed, -1, "example.appdev.happytaxes.ui.screen.ComposableSingletons$OnboardingScreenKt.lambda-33.<anonymous> (OnboardingScreen.kt:1707)");
+        }
+        // Same icon expression and error color as OnboardingDeleteIcon. Only the second argument
+        // differs: "Delete Category" here, null there.
+        IconBridge.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), "Delete Category", null, ColorSchemeBridge.error(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 48, 4);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        content((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

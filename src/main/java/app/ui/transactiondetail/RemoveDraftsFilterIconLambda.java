@@ -1,0 +1,50 @@
+package app.ui.transactiondetail;
+
+import androidx.compose.runtime.Composer;
+import app.ui.theme.Dimens;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+
+
+import kotlin.Unit;
+
+
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ClearKt;
+import androidx.compose.material3.IconBridge;
+import androidx.compose.foundation.layout.SizeBridge;
+/**
+ * Third copy of the small "Remove filter" clear icon. Changing one copy does not change the
+ * others.
+ */
+public final class RemoveDraftsFilterIconLambda implements Function2 {
+    public static final RemoveDraftsFilterIconLambda instance = new RemoveDraftsFilterIconLambda();
+
+    public RemoveDraftsFilterIconLambda() {
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // Drawn unless changed & 3 is 2 and the composer is skipping. For example, changed = 2
+        // while skipping jumps to the group end, and changed = 3 draws.
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1095100738, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-15.<anonymous> (LedgerScreen.kt:579)");
+            }
+
+            IconBridge.icon(ClearKt.getClear(Icons.Filled.INSTANCE), "Remove filter", SizeBridge.size(Modifier.Companion, Dimens.INSTANCE.getSmallIconSize()), 0L, composer, 432, 8);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        this.invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}
