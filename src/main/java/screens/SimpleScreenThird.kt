@@ -47,7 +47,7 @@ fun SimpleScreenThird(onBack: () -> Unit, viewModel: ExportViewModel = hiltViewM
     // null: no dialog; false: the export dialog; true: the export-and-delete dialog.
     var confirmDelete by remember { mutableStateOf<Boolean?>(null) }
     Scaffold(topBar = {
-        TopAppBar(title = slot(ArchiveScreenSingletons.lambda1), navigationIcon = { IconButton(onBack, content = slot(ArchiveScreenSingletons.lambda2)) })
+        TopAppBar(title = slot(ArchiveScreenSingletons.archiveTitle), navigationIcon = { IconButton(onBack, content = slot(ArchiveScreenSingletons.backIcon)) })
     }) { padding ->
         Column(Modifier.padding(padding).padding(Dimens.medium).fillMaxSize(), verticalArrangement = Arrangement.spacedBy(Dimens.small)) {
             Text("Transactions dated before ${state.cutoffDate}, older than your ${state.retentionYears}-year retention period.")
@@ -67,8 +67,8 @@ fun SimpleScreenThird(onBack: () -> Unit, viewModel: ExportViewModel = hiltViewM
                         }
                     }
                     Row(horizontalArrangement = Arrangement.spacedBy(Dimens.small)) {
-                        OutlinedButton({ confirmDelete = false }, enabled = !state.isExporting, content = scoped(ArchiveScreenSingletons.lambda3))
-                        Button({ confirmDelete = true }, enabled = !state.isExporting, content = scoped(ArchiveScreenSingletons.lambda4))
+                        OutlinedButton({ confirmDelete = false }, enabled = !state.isExporting, content = scoped(ArchiveScreenSingletons.exportOnlyButton))
+                        Button({ confirmDelete = true }, enabled = !state.isExporting, content = scoped(ArchiveScreenSingletons.exportDeleteButton))
                     }
                 }
             }
@@ -79,7 +79,7 @@ fun SimpleScreenThird(onBack: () -> Unit, viewModel: ExportViewModel = hiltViewM
     confirmDelete?.let { delete ->
         AlertDialog(
             onDismissRequest = { confirmDelete = null },
-            title = slot(if (delete) ArchiveScreenSingletons.lambda10 else ArchiveScreenSingletons.lambda7),
+            title = slot(if (delete) ArchiveScreenSingletons.exportDeleteTitle else ArchiveScreenSingletons.exportTitle),
             text = {
                 Text(if (delete) "${old.size} transactions will be written to a CSV file, then deleted."
                 else "${old.size} transactions will be written to a CSV file.")
@@ -88,10 +88,10 @@ fun SimpleScreenThird(onBack: () -> Unit, viewModel: ExportViewModel = hiltViewM
                 TextButton({
                     confirmDelete = null
                     if (delete) viewModel.exportAndDelete() else viewModel.exportOnly()
-                }, content = scoped(if (delete) ArchiveScreenSingletons.lambda8 else ArchiveScreenSingletons.lambda5))
+                }, content = scoped(if (delete) ArchiveScreenSingletons.exportDeleteConfirmButton else ArchiveScreenSingletons.exportConfirmButton))
             },
             dismissButton = {
-                TextButton({ confirmDelete = null }, content = scoped(if (delete) ArchiveScreenSingletons.lambda9 else ArchiveScreenSingletons.lambda6))
+                TextButton({ confirmDelete = null }, content = scoped(if (delete) ArchiveScreenSingletons.exportDeleteCancelButton else ArchiveScreenSingletons.exportCancelButton))
             }
         )
     }

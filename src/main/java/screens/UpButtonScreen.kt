@@ -87,10 +87,10 @@ fun UpButtonScreen(
                 when (state.availability) {
                     BiometricStatus.AVAILABLE -> Unit
                     BiometricStatus.NONE_ENROLLED ->
-                        Button(onClick = openSettings, content = scoped(AccessPinSingletons.openSettingsLambda1))
+                        Button(onClick = openSettings, content = scoped(AccessPinSingletons.openSettingsNoneEnrolledLambda))
                     BiometricStatus.NO_HARDWARE, BiometricStatus.HARDWARE_UNAVAILABLE ->
-                        Button(onClick = openSettings, content = scoped(AccessPinSingletons.openSettingsLambda2))
-                    else -> Button(onClick = openSettings, content = scoped(AccessPinSingletons.openSettingsLambda3))
+                        Button(onClick = openSettings, content = scoped(AccessPinSingletons.openSettingsNoHardwareLambda))
+                    else -> Button(onClick = openSettings, content = scoped(AccessPinSingletons.openSettingsOtherStatusLambda))
                 }
             }
             item {

@@ -17,9 +17,9 @@ public final class AccessPinSingletons {
     public static Function2 accessTitleLambda = ComposableLambdaKt.composableLambdaInstance(1477887042, false, AccessTitleLambda.instance);
     public static Function2 backIconLambda = ComposableLambdaKt.composableLambdaInstance(1826831521, false, AccessPinBackIconLambda.instance);
     public static Function3 supportedMethodsLambda = ComposableLambdaKt.composableLambdaInstance(-1257758661, false, SupportedMethodsLambda.instance);
-    public static Function3 openSettingsLambda1 = ComposableLambdaKt.composableLambdaInstance(1157454658, false, OpenSettingsNoneEnrolledLambda.instance);
-    public static Function3 openSettingsLambda2 = ComposableLambdaKt.composableLambdaInstance(2109286497, false, OpenSettingsNoHardwareLambda.instance);
-    public static Function3 openSettingsLambda3 = ComposableLambdaKt.composableLambdaInstance(797639266, false, OpenSettingsOtherStatusLambda.instance);
+    public static Function3 openSettingsNoneEnrolledLambda = ComposableLambdaKt.composableLambdaInstance(1157454658, false, OpenSettingsNoneEnrolledLambda.instance);
+    public static Function3 openSettingsNoHardwareLambda = ComposableLambdaKt.composableLambdaInstance(2109286497, false, OpenSettingsNoHardwareLambda.instance);
+    public static Function3 openSettingsOtherStatusLambda = ComposableLambdaKt.composableLambdaInstance(797639266, false, OpenSettingsOtherStatusLambda.instance);
     public static Function3 testAuthLambda = ComposableLambdaKt.composableLambdaInstance(-1414105203, false, TestAuthLambda.instance);
 
     public final Function2 getAccessTitleLambda() {
@@ -34,16 +34,16 @@ public final class AccessPinSingletons {
         return supportedMethodsLambda;
     }
 
-    public final Function3 getOpenSettingsLambda1() {
-        return openSettingsLambda1;
+    public final Function3 getOpenSettingsNoneEnrolledLambda() {
+        return openSettingsNoneEnrolledLambda;
     }
 
-    public final Function3 getOpenSettingsLambda2() {
-        return openSettingsLambda2;
+    public final Function3 getOpenSettingsNoHardwareLambda() {
+        return openSettingsNoHardwareLambda;
     }
 
-    public final Function3 getOpenSettingsLambda3() {
-        return openSettingsLambda3;
+    public final Function3 getOpenSettingsOtherStatusLambda() {
+        return openSettingsOtherStatusLambda;
     }
 
     public final Function3 getTestAuthLambda() {

@@ -23,17 +23,17 @@ public final class CategorySetupComposables {
     public static Function3 incomeHeader = ComposableLambdaKt.composableLambdaInstance(1160563342, false, IncomeHeaderItemLambda.instance);
     public static Function3 expensesHeader = ComposableLambdaKt.composableLambdaInstance(-1583671739, false, ExpensesHeaderItemLambda.instance);
     public static Function3 deleteButton = ComposableLambdaKt.composableLambdaInstance(-522202083, false, DeleteButtonLambda.instance);
-    public static Function3 cancelButton = ComposableLambdaKt.composableLambdaInstance(599525356, false, CancelDeleteCategoryButtonLambda.instance);
+    public static Function3 cancelDeleteButton = ComposableLambdaKt.composableLambdaInstance(599525356, false, CancelDeleteCategoryButtonLambda.instance);
     public static Function2 deleteIcon = ComposableLambdaKt.composableLambdaInstance(-1564535952, false, DeleteIconLambda.instance);
     public static Function2 deleteCategoryText = ComposableLambdaKt.composableLambdaInstance(-1315257551, false, DeleteCategoryTextLambda.instance);
     public static Function2 editIcon = ComposableLambdaKt.composableLambdaInstance(-1048214584, false, EditIconLambda.instance);
     public static Function3 createButton = ComposableLambdaKt.composableLambdaInstance(1422290469, false, CreateTextButtonLambda.instance);
-    public static Function3 cancelDialogButton = ComposableLambdaKt.composableLambdaInstance(-1715144537, false, CancelAddCategoryButtonLambda.instance);
+    public static Function3 cancelAddButton = ComposableLambdaKt.composableLambdaInstance(-1715144537, false, CancelAddCategoryButtonLambda.instance);
     public static Function2 categoryNameLabel = ComposableLambdaKt.composableLambdaInstance(-1634009283, false, CategoryNameLabelLambda.instance);
     public static Function3 updateButton = ComposableLambdaKt.composableLambdaInstance(255636107, false, UpdateTextButtonLambda.instance);
     public static Function3 cancelEditButton = ComposableLambdaKt.composableLambdaInstance(1779398729, false, CancelEditCategoryButtonLambda.instance);
     public static Function2 deleteCategoryIcon = ComposableLambdaKt.composableLambdaInstance(-243047608, false, DeleteCategoryIconLambda.instance);
-    public static Function2 categoryNameHint = ComposableLambdaKt.composableLambdaInstance(-375693, false, EditCategoryNameLabelLambda.instance);
+    public static Function2 editCategoryNameLabel = ComposableLambdaKt.composableLambdaInstance(-375693, false, EditCategoryNameLabelLambda.instance);
     /**
      * The fields are public and not final, so a getter returns whatever was last assigned, not
      * necessarily the value set at initialisation.
@@ -46,8 +46,8 @@ public final class CategorySetupComposables {
         return createButton;
     }
 
-    public final Function3 getCancelDialogButton() {
-        return cancelDialogButton;
+    public final Function3 getCancelAddButton() {
+        return cancelAddButton;
     }
 
     public final Function2 getCategoryNameLabel() {
@@ -66,8 +66,8 @@ public final class CategorySetupComposables {
         return deleteCategoryIcon;
     }
 
-    public final Function2 getCategoryNameHint() {
-        return categoryNameHint;
+    public final Function2 getEditCategoryNameLabel() {
+        return editCategoryNameLabel;
     }
     public final Function3 getExpenseOutlinedButton() {
         return expenseOutlinedButton;
@@ -85,8 +85,8 @@ public final class CategorySetupComposables {
         return deleteButton;
     }
 
-    public final Function3 getCancelButton() {
-        return cancelButton;
+    public final Function3 getCancelDeleteButton() {
+        return cancelDeleteButton;
     }
 
     public final Function2 getDeleteIcon() {

@@ -88,10 +88,10 @@ fun categorySetupScreen(onDone: () -> Unit, viewModel: CategoryListViewModel = h
     }
     adding.value?.let { type ->
         NameDialog("", CategorySetupComposables.categoryNameLabel, CategorySetupComposables.createButton,
-            CategorySetupComposables.cancelDialogButton, { adding.value = null }) { viewModel.addCategory(it, type) }
+            CategorySetupComposables.cancelAddButton, { adding.value = null }) { viewModel.addCategory(it, type) }
     }
     editing.value?.takeIf { editDialogShown.value }?.let { category ->
-        NameDialog(category.name, CategorySetupComposables.categoryNameHint, CategorySetupComposables.updateButton,
+        NameDialog(category.name, CategorySetupComposables.editCategoryNameLabel, CategorySetupComposables.updateButton,
             CategorySetupComposables.cancelEditButton, { editDialogShown.value = false }) { viewModel.updateCategory(category, it) }
     }
     deleting.value?.takeIf { deleteDialogShown.value }?.let { category ->
@@ -107,7 +107,7 @@ fun categorySetupScreen(onDone: () -> Unit, viewModel: CategoryListViewModel = h
                     close()
                 }, content = scoped(CategorySetupComposables.deleteButton))
             },
-            dismissButton = { TextButton(onClick = close, content = scoped(CategorySetupComposables.cancelButton)) }
+            dismissButton = { TextButton(onClick = close, content = scoped(CategorySetupComposables.cancelDeleteButton)) }
         )
     }
 }

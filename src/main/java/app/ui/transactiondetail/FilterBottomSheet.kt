@@ -133,7 +133,7 @@ fun FilterBottomSheet(
         snackbarHost = { SnackbarHost(snackbarHostState) },
         floatingActionButton = {
             if (addButtonPosition == "fab") {
-                FloatingActionButton(onClick = { onNavigateToDetail(null) }, content = slot(LedgerScreenSingletons.addTransactionLeadingIcon))
+                FloatingActionButton(onClick = { onNavigateToDetail(null) }, content = slot(LedgerScreenSingletons.addTransactionFabIcon))
             }
         }
     ) { padding ->
@@ -154,13 +154,13 @@ fun FilterBottomSheet(
                 )
                 if (query.isBlank() && history.isNotEmpty()) {
                     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                        TextButton(onClick = ClearSearchHistoryRef(viewModel), content = scoped(LedgerScreenSingletons.clearAllTextButton))
+                        TextButton(onClick = ClearSearchHistoryRef(viewModel), content = scoped(LedgerScreenSingletons.clearSearchHistoryButton))
                     }
                     val deleteSearch = DeleteSearchRef(viewModel)
                     for (entry in history) {
                         Row(Modifier.fillMaxWidth().clickable { setQuery(entry.query) }.padding(start = 16.dp), verticalAlignment = Alignment.CenterVertically) {
                             Text(entry.query, Modifier.weight(1f))
-                            IconButton(onClick = { deleteSearch(entry.id) }, content = slot(LedgerScreenSingletons.removeIcon))
+                            IconButton(onClick = { deleteSearch(entry.id) }, content = slot(LedgerScreenSingletons.removeRecentSearchIcon))
                         }
                     }
                 }
@@ -199,20 +199,20 @@ private fun ActiveFilterChips(state: TransactionListUiState, viewModel: Transact
         verticalAlignment = Alignment.CenterVertically
     ) {
         if (state.searchQuery.isNotBlank()) {
-            InputChip(true, clearQuery, { Text(state.searchQuery) }, trailingIcon = slot(LedgerScreenSingletons.clearSearchIcon))
+            InputChip(true, clearQuery, { Text(state.searchQuery) }, trailingIcon = slot(LedgerScreenSingletons.clearSearchChipIcon))
         }
         state.filterType?.let { type ->
             val label = if (type == CategoryType.INCOME) LedgerScreenSingletons.incomeText else LedgerScreenSingletons.expenseText
-            InputChip(true, { viewModel.setTypeFilter(null) }, slot(label), trailingIcon = slot(LedgerScreenSingletons.removeFilterIcon))
+            InputChip(true, { viewModel.setTypeFilter(null) }, slot(label), trailingIcon = slot(LedgerScreenSingletons.removeTypeFilterIcon))
         }
         state.filterCategory?.let { category ->
-            InputChip(true, { viewModel.setCategoryFilter(null) }, { Text(category) }, trailingIcon = slot(LedgerScreenSingletons.removeFilterTrailingIcon))
+            InputChip(true, { viewModel.setCategoryFilter(null) }, { Text(category) }, trailingIcon = slot(LedgerScreenSingletons.removeCategoryFilterIcon))
         }
         if (state.filterDraftsOnly == true) {
-            InputChip(true, { viewModel.setFlaggedFilter(null) }, slot(LedgerScreenSingletons.draftsOnlyText),
-                trailingIcon = slot(LedgerScreenSingletons.removeFilterLeadingIcon))
+            InputChip(true, { viewModel.setFlaggedFilter(null) }, slot(LedgerScreenSingletons.draftsOnlyChipText),
+                trailingIcon = slot(LedgerScreenSingletons.removeDraftsFilterIcon))
         }
-        TextButton(onClick = clearAll, content = scoped(LedgerScreenSingletons.clearAllTextButtonAlt))
+        TextButton(onClick = clearAll, content = scoped(LedgerScreenSingletons.clearFiltersButton))
     }
 }
 
@@ -222,13 +222,13 @@ private fun ActiveFilterChips(state: TransactionListUiState, viewModel: Transact
 private fun FilterSheetContent(state: TransactionListUiState, viewModel: TransactionSearchViewModel, categories: List<Category>, clearAll: () -> Unit) {
     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            FilterChip(state.filterType == null, { viewModel.setTypeFilter(null) }, slot(LedgerScreenSingletons.allText))
+            FilterChip(state.filterType == null, { viewModel.setTypeFilter(null) }, slot(LedgerScreenSingletons.allTypesText))
             FilterChip(state.filterType == CategoryType.INCOME, { viewModel.setTypeFilter(CategoryType.INCOME) }, slot(LedgerScreenSingletons.incomeText))
             FilterChip(state.filterType == CategoryType.EXPENSE, { viewModel.setTypeFilter(CategoryType.EXPENSE) }, slot(LedgerScreenSingletons.expenseText))
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            FilterChip(state.filterDraftsOnly != true, { viewModel.setFlaggedFilter(null) }, slot(LedgerScreenSingletons.allTextAlt))
-            FilterChip(state.filterDraftsOnly == true, { viewModel.setFlaggedFilter(true) }, slot(LedgerScreenSingletons.draftsOnlyTextAlt))
+            FilterChip(state.filterDraftsOnly != true, { viewModel.setFlaggedFilter(null) }, slot(LedgerScreenSingletons.allStatusesText))
+            FilterChip(state.filterDraftsOnly == true, { viewModel.setFlaggedFilter(true) }, slot(LedgerScreenSingletons.draftsOnlyOptionText))
         }
         val expanded = remember { mutableStateOf(false) }
         ExposedDropdownMenuBox(expanded.value, { expanded.value = it }) {

@@ -28,12 +28,12 @@ public final class LedgerScreenSingletons {
 
     public static Function2 recentlyDeletedIcon = ComposableLambdaKt.composableLambdaInstance(74666403, false, RecentlyDeletedIconLambda.instance);
 
-    public static Function2 addTransactionLeadingIcon = ComposableLambdaKt.composableLambdaInstance(-38254695, false, AddTransactionFabIconLambda.instance);
+    public static Function2 addTransactionFabIcon = ComposableLambdaKt.composableLambdaInstance(-38254695, false, AddTransactionFabIconLambda.instance);
 
     public static Function2 searchPlaceholderText = ComposableLambdaKt.composableLambdaInstance(1085656616, false, SearchPlaceholderTextLambda.instance);
 
     /**
-     * clearSearchTrailingIcon draws the clear icon at default size. clearSearchIcon draws it at
+     * clearSearchTrailingIcon draws the clear icon at default size. clearSearchChipIcon draws it at
      * the small icon size. Both carry the label "Clear search".
      */
     public static Function2 clearSearchTrailingIcon = ComposableLambdaKt.composableLambdaInstance(-1271858422, false, ClearSearchTrailingIconLambda.instance);
@@ -46,29 +46,29 @@ public final class LedgerScreenSingletons {
      * and flags. Passing the wrong kind fails at run time when the bridge casts its arguments, not
      * at compile time.
      */
-    public static Function3 clearAllTextButton = ComposableLambdaKt.composableLambdaInstance(-185696123, false, ClearSearchHistoryButtonLambda.instance);
+    public static Function3 clearSearchHistoryButton = ComposableLambdaKt.composableLambdaInstance(-185696123, false, ClearSearchHistoryButtonLambda.instance);
 
-    public static Function2 removeIcon = ComposableLambdaKt.composableLambdaInstance(-2062784403, false, RemoveRecentSearchIconLambda.instance);
+    public static Function2 removeRecentSearchIcon = ComposableLambdaKt.composableLambdaInstance(-2062784403, false, RemoveRecentSearchIconLambda.instance);
 
-    public static Function2 clearSearchIcon = ComposableLambdaKt.composableLambdaInstance(-601940405, false, ClearSearchChipIconLambda.instance);
+    public static Function2 clearSearchChipIcon = ComposableLambdaKt.composableLambdaInstance(-601940405, false, ClearSearchChipIconLambda.instance);
 
     /**
-     * removeFilterIcon, removeFilterTrailingIcon and removeFilterLeadingIcon draw the same small
+     * removeTypeFilterIcon, removeCategoryFilterIcon and removeDraftsFilterIcon draw the same small
      * clear icon labelled "Remove filter". They are separate objects with separate keys, so each
      * call site keeps its own.
      */
-    public static Function2 removeFilterIcon = ComposableLambdaKt.composableLambdaInstance(675821699, false, RemoveTypeFilterIconLambda.instance);
+    public static Function2 removeTypeFilterIcon = ComposableLambdaKt.composableLambdaInstance(675821699, false, RemoveTypeFilterIconLambda.instance);
 
-    public static Function2 removeFilterTrailingIcon = ComposableLambdaKt.composableLambdaInstance(-445651429, false, RemoveCategoryFilterIconLambda.instance);
+    public static Function2 removeCategoryFilterIcon = ComposableLambdaKt.composableLambdaInstance(-445651429, false, RemoveCategoryFilterIconLambda.instance);
 
     /**
-     * draftsOnlyText and draftsOnlyTextAlt render identical text but remain distinct entries.
+     * draftsOnlyChipText and draftsOnlyOptionText render identical text but remain distinct entries.
      */
-    public static Function2 draftsOnlyText = ComposableLambdaKt.composableLambdaInstance(-457394370, false, DraftsOnlyChipTextLambda.instance);
+    public static Function2 draftsOnlyChipText = ComposableLambdaKt.composableLambdaInstance(-457394370, false, DraftsOnlyChipTextLambda.instance);
 
-    public static Function2 removeFilterLeadingIcon = ComposableLambdaKt.composableLambdaInstance(1095100738, false, RemoveDraftsFilterIconLambda.instance);
+    public static Function2 removeDraftsFilterIcon = ComposableLambdaKt.composableLambdaInstance(1095100738, false, RemoveDraftsFilterIconLambda.instance);
 
-    public static Function3 clearAllTextButtonAlt = ComposableLambdaKt.composableLambdaInstance(-1814210359, false, ClearFiltersButtonLambda.instance);
+    public static Function3 clearFiltersButton = ComposableLambdaKt.composableLambdaInstance(-1814210359, false, ClearFiltersButtonLambda.instance);
 
     public static Function3 loadingItem = ComposableLambdaKt.composableLambdaInstance(688113446, false, LoadingItemLambda.instance);
 
@@ -82,28 +82,28 @@ public final class LedgerScreenSingletons {
      * The three action icons pass no content description, so no label comes from the icon itself.
      * Any meaning must come from the text entries shown beside them.
      */
-    public static Function2 actionIcon = ComposableLambdaKt.composableLambdaInstance(-717056015, false, EditMenuIconLambda.instance);
+    public static Function2 editMenuIcon = ComposableLambdaKt.composableLambdaInstance(-717056015, false, EditMenuIconLambda.instance);
 
     public static Function2 duplicateText = ComposableLambdaKt.composableLambdaInstance(-1559696451, false, DuplicateTextLambda.instance);
 
-    public static Function2 actionIconAlt = ComposableLambdaKt.composableLambdaInstance(620689882, false, DuplicateMenuIconLambda.instance);
+    public static Function2 duplicateMenuIcon = ComposableLambdaKt.composableLambdaInstance(620689882, false, DuplicateMenuIconLambda.instance);
 
     public static Function2 deleteText = ComposableLambdaKt.composableLambdaInstance(-827520996, false, DeleteTextLambda.instance);
 
-    public static Function2 actionIconAlt2 = ComposableLambdaKt.composableLambdaInstance(1352865337, false, DeleteMenuIconLambda.instance);
+    public static Function2 deleteMenuIcon = ComposableLambdaKt.composableLambdaInstance(1352865337, false, DeleteMenuIconLambda.instance);
 
     /**
-     * allText and allTextAlt render the same "All" text but are separate entries.
+     * allTypesText and allStatusesText render the same "All" text but are separate entries.
      */
-    public static Function2 allText = ComposableLambdaKt.composableLambdaInstance(1272184371, false, AllTypesTextLambda.instance);
+    public static Function2 allTypesText = ComposableLambdaKt.composableLambdaInstance(1272184371, false, AllTypesTextLambda.instance);
 
     public static Function2 incomeText = ComposableLambdaKt.composableLambdaInstance(2071843676, false, IncomeTextLambda.instance);
 
     public static Function2 expenseText = ComposableLambdaKt.composableLambdaInstance(-1991455109, false, ExpenseTextLambda.instance);
 
-    public static Function2 allTextAlt = ComposableLambdaKt.composableLambdaInstance(2061245468, false, AllStatusesTextLambda.instance);
+    public static Function2 allStatusesText = ComposableLambdaKt.composableLambdaInstance(2061245468, false, AllStatusesTextLambda.instance);
 
-    public static Function2 draftsOnlyTextAlt = ComposableLambdaKt.composableLambdaInstance(1734691589, false, DraftsOnlyOptionTextLambda.instance);
+    public static Function2 draftsOnlyOptionText = ComposableLambdaKt.composableLambdaInstance(1734691589, false, DraftsOnlyOptionTextLambda.instance);
 
     public static Function2 selectCategoryText = ComposableLambdaKt.composableLambdaInstance(-225913606, false, SelectCategoryTextLambda.instance);
 
@@ -117,7 +117,7 @@ public final class LedgerScreenSingletons {
 
     public static Function2 manageProfilesText = ComposableLambdaKt.composableLambdaInstance(668750287, false, ManageProfilesTextLambda.instance);
 
-    public static Function2 trailingIcon = ComposableLambdaKt.composableLambdaInstance(-1307091156, false, ManageProfilesIconLambda.instance);
+    public static Function2 manageProfilesIcon = ComposableLambdaKt.composableLambdaInstance(-1307091156, false, ManageProfilesIconLambda.instance);
 
     /**
      * Getters return the static fields, so a caller never receives a freshly built lambda.
@@ -138,8 +138,8 @@ public final class LedgerScreenSingletons {
         return recentlyDeletedIcon;
     }
 
-    public final Function2 getAddTransactionLeadingIcon() {
-        return addTransactionLeadingIcon;
+    public final Function2 getAddTransactionFabIcon() {
+        return addTransactionFabIcon;
     }
 
     public final Function2 getSearchPlaceholderText() {
@@ -154,36 +154,36 @@ public final class LedgerScreenSingletons {
         return closeSearchIcon;
     }
 
-    public final Function3 getClearAllTextButton() {
-        return clearAllTextButton;
+    public final Function3 getClearSearchHistoryButton() {
+        return clearSearchHistoryButton;
     }
 
-    public final Function2 getRemoveIcon() {
-        return removeIcon;
+    public final Function2 getRemoveRecentSearchIcon() {
+        return removeRecentSearchIcon;
     }
 
-    public final Function2 getClearSearchIcon() {
-        return clearSearchIcon;
+    public final Function2 getClearSearchChipIcon() {
+        return clearSearchChipIcon;
     }
 
-    public final Function2 getRemoveFilterIcon() {
-        return removeFilterIcon;
+    public final Function2 getRemoveTypeFilterIcon() {
+        return removeTypeFilterIcon;
     }
 
-    public final Function2 getRemoveFilterTrailingIcon() {
-        return removeFilterTrailingIcon;
+    public final Function2 getRemoveCategoryFilterIcon() {
+        return removeCategoryFilterIcon;
     }
 
-    public final Function2 getDraftsOnlyText() {
-        return draftsOnlyText;
+    public final Function2 getDraftsOnlyChipText() {
+        return draftsOnlyChipText;
     }
 
-    public final Function2 getRemoveFilterLeadingIcon() {
-        return removeFilterLeadingIcon;
+    public final Function2 getRemoveDraftsFilterIcon() {
+        return removeDraftsFilterIcon;
     }
 
-    public final Function3 getClearAllTextButtonAlt() {
-        return clearAllTextButtonAlt;
+    public final Function3 getClearFiltersButton() {
+        return clearFiltersButton;
     }
 
     public final Function3 getLoadingItem() {
@@ -202,28 +202,28 @@ public final class LedgerScreenSingletons {
         return editText;
     }
 
-    public final Function2 getActionIcon() {
-        return actionIcon;
+    public final Function2 getEditMenuIcon() {
+        return editMenuIcon;
     }
 
     public final Function2 getDuplicateText() {
         return duplicateText;
     }
 
-    public final Function2 getActionIconAlt() {
-        return actionIconAlt;
+    public final Function2 getDuplicateMenuIcon() {
+        return duplicateMenuIcon;
     }
 
     public final Function2 getDeleteText() {
         return deleteText;
     }
 
-    public final Function2 getActionIconAlt2() {
-        return actionIconAlt2;
+    public final Function2 getDeleteMenuIcon() {
+        return deleteMenuIcon;
     }
 
-    public final Function2 getAllText() {
-        return allText;
+    public final Function2 getAllTypesText() {
+        return allTypesText;
     }
 
     public final Function2 getIncomeText() {
@@ -234,12 +234,12 @@ public final class LedgerScreenSingletons {
         return expenseText;
     }
 
-    public final Function2 getAllTextAlt() {
-        return allTextAlt;
+    public final Function2 getAllStatusesText() {
+        return allStatusesText;
     }
 
-    public final Function2 getDraftsOnlyTextAlt() {
-        return draftsOnlyTextAlt;
+    public final Function2 getDraftsOnlyOptionText() {
+        return draftsOnlyOptionText;
     }
 
     public final Function2 getSelectCategoryText() {
@@ -266,7 +266,7 @@ public final class LedgerScreenSingletons {
         return manageProfilesText;
     }
 
-    public final Function2 getTrailingIcon() {
-        return trailingIcon;
+    public final Function2 getManageProfilesIcon() {
+        return manageProfilesIcon;
     }
 }

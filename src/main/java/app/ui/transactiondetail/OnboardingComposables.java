@@ -20,12 +20,12 @@ public final class OnboardingComposables {
     public static Function3 agreeButton = ComposableLambdaKt.composableLambdaInstance(930531525, false, AgreeButton.instance);
     public static Function3 allowButton = ComposableLambdaKt.composableLambdaInstance(-1061050535, false, AllowButton.instance);
     /**
-     * nextButton, nextButtonInFlow and nextButtonLast all carry the "Next" literal, but they stay
+     * nextButton, taxPeriodNextButton and categoriesNextButton all carry the "Next" literal, but they stay
      * distinct lambdas with distinct keys. The four Back lambdas and the three Cancel lambdas
      * follow the same rule.
      */
     public static Function3 nextButton = ComposableLambdaKt.composableLambdaInstance(-342401980, false, NextButton.instance);
-    public static Function3 backButton = ComposableLambdaKt.composableLambdaInstance(579238929, false, NotificationsBackButton.instance);
+    public static Function3 notificationsBackButton = ComposableLambdaKt.composableLambdaInstance(579238929, false, NotificationsBackButton.instance);
     public static Function3 continueAnywayButton = ComposableLambdaKt.composableLambdaInstance(1279868727, false, ContinueAnywayButton.instance);
     public static Function3 goBackButton = ComposableLambdaKt.composableLambdaInstance(459486342, false, GoBackButton.instance);
     /**
@@ -37,31 +37,31 @@ public final class OnboardingComposables {
     public static Function2 dayText = ComposableLambdaKt.composableLambdaInstance(-1842814931, false, DayText.instance);
     public static Function2 monthLabel = ComposableLambdaKt.composableLambdaInstance(-59690771, false, MonthLabel.instance);
     public static Function2 dayLabel = ComposableLambdaKt.composableLambdaInstance(-774822250, false, DayLabel.instance);
-    public static Function3 nextButtonInFlow = ComposableLambdaKt.composableLambdaInstance(-118168876, false, TaxPeriodNextButton.instance);
-    public static Function3 backButtonInFlow = ComposableLambdaKt.composableLambdaInstance(-1474980569, false, TaxPeriodBackButton.instance);
-    public static Function3 nextButtonLast = ComposableLambdaKt.composableLambdaInstance(1202100160, false, CategoriesNextButton.instance);
+    public static Function3 taxPeriodNextButton = ComposableLambdaKt.composableLambdaInstance(-118168876, false, TaxPeriodNextButton.instance);
+    public static Function3 taxPeriodBackButton = ComposableLambdaKt.composableLambdaInstance(-1474980569, false, TaxPeriodBackButton.instance);
+    public static Function3 categoriesNextButton = ComposableLambdaKt.composableLambdaInstance(1202100160, false, CategoriesNextButton.instance);
     public static Function3 backButtonLast = ComposableLambdaKt.composableLambdaInstance(1378111507, false, BackButtonLast.instance);
     public static Function3 addIncomeButton = ComposableLambdaKt.composableLambdaInstance(1477726815, false, AddIncomeButton.instance);
     public static Function3 addExpenseButton = ComposableLambdaKt.composableLambdaInstance(-637714922, false, AddExpenseButton.instance);
     public static Function3 incomeHeader = ComposableLambdaKt.composableLambdaInstance(740098361, false, OnboardingIncomeHeader.instance);
     public static Function3 expensesHeader = ComposableLambdaKt.composableLambdaInstance(1134647280, false, OnboardingExpensesHeader.instance);
-    public static Function3 backButtonCategory = ComposableLambdaKt.composableLambdaInstance(1935146932, false, CategoriesBackButton.instance);
+    public static Function3 categoriesBackButton = ComposableLambdaKt.composableLambdaInstance(1935146932, false, CategoriesBackButton.instance);
     public static Function3 deleteButton = ComposableLambdaKt.composableLambdaInstance(-1955005860, false, OnboardingDeleteButton.instance);
-    public static Function3 cancelButton = ComposableLambdaKt.composableLambdaInstance(1364391981, false, OnboardingCancelDeleteButton.instance);
+    public static Function3 cancelDeleteButton = ComposableLambdaKt.composableLambdaInstance(1364391981, false, OnboardingCancelDeleteButton.instance);
     public static Function2 deleteIcon = ComposableLambdaKt.composableLambdaInstance(-906088919, false, OnboardingDeleteIcon.instance);
     public static Function2 deleteCategoryText = ComposableLambdaKt.composableLambdaInstance(-5020984, false, OnboardingDeleteCategoryText.instance);
     public static Function2 editIcon = ComposableLambdaKt.composableLambdaInstance(462466798, false, OnboardingEditIcon.instance);
     public static Function3 createButton = ComposableLambdaKt.composableLambdaInstance(105815108, false, OnboardingCreateButton.instance);
-    public static Function3 cancelButtonDialog = ComposableLambdaKt.composableLambdaInstance(1492426837, false, OnboardingCancelAddButton.instance);
+    public static Function3 cancelAddButton = ComposableLambdaKt.composableLambdaInstance(1492426837, false, OnboardingCancelAddButton.instance);
     /**
-     * categoryNameText and categoryNameLabel both carry "Category Name". monthText/monthLabel and
+     * addCategoryNameLabel and renameCategoryNameLabel both carry "Category Name". monthText/monthLabel and
      * dayText/dayLabel pair up the same way, each with its own key.
      */
-    public static Function2 categoryNameText = ComposableLambdaKt.composableLambdaInstance(-1984949889, false, AddCategoryNameLabel.instance);
+    public static Function2 addCategoryNameLabel = ComposableLambdaKt.composableLambdaInstance(-1984949889, false, AddCategoryNameLabel.instance);
     public static Function3 updateButton = ComposableLambdaKt.composableLambdaInstance(-1264675356, false, OnboardingUpdateButton.instance);
-    public static Function3 cancelButtonUpdate = ComposableLambdaKt.composableLambdaInstance(-1229384717, false, OnboardingCancelRenameButton.instance);
+    public static Function3 cancelRenameButton = ComposableLambdaKt.composableLambdaInstance(-1229384717, false, OnboardingCancelRenameButton.instance);
     public static Function2 deleteCategoryIcon = ComposableLambdaKt.composableLambdaInstance(-910548652, false, OnboardingDeleteCategoryIcon.instance);
-    public static Function2 categoryNameLabel = ComposableLambdaKt.composableLambdaInstance(-1653880823, false, RenameCategoryNameLabel.instance);
+    public static Function2 renameCategoryNameLabel = ComposableLambdaKt.composableLambdaInstance(-1653880823, false, RenameCategoryNameLabel.instance);
 
     /**
      * Each getter returns the field's current value, so a later assignment to a static field is
@@ -71,8 +71,8 @@ public final class OnboardingComposables {
         return deleteCategoryIcon;
     }
 
-    public final Function2 getCategoryNameLabel() {
-        return categoryNameLabel;
+    public final Function2 getRenameCategoryNameLabel() {
+        return renameCategoryNameLabel;
     }
 
     public final Function3 getAllowButton() {
@@ -83,8 +83,8 @@ public final class OnboardingComposables {
         return nextButton;
     }
 
-    public final Function3 getBackButton() {
-        return backButton;
+    public final Function3 getNotificationsBackButton() {
+        return notificationsBackButton;
     }
 
     public final Function3 getContinueAnywayButton() {
@@ -119,16 +119,16 @@ public final class OnboardingComposables {
         return dayLabel;
     }
 
-    public final Function3 getNextButtonInFlow() {
-        return nextButtonInFlow;
+    public final Function3 getTaxPeriodNextButton() {
+        return taxPeriodNextButton;
     }
 
-    public final Function3 getBackButtonInFlow() {
-        return backButtonInFlow;
+    public final Function3 getTaxPeriodBackButton() {
+        return taxPeriodBackButton;
     }
 
-    public final Function3 getNextButtonLast() {
-        return nextButtonLast;
+    public final Function3 getCategoriesNextButton() {
+        return categoriesNextButton;
     }
 
     public final Function3 getBackButtonLast() {
@@ -155,16 +155,16 @@ public final class OnboardingComposables {
         return expensesHeader;
     }
 
-    public final Function3 getBackButtonCategory() {
-        return backButtonCategory;
+    public final Function3 getCategoriesBackButton() {
+        return categoriesBackButton;
     }
 
     public final Function3 getDeleteButton() {
         return deleteButton;
     }
 
-    public final Function3 getCancelButton() {
-        return cancelButton;
+    public final Function3 getCancelDeleteButton() {
+        return cancelDeleteButton;
     }
 
     public final Function2 getDeleteIcon() {
@@ -183,23 +183,23 @@ public final class OnboardingComposables {
         return createButton;
     }
 
-    public final Function3 getCancelButtonDialog() {
-        return cancelButtonDialog;
+    public final Function3 getCancelAddButton() {
+        return cancelAddButton;
     }
 
     public final Function3 getAgreeButton() {
         return agreeButton;
     }
 
-    public final Function2 getCategoryNameText() {
-        return categoryNameText;
+    public final Function2 getAddCategoryNameLabel() {
+        return addCategoryNameLabel;
     }
 
     public final Function3 getUpdateButton() {
         return updateButton;
     }
 
-    public final Function3 getCancelButtonUpdate() {
-        return cancelButtonUpdate;
+    public final Function3 getCancelRenameButton() {
+        return cancelRenameButton;
     }
 }

@@ -100,7 +100,7 @@ private fun NotificationsStep(viewModel: OnboardingViewModel) {
     Title("Reminders")
     Text("Allow notifications so HappyTaxes can remind you to record transactions and when the tax year ends.")
     Buttons(
-        { TextButton(onClick = { viewModel.goTo(OnboardingUiState.TERMS) }, content = scoped(OnboardingComposables.backButton)) },
+        { TextButton(onClick = { viewModel.goTo(OnboardingUiState.TERMS) }, content = scoped(OnboardingComposables.notificationsBackButton)) },
         {
             Button(onClick = {
                 val permission = Manifest.permission.POST_NOTIFICATIONS
@@ -133,12 +133,12 @@ private fun ColumnScope.TaxPeriodStep(state: OnboardingUiState, viewModel: Onboa
     Text("Tax year ends")
     PeriodPicker(endMonth, endDay, callbacks = true)
     Buttons(
-        { TextButton(onClick = { viewModel.goTo(OnboardingUiState.NOTIFICATIONS) }, content = scoped(OnboardingComposables.backButtonInFlow)) },
+        { TextButton(onClick = { viewModel.goTo(OnboardingUiState.NOTIFICATIONS) }, content = scoped(OnboardingComposables.taxPeriodBackButton)) },
         {
             Button(onClick = {
                 viewModel.setTaxPeriod(startMonth.value, startDay.value, endMonth.value, endDay.value)
                 if (viewModel.uiState.value.isTaxPeriodValid) viewModel.confirmTaxPeriod() else showInvalid = true
-            }, content = scoped(OnboardingComposables.nextButtonInFlow))
+            }, content = scoped(OnboardingComposables.taxPeriodNextButton))
         }
     )
     if (showInvalid) {
@@ -231,16 +231,16 @@ private fun ColumnScope.CategoriesStep(viewModel: OnboardingViewModel, onDone: (
         OutlinedButton(onClick = { adding = CategoryType.EXPENSE }, content = scoped(OnboardingComposables.addExpenseButton))
     }
     Buttons(
-        { TextButton(onClick = { viewModel.goTo(OnboardingUiState.TAX_PERIOD) }, content = scoped(OnboardingComposables.backButtonCategory)) },
-        { Button(onClick = { viewModel.finish(onDone) }, content = scoped(OnboardingComposables.nextButtonLast)) }
+        { TextButton(onClick = { viewModel.goTo(OnboardingUiState.TAX_PERIOD) }, content = scoped(OnboardingComposables.categoriesBackButton)) },
+        { Button(onClick = { viewModel.finish(onDone) }, content = scoped(OnboardingComposables.categoriesNextButton)) }
     )
     adding?.let { type ->
-        NameEditor("", OnboardingComposables.categoryNameText, OnboardingComposables.createButton,
-            OnboardingComposables.cancelButtonDialog, { adding = null }) { viewModel.addCategory(it, type) }
+        NameEditor("", OnboardingComposables.addCategoryNameLabel, OnboardingComposables.createButton,
+            OnboardingComposables.cancelAddButton, { adding = null }) { viewModel.addCategory(it, type) }
     }
     editing?.let { category ->
-        NameEditor(category.name, OnboardingComposables.categoryNameLabel, OnboardingComposables.updateButton,
-            OnboardingComposables.cancelButtonUpdate, { editing = null }) { viewModel.renameCategory(category, it) }
+        NameEditor(category.name, OnboardingComposables.renameCategoryNameLabel, OnboardingComposables.updateButton,
+            OnboardingComposables.cancelRenameButton, { editing = null }) { viewModel.renameCategory(category, it) }
     }
     deleting?.let { category ->
         AlertDialog(
@@ -254,7 +254,7 @@ private fun ColumnScope.CategoriesStep(viewModel: OnboardingViewModel, onDone: (
                     deleting = null
                 }, content = scoped(OnboardingComposables.deleteButton))
             },
-            dismissButton = { TextButton(onClick = { deleting = null }, content = scoped(OnboardingComposables.cancelButton)) }
+            dismissButton = { TextButton(onClick = { deleting = null }, content = scoped(OnboardingComposables.cancelDeleteButton)) }
         )
     }
 }

@@ -34,7 +34,7 @@ public final class ProfileManagementComposables {
      * Function3 fields take a RowScope before the composer and the changed flags.
      * Function2 fields take only the composer and the flags.
      */
-    public static Function3 cancelButton =
+    public static Function3 cancelCreateButton =
             ComposableLambdaKt.composableLambdaInstance(333505934, false, CancelCreateProfileButtonLambda.INSTANCE);
 
     public static Function2 createProfileTitle =
@@ -46,42 +46,42 @@ public final class ProfileManagementComposables {
     public static Function2 profileNamePlaceholder =
             ComposableLambdaKt.composableLambdaInstance(-1245804295, false, ProfileNamePlaceholderLambda.INSTANCE);
 
-    public static Function3 cancelDialogButton =
+    public static Function3 cancelEditButton =
             ComposableLambdaKt.composableLambdaInstance(2133773352, false, CancelEditProfileButtonLambda.INSTANCE);
 
-    public static Function2 deleteProfileTitle =
+    public static Function2 deleteProfileIcon =
             ComposableLambdaKt.composableLambdaInstance(-763655129, false, DeleteProfileIconLambda.INSTANCE);
 
     /**
-     * profileNameField and profileNameLabel render the same text, as do profileNameHint and
+     * editProfileNameLabel and profileNameLabel render the same text, as do editProfileNamePlaceholder and
      * profileNamePlaceholder. They are separate lambdas, so editing one leaves its twin unchanged.
      */
-    public static Function2 profileNameField =
+    public static Function2 editProfileNameLabel =
             ComposableLambdaKt.composableLambdaInstance(396666450, false, EditProfileNameLabelLambda.INSTANCE);
 
-    public static Function2 profileNameHint =
+    public static Function2 editProfileNamePlaceholder =
             ComposableLambdaKt.composableLambdaInstance(-1503250029, false, EditProfileNamePlaceholderLambda.INSTANCE);
 
     public static Function3 continueButton =
             ComposableLambdaKt.composableLambdaInstance(637774250, false, ContinueButtonLambda.INSTANCE);
 
     /**
-     * cancelButton, cancelDialogButton, cancelTextButton and cancelDeleteButton all render
+     * cancelCreateButton, cancelEditButton, cancelDeleteWarningButton and cancelConfirmDeleteButton all render
      * "Cancel". Each is a distinct singleton with its own key.
      */
-    public static Function3 cancelTextButton =
-            ComposableLambdaKt.composableLambdaInstance(-1095098117, false, CancelDeleteProfileButtonLambda.INSTANCE);
+    public static Function3 cancelDeleteWarningButton =
+            ComposableLambdaKt.composableLambdaInstance(-1095098117, false, CancelDeleteWarningButtonLambda.INSTANCE);
 
-    public static Function2 warningIcon =
+    public static Function2 deleteWarningIcon =
             ComposableLambdaKt.composableLambdaInstance(-2040049417, false, DeleteWarningIconLambda.INSTANCE);
 
     public static Function2 deleteWarningText =
             ComposableLambdaKt.composableLambdaInstance(1643648821, false, DeleteWarningTextLambda.INSTANCE);
 
-    public static Function3 cancelDeleteButton =
+    public static Function3 cancelConfirmDeleteButton =
             ComposableLambdaKt.composableLambdaInstance(-1790907760, false, CancelConfirmDeleteButtonLambda.INSTANCE);
 
-    public static Function2 deleteIcon =
+    public static Function2 confirmDeleteIcon =
             ComposableLambdaKt.composableLambdaInstance(1074939020, false, ConfirmDeleteIconLambda.INSTANCE);
 
     public static Function2 confirmDeleteTitle =
@@ -94,40 +94,40 @@ public final class ProfileManagementComposables {
         return manageProfilesTitle;
     }
 
-    public final Function2 getDeleteProfileTitle() {
-        return deleteProfileTitle;
+    public final Function2 getDeleteProfileIcon() {
+        return deleteProfileIcon;
     }
 
-    public final Function2 getProfileNameField() {
-        return profileNameField;
+    public final Function2 getEditProfileNameLabel() {
+        return editProfileNameLabel;
     }
 
-    public final Function2 getProfileNameHint() {
-        return profileNameHint;
+    public final Function2 getEditProfileNamePlaceholder() {
+        return editProfileNamePlaceholder;
     }
 
     public final Function3 getContinueButton() {
         return continueButton;
     }
 
-    public final Function3 getCancelTextButton() {
-        return cancelTextButton;
+    public final Function3 getCancelDeleteWarningButton() {
+        return cancelDeleteWarningButton;
     }
 
-    public final Function2 getWarningIcon() {
-        return warningIcon;
+    public final Function2 getDeleteWarningIcon() {
+        return deleteWarningIcon;
     }
 
     public final Function2 getDeleteWarningText() {
         return deleteWarningText;
     }
 
-    public final Function3 getCancelDeleteButton() {
-        return cancelDeleteButton;
+    public final Function3 getCancelConfirmDeleteButton() {
+        return cancelConfirmDeleteButton;
     }
 
-    public final Function2 getDeleteIcon() {
-        return deleteIcon;
+    public final Function2 getConfirmDeleteIcon() {
+        return confirmDeleteIcon;
     }
 
     public final Function2 getConfirmDeleteTitle() {
@@ -146,8 +146,8 @@ public final class ProfileManagementComposables {
         return editIcon;
     }
 
-    public final Function3 getCancelButton() {
-        return cancelButton;
+    public final Function3 getCancelCreateButton() {
+        return cancelCreateButton;
     }
 
     public final Function2 getCreateProfileTitle() {
@@ -162,7 +162,7 @@ public final class ProfileManagementComposables {
         return profileNamePlaceholder;
     }
 
-    public final Function3 getCancelDialogButton() {
-        return cancelDialogButton;
+    public final Function3 getCancelEditButton() {
+        return cancelEditButton;
     }
 }

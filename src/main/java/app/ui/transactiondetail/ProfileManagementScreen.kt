@@ -84,7 +84,7 @@ fun profileManagementScreen(onBack: () -> Unit, viewModel: ProfileSelectionViewM
     }
     if (creating) {
         NameDialog("", slot(ProfileManagementComposables.createProfileTitle), ProfileManagementComposables.profileNameLabel,
-            ProfileManagementComposables.profileNamePlaceholder, "Create", ProfileManagementComposables.cancelButton,
+            ProfileManagementComposables.profileNamePlaceholder, "Create", ProfileManagementComposables.cancelCreateButton,
             { creating = false }) { viewModel.createProfile(it) }
     }
     editing?.let { profile ->
@@ -94,10 +94,10 @@ fun profileManagementScreen(onBack: () -> Unit, viewModel: ProfileSelectionViewM
                 IconButton(onClick = {
                     viewModel.editProfile(null)
                     deleting = profile
-                }, content = slot(ProfileManagementComposables.deleteProfileTitle))
+                }, content = slot(ProfileManagementComposables.deleteProfileIcon))
             }
-        }, ProfileManagementComposables.profileNameField, ProfileManagementComposables.profileNameHint, "Save",
-            ProfileManagementComposables.cancelDialogButton, { viewModel.editProfile(null) }) { viewModel.renameProfile(profile, it) }
+        }, ProfileManagementComposables.editProfileNameLabel, ProfileManagementComposables.editProfileNamePlaceholder, "Save",
+            ProfileManagementComposables.cancelEditButton, { viewModel.editProfile(null) }) { viewModel.renameProfile(profile, it) }
     }
     deleting?.let { profile ->
         val close = {
@@ -107,16 +107,16 @@ fun profileManagementScreen(onBack: () -> Unit, viewModel: ProfileSelectionViewM
         if (!confirming) {
             AlertDialog(
                 onDismissRequest = close,
-                icon = slot(ProfileManagementComposables.warningIcon),
+                icon = slot(ProfileManagementComposables.deleteWarningIcon),
                 title = { Text("Delete \"${profile.name}\"?") },
                 text = slot(ProfileManagementComposables.deleteWarningText),
                 confirmButton = { TextButton(onClick = { confirming = true }, content = scoped(ProfileManagementComposables.continueButton)) },
-                dismissButton = { TextButton(onClick = close, content = scoped(ProfileManagementComposables.cancelTextButton)) }
+                dismissButton = { TextButton(onClick = close, content = scoped(ProfileManagementComposables.cancelDeleteWarningButton)) }
             )
         } else {
             AlertDialog(
                 onDismissRequest = close,
-                icon = slot(ProfileManagementComposables.deleteIcon),
+                icon = slot(ProfileManagementComposables.confirmDeleteIcon),
                 title = slot(ProfileManagementComposables.confirmDeleteTitle),
                 text = { Text("\"${profile.name}\" and everything recorded in it will be gone for good.") },
                 confirmButton = {
@@ -125,7 +125,7 @@ fun profileManagementScreen(onBack: () -> Unit, viewModel: ProfileSelectionViewM
                         close()
                     }, colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.error)) { Text("Delete Forever") }
                 },
-                dismissButton = { TextButton(onClick = close, content = scoped(ProfileManagementComposables.cancelDeleteButton)) }
+                dismissButton = { TextButton(onClick = close, content = scoped(ProfileManagementComposables.cancelConfirmDeleteButton)) }
             )
         }
     }

@@ -44,7 +44,7 @@ fun ProfileSwitcher(selected: Profile, profiles: List<Profile>, onSwitch: (Strin
             }
             HorizontalDivider()
             DropdownMenuItem(slot(LedgerScreenSingletons.manageProfilesText), { expanded = false; onManageProfiles() },
-                leadingIcon = slot(LedgerScreenSingletons.trailingIcon))
+                leadingIcon = slot(LedgerScreenSingletons.manageProfilesIcon))
         }
     }
 }

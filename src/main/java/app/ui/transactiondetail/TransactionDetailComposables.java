@@ -29,8 +29,8 @@ public final class TransactionDetailComposables {
     public static Function2 dateLabel = ComposableLambdaKt.composableLambdaInstance(-941300430, false, DateLabelLambda.INSTANCE);
     public static Function2 pickDateIcon = ComposableLambdaKt.composableLambdaInstance(1280954959, false, PickDateIconLambda.INSTANCE);
     public static Function2 categoryLabel = ComposableLambdaKt.composableLambdaInstance(1137602498, false, CategoryLabelLambda.INSTANCE);
-    public static Function2 incomeTypeLabel = ComposableLambdaKt.composableLambdaInstance(-824352943, false, TransactionDetailIncomeHeaderLambda.INSTANCE);
-    public static Function2 expensesLabel = ComposableLambdaKt.composableLambdaInstance(-1203933510, false, TransactionDetailExpensesHeaderLambda.INSTANCE);
+    public static Function2 incomeHeader = ComposableLambdaKt.composableLambdaInstance(-824352943, false, TransactionDetailIncomeHeaderLambda.INSTANCE);
+    public static Function2 expensesHeader = ComposableLambdaKt.composableLambdaInstance(-1203933510, false, TransactionDetailExpensesHeaderLambda.INSTANCE);
     public static Function2 descriptionLabel = ComposableLambdaKt.composableLambdaInstance(1675402083, false, DescriptionLabelLambda.INSTANCE);
     public static Function2 additionalNotesLabel = ComposableLambdaKt.composableLambdaInstance(1726087076, false, AdditionalNotesLabelLambda.INSTANCE);
     /**
@@ -39,14 +39,14 @@ public final class TransactionDetailComposables {
      */
     public static Function3 receiptCard = ComposableLambdaKt.composableLambdaInstance(1505560348, false, ReceiptCardLambda.INSTANCE);
     public static Function3 okButton = ComposableLambdaKt.composableLambdaInstance(433594545, false, OkButtonLambda.INSTANCE);
-    public static Function3 cancelButton = ComposableLambdaKt.composableLambdaInstance(-177674513, false, CancelDatePickerButtonLambda.INSTANCE);
+    public static Function3 cancelDatePickerButton = ComposableLambdaKt.composableLambdaInstance(-177674513, false, CancelDatePickerButtonLambda.INSTANCE);
     public static Function3 discardButton = ComposableLambdaKt.composableLambdaInstance(-2123003151, false, DiscardButtonLambda.INSTANCE);
     public static Function3 keepEditingButton = ComposableLambdaKt.composableLambdaInstance(-1624446349, false, KeepEditingButtonLambda.INSTANCE);
     /**
      * This field draws WarningIcon, the same icon as ocrFailedIcon and duplicateIcon; only
      * duplicateIcon uses a different color getter.
      */
-    public static Function2 photoIcon = ComposableLambdaKt.composableLambdaInstance(506459639, false, TransactionDetailWarningIconLambda.INSTANCE);
+    public static Function2 warningIcon = ComposableLambdaKt.composableLambdaInstance(506459639, false, TransactionDetailWarningIconLambda.INSTANCE);
     public static Function3 retakePhotoButton = ComposableLambdaKt.composableLambdaInstance(-1223976749, false, RetakePhotoButtonLambda.INSTANCE);
     public static Function3 enterManuallyButton = ComposableLambdaKt.composableLambdaInstance(-505318127, false, EnterManuallyButtonLambda.INSTANCE);
     public static Function3 cancelManualEntryButton = ComposableLambdaKt.composableLambdaInstance(-1413089690, false, CancelManualEntryButtonLambda.INSTANCE);
@@ -55,15 +55,15 @@ public final class TransactionDetailComposables {
     public static Function3 removeButton = ComposableLambdaKt.composableLambdaInstance(-1353410135, false, RemoveButtonLambda.INSTANCE);
     public static Function3 cancelRemoveButton = ComposableLambdaKt.composableLambdaInstance(-1893839641, false, CancelRemoveButtonLambda.INSTANCE);
     /**
-     * This field draws OnboardingDeleteIcon, tinted like photoIcon.
+     * This field draws OnboardingDeleteIcon, tinted like warningIcon.
      */
-    public static Function2 receiptImageIcon = ComposableLambdaKt.composableLambdaInstance(888575715, false, RemoveAttachmentIconLambda.INSTANCE);
+    public static Function2 removeAttachmentIcon = ComposableLambdaKt.composableLambdaInstance(888575715, false, RemoveAttachmentIconLambda.INSTANCE);
     public static Function2 removeAttachmentTitle = ComposableLambdaKt.composableLambdaInstance(-1529122686, false, RemoveAttachmentTitleLambda.INSTANCE);
     public static Function2 removeAttachmentBody = ComposableLambdaKt.composableLambdaInstance(348146209, false, RemoveAttachmentBodyLambda.INSTANCE);
     public static Function3 addAnywayButton = ComposableLambdaKt.composableLambdaInstance(2023101422, false, AddAnywayButtonLambda.INSTANCE);
     public static Function3 cancelAddAnywayButton = ComposableLambdaKt.composableLambdaInstance(2113161712, false, CancelAddAnywayButtonLambda.INSTANCE);
     public static Function2 duplicateIcon = ComposableLambdaKt.composableLambdaInstance(-1711693196, false, DuplicateIconLambda.INSTANCE);
-    public static Function2 possibleDuplicateLabel = ComposableLambdaKt.composableLambdaInstance(480820597, false, PossibleDuplicateTitleLambda.INSTANCE);
+    public static Function2 possibleDuplicateTitle = ComposableLambdaKt.composableLambdaInstance(480820597, false, PossibleDuplicateTitleLambda.INSTANCE);
 
     /**
      * Each getter reads its static field on every call, so it returns whatever the field holds at
@@ -93,12 +93,12 @@ public final class TransactionDetailComposables {
         return categoryLabel;
     }
 
-    public final Function2 getIncomeTypeLabel() {
-        return incomeTypeLabel;
+    public final Function2 getIncomeHeader() {
+        return incomeHeader;
     }
 
-    public final Function2 getExpensesLabel() {
-        return expensesLabel;
+    public final Function2 getExpensesHeader() {
+        return expensesHeader;
     }
 
     public final Function2 getDescriptionLabel() {
@@ -117,8 +117,8 @@ public final class TransactionDetailComposables {
         return okButton;
     }
 
-    public final Function3 getCancelButton() {
-        return cancelButton;
+    public final Function3 getCancelDatePickerButton() {
+        return cancelDatePickerButton;
     }
 
     public final Function3 getDiscardButton() {
@@ -129,8 +129,8 @@ public final class TransactionDetailComposables {
         return keepEditingButton;
     }
 
-    public final Function2 getPhotoIcon() {
-        return photoIcon;
+    public final Function2 getWarningIcon() {
+        return warningIcon;
     }
 
     public final Function3 getRetakePhotoButton() {
@@ -161,8 +161,8 @@ public final class TransactionDetailComposables {
         return cancelRemoveButton;
     }
 
-    public final Function2 getReceiptImageIcon() {
-        return receiptImageIcon;
+    public final Function2 getRemoveAttachmentIcon() {
+        return removeAttachmentIcon;
     }
 
     public final Function2 getRemoveAttachmentTitle() {
@@ -185,7 +185,7 @@ public final class TransactionDetailComposables {
         return duplicateIcon;
     }
 
-    public final Function2 getPossibleDuplicateLabel() {
-        return possibleDuplicateLabel;
+    public final Function2 getPossibleDuplicateTitle() {
+        return possibleDuplicateTitle;
     }
 }

@@ -177,7 +177,7 @@ fun transactionDetailScreen(
                     datePickerShown = false
                 }, content = scoped(TransactionDetailComposables.okButton))
             },
-            dismissButton = { TextButton({ datePickerShown = false }, content = scoped(TransactionDetailComposables.cancelButton)) }
+            dismissButton = { TextButton({ datePickerShown = false }, content = scoped(TransactionDetailComposables.cancelDatePickerButton)) }
         ) { DatePicker(picker) }
     }
     val ocrState = state.ocrState
@@ -205,7 +205,7 @@ fun transactionDetailScreen(
         AlertDialog(
             onDismissRequest = viewModel::dismissDuplicate,
             icon = slot(TransactionDetailComposables.duplicateIcon),
-            title = slot(TransactionDetailComposables.possibleDuplicateLabel),
+            title = slot(TransactionDetailComposables.possibleDuplicateTitle),
             text = { Card { DuplicateConfirmationContent(duplicate, state.baseCurrency, state.decimalSeparator, thousandsSeparator) } },
             confirmButton = { TextButton(viewModel::confirmDuplicate, content = scoped(TransactionDetailComposables.addAnywayButton)) },
             dismissButton = { TextButton(viewModel::dismissDuplicate, content = scoped(TransactionDetailComposables.cancelAddAnywayButton)) }
@@ -233,7 +233,7 @@ fun transactionDetailScreen(
 internal fun RemoveAttachmentDialog(onRemove: () -> Unit, onDismiss: () -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
-        icon = slot(TransactionDetailComposables.receiptImageIcon),
+        icon = slot(TransactionDetailComposables.removeAttachmentIcon),
         title = slot(TransactionDetailComposables.removeAttachmentTitle),
         text = slot(TransactionDetailComposables.removeAttachmentBody),
         confirmButton = {

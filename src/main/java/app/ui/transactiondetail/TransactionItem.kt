@@ -73,9 +73,9 @@ fun TransactionItem(
             )
         }
         DropdownMenu(menuOpen, { menuOpen = false }) {
-            DropdownMenuItem(slot(LedgerScreenSingletons.editText), { menuOpen = false; onEdit() }, leadingIcon = slot(LedgerScreenSingletons.actionIcon))
-            DropdownMenuItem(slot(LedgerScreenSingletons.duplicateText), { menuOpen = false; onDuplicate() }, leadingIcon = slot(LedgerScreenSingletons.actionIconAlt))
-            DropdownMenuItem(slot(LedgerScreenSingletons.deleteText), { menuOpen = false; onDelete() }, leadingIcon = slot(LedgerScreenSingletons.actionIconAlt2))
+            DropdownMenuItem(slot(LedgerScreenSingletons.editText), { menuOpen = false; onEdit() }, leadingIcon = slot(LedgerScreenSingletons.editMenuIcon))
+            DropdownMenuItem(slot(LedgerScreenSingletons.duplicateText), { menuOpen = false; onDuplicate() }, leadingIcon = slot(LedgerScreenSingletons.duplicateMenuIcon))
+            DropdownMenuItem(slot(LedgerScreenSingletons.deleteText), { menuOpen = false; onDelete() }, leadingIcon = slot(LedgerScreenSingletons.deleteMenuIcon))
         }
     }
 }
