@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.TextBridge;
 /**
- * OnboardingComposables registers this under key -637714922. Its receiver is named
- * $this$OutlinedButton.
+ * OnboardingComposables registers this under key -637714922. It fills an
+ * OutlinedButton.
  */
 public final class AddExpenseButton implements Function3 {
     public static final AddExpenseButton instance = new AddExpenseButton();

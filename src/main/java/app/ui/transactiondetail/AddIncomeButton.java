@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.TextBridge;
 /**
- * OnboardingComposables registers this under key 1477726815. Its receiver is named
- * $this$OutlinedButton.
+ * OnboardingComposables registers this under key 1477726815. It fills an
+ * OutlinedButton.
  */
 public final class AddIncomeButton implements Function3 {
     public static final AddIncomeButton instance = new AddIncomeButton();

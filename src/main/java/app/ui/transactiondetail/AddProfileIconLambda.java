@@ -11,7 +11,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.material3.IconBridge;
 /**
- * Draws AddIcon with the description "Add Profile". Like ProfileManagementBackIconLambda, it passes no
+ * Draws the add icon with the description "Add Profile". Like ProfileManagementBackIconLambda, it passes no
  * modifier and no theme tint.
  */
 public final class AddProfileIconLambda implements Function2 {

@@ -13,7 +13,7 @@ public final class ArchiveBackIconLambda implements Function2 {
 
   public final void Content(Composer composer, int changed) {
     if((changed & 3) != 2 || !composer.getSkipping()) {
-      // The H-guarded calls here and after the icon must stay paired; a return placed between them
+      // The isTraceInProgress()-guarded calls here and after the icon must stay paired; a return placed between them
       // would run only the first.
       if(ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart(1468954862, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$ArchiveScreenKt.lambda-2.<anonymous> (ArchiveScreen.kt:75)");

@@ -24,7 +24,7 @@ public final class BackupAndRestoreTitle implements Function2 {
         if (((changed & 3) == 2 && composer.getSkipping()) == true) {
             composer.skipToGroupEnd();
         } else {
-            // ComposerKt.Q runs only when ComposerKt.isTraceInProgress() is true, and the ComposerKt.traceEventEnd() after the body is guarded the
+            // ComposerKt.traceEventStart runs only when ComposerKt.isTraceInProgress() is true, and the ComposerKt.traceEventEnd() after the body is guarded the
             // same way.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(190906769, changed, -1, "example.developer.happytaxes.ui.screen.ComposableSingletons$BackupRestoreScreenKt.lambda-1.<anonymous> (BackupRestoreScreen.kt:103)");

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.TextBridge;
 /**
  * One of three classes rendering "Cancel". Each has its own key and field, so editing this text
- * leaves the setup and edit cancel buttons unchanged.
+ * leaves the delete and edit cancel buttons unchanged.
  */
 public final class CancelAddCategoryButtonLambda implements Function3 {
     public static final CancelAddCategoryButtonLambda instance = new CancelAddCategoryButtonLambda();

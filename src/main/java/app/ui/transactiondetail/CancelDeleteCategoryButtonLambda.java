@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.TextBridge;
 /**
- * "Cancel" label stored as cancelButton. The dialog and edit cancel labels are separate classes,
+ * "Cancel" label stored as cancelDeleteButton. The add and edit cancel labels are separate classes,
  * so text changes here reach only this field.
  */
 public final class CancelDeleteCategoryButtonLambda implements Function3 {

@@ -13,10 +13,10 @@ public final class CategorySetupComposables {
     public static final CategorySetupComposables instance = new CategorySetupComposables();
 
     /**
-     * Each field is built once, when the class initialises. The first number passed to ComposableLambdaKt.c
+     * Each field is built once, when the class initialises. The first number passed to ComposableLambdaKt.composableLambdaInstance
      * equals the key the matching lambda passes to traceEventStart; keep the two equal when
-     * editing either. Fields typed Function3 hold lambdas implementing g with three arguments; Function2
-     * fields hold those implementing m with two.
+     * editing either. Fields typed Function3 hold lambdas implementing invoke with three arguments; Function2
+     * fields hold those implementing invoke with two.
      */
     public static Function3 incomeOutlinedButton = ComposableLambdaKt.composableLambdaInstance(-1505498827, false, IncomeOutlinedButtonLambda.instance);
     public static Function3 expenseOutlinedButton = ComposableLambdaKt.composableLambdaInstance(424004076, false, ExpenseOutlinedButtonLambda.instance);

@@ -11,8 +11,8 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material3.IconBridge;
 /**
- * Draws the close-search icon from MirroredIconSet, labelled "Close search". It reads the set
- * instance directly rather than through defaults().
+ * Draws the auto-mirrored back arrow, labelled "Close search". It reads the auto-mirrored icon
+ * set, where the other ledger icons read the filled one.
  */
 public final class CloseSearchIconLambda implements Function2 {
     public static final CloseSearchIconLambda instance = new CloseSearchIconLambda();

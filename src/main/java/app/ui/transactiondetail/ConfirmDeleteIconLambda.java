@@ -17,7 +17,7 @@ import androidx.compose.material3.ColorSchemeBridge;
 import androidx.compose.foundation.layout.SizeBridge;
 import androidx.compose.ui.unit.DpBridge;
 /**
- * Draws OnboardingDeleteIcon with no content description. It matches DeleteWarningIconLambda exactly, so keep the
+ * Draws the delete icon with no content description. It matches DeleteWarningIconLambda exactly, so keep the
  * two in step or let them differ deliberately.
  */
 public final class ConfirmDeleteIconLambda implements Function2 {
@@ -41,7 +41,7 @@ public final class ConfirmDeleteIconLambda implements Function2 {
             ComposerKt.traceEventStart(1074939020, changed, -1, "io.github.sampleauthor.happytaxes.ui.screen.ComposableSingletons$ProfileManagementScreenKt.lambda-18.<anonymous> (ProfileManagementScreen.kt:568)");
         }
         ImageVector icon = DeleteKt.getDelete(Icons.Filled.INSTANCE);
-        // The same tint call as DeleteWarningIconLambda. EditIconLambda reads secondary instead of error.
+        // The same tint call as DeleteWarningIconLambda. ProfileManagementEditIconLambda reads secondary instead of error.
         long tint = ColorSchemeBridge.error(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
         // 48 is passed here as in DeleteWarningIconLambda. There is no content description, unlike
         // DeleteProfileIconLambda.

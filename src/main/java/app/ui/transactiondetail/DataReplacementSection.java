@@ -60,7 +60,7 @@ public final class DataReplacementSection implements Function3 {
                 ComposerKt.traceEventStart(1657333967, changed, -1, "example.developer.happytaxes.ui.screen.ComposableSingletons$BackupRestoreScreenKt.lambda-3.<anonymous> (BackupRestoreScreen.kt:121)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            // Built from the same Dimensions values as LocalStorageSection; edit both to keep the
+            // Built from the same Dimens values as LocalStorageSection; edit both to keep the
             // two sections alike.
             Modifier rowModifier = PaddingBridge.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), Dimens.INSTANCE.getHorizontalSpacing(), Dimens.INSTANCE.getVerticalSpacing());
             Alignment.Companion alignmentCompanion = Alignment.Companion;

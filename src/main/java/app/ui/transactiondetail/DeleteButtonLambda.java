@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.TextBridge;
 /**
- * Delete button label. Its receiver is named $this$Button, where the other labels use
- * $this$TextButton or $this$OutlinedButton.
+ * Delete button label. It fills a Button, where the other labels fill a
+ * TextButton or an OutlinedButton.
  */
 public final class DeleteButtonLambda implements Function3 {
     public static final DeleteButtonLambda instance = new DeleteButtonLambda();

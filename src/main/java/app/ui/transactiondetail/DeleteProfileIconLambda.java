@@ -13,8 +13,8 @@ import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.material3.IconBridge;
 import androidx.compose.material3.ColorSchemeBridge;
 /**
- * Draws OnboardingDeleteIcon with the description "Delete Profile". Despite the name, it renders an icon,
- * not text.
+ * Draws the delete icon with the description "Delete Profile", the button in the edit dialog's
+ * title that opens the delete warning.
  */
 public final class DeleteProfileIconLambda implements Function2 {
     public static final DeleteProfileIconLambda INSTANCE = new DeleteProfileIconLambda();

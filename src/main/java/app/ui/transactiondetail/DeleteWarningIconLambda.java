@@ -17,7 +17,7 @@ import androidx.compose.material3.ColorSchemeBridge;
 import androidx.compose.foundation.layout.SizeBridge;
 import androidx.compose.ui.unit.DpBridge;
 /**
- * Draws OnboardingDeleteIcon with no content description. The body matches DeleteIconLambda line for line,
+ * Draws the delete icon with no content description. The body matches ConfirmDeleteIconLambda line for line,
  * and a change to one does not reach the other.
  */
 public final class DeleteWarningIconLambda implements Function2 {
@@ -42,7 +42,7 @@ public final class DeleteWarningIconLambda implements Function2 {
         // MaterialTheme through this composer.
         ImageVector icon = DeleteKt.getDelete(Icons.Filled.INSTANCE);
         long tint = ColorSchemeBridge.error(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
-        // DeleteWarningIconLambda and DeleteIconLambda both pass 48 here, while EditIconLambda passes 18
+        // DeleteWarningIconLambda and ConfirmDeleteIconLambda both pass 48 here, while ProfileManagementEditIconLambda passes 18
         // in the same position.
         IconBridge.icon(icon, null, SizeBridge.size(Modifier.Companion, DpBridge.dp(48)), tint, composer, 432, 0);
         if (ComposerKt.isTraceInProgress()) {

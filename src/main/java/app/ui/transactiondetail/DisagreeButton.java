@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.TextBridge;
 /**
- * OnboardingComposables registers this under key -1373885181. Its receiver is named
- * $this$OutlinedButton.
+ * OnboardingComposables registers this under key -1373885181. It fills an
+ * OutlinedButton.
  */
 public final class DisagreeButton implements Function3 {
     public static final DisagreeButton instance = new DisagreeButton();

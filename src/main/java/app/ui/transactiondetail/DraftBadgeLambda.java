@@ -17,7 +17,7 @@ import androidx.compose.material3.TextBridge;
 import androidx.compose.foundation.layout.PaddingBridge;
 /**
  * Badge content: "DRAFT" in a theme typography style, padded by the small and extra-small values
- * from Spacing.
+ * from Dimens.
  */
 public final class DraftBadgeLambda implements Function3 {
     public static final DraftBadgeLambda instance = new DraftBadgeLambda();

@@ -12,7 +12,7 @@ import androidx.compose.material.icons.filled.WarningKt;
 import androidx.compose.material3.MaterialTheme;
 
 /**
- * Draws WarningIcon tinted with the primary colour, unlike the error colour used by TransactionDetailWarningIconLambda and
+ * Draws the warning icon tinted with the primary colour, unlike the error colour used by TransactionDetailWarningIconLambda and
  * OcrFailedIconLambda.
  */
 public final class DuplicateIconLambda implements Function2 {

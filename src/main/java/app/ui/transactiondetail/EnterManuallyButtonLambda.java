@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.EditKt;
 /**
- * Content of an OutlinedButton: OnboardingEditIcon, then a fixed-width gap, then the text "Enter Manually",
+ * Content of an OutlinedButton: the edit icon, then a fixed-width gap, then the text "Enter Manually",
  * emitted in that order.
  */
 public final class EnterManuallyButtonLambda implements Function3 {
@@ -43,7 +43,7 @@ public final class EnterManuallyButtonLambda implements Function3 {
             ComposerKt.traceEventStart(-505318127, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-18.<anonymous> (TransactionDetailScreen.kt:897)");
         }
         IconBridge.icon(EditKt.getEdit(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
-        // The gap width comes from Spacing.iconSpacing(), which RetakePhotoButtonLambda also uses,
+        // The gap width comes from Dimens.getIconSpacing(), which RetakePhotoButtonLambda also uses,
         // so changing it there moves both buttons' labels.
         SpacerKt.Spacer(SizeBridge.width(Modifier.Companion, Dimens.INSTANCE.getIconSpacing()), composer, 6);
         TextBridge.text("Enter Manually", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);

@@ -20,7 +20,7 @@ public final class ExportCancelButtonLambda implements Function3 {
             ComposerKt.traceEventStart(-1388765477, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$ArchiveScreenKt.lambda-6.<anonymous> (ArchiveScreen.kt:245)");
          }
 
-         // Same text as CancelEditProfileButtonLambda but a separate key, so each can change alone.
+         // Same text as ExportDeleteCancelButtonLambda but a separate key, so each can change alone.
          TextBridge.text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

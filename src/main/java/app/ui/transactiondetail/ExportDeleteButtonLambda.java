@@ -23,7 +23,7 @@ public final class ExportDeleteButtonLambda implements Function3 {
    public final void Content(RowScope scope, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(scope, "$this$Button");
       // Body runs unless changed & 17 equals 16 and composer.getSkipping() holds; changed 48 gives 16, so
-      // r() decides.
+      // getSkipping() decides.
       if((changed & 17) != 16 || !composer.getSkipping()) {
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(522162821, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$ArchiveScreenKt.lambda-4.<anonymous> (ArchiveScreen.kt:185)");

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.TextBridge;
 /**
- * OnboardingComposables registers this under key 459486342. Its receiver is named
- * $this$TextButton.
+ * OnboardingComposables registers this under key 459486342. It fills a
+ * TextButton.
  */
 public final class GoBackButton implements Function3 {
     public static final GoBackButton instance = new GoBackButton();

@@ -79,7 +79,7 @@ public final class LedgerScreenSingletons {
     public static Function2 editText = ComposableLambdaKt.composableLambdaInstance(-1412061548, false, EditTextLambda.instance);
 
     /**
-     * The three action icons pass no content description, so no label comes from the icon itself.
+     * The three menu icons pass no content description, so no label comes from the icon itself.
      * Any meaning must come from the text entries shown beside them.
      */
     public static Function2 editMenuIcon = ComposableLambdaKt.composableLambdaInstance(-717056015, false, EditMenuIconLambda.instance);

@@ -30,7 +30,7 @@ import androidx.compose.foundation.layout.PaddingBridge;
 import androidx.compose.runtime.UpdaterBridge;
 /**
  * Lazy-list item showing "Loading..." in a box that fills the width, with large vertical padding
- * from Spacing.
+ * from Dimens.
  */
 public final class LoadingItemLambda implements Function3 {
     public static final LoadingItemLambda instance = new LoadingItemLambda();

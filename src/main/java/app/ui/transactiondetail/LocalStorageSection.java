@@ -60,7 +60,7 @@ public final class LocalStorageSection implements Function3 {
                 ComposerKt.traceEventStart(1951908998, changed, -1, "example.developer.happytaxes.ui.screen.ComposableSingletons$BackupRestoreScreenKt.lambda-4.<anonymous> (BackupRestoreScreen.kt:155)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            // Uses the same Dimensions values as DataReplacementSection; edit both to keep the two
+            // Uses the same Dimens values as DataReplacementSection; edit both to keep the two
             // sections alike.
             Modifier rowModifier = PaddingBridge.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), Dimens.INSTANCE.getHorizontalSpacing(), Dimens.INSTANCE.getVerticalSpacing());
             Alignment.Companion alignmentCompanion = Alignment.Companion;

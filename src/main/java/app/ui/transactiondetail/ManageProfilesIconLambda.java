@@ -11,7 +11,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.MoreVertKt;
 import androidx.compose.material3.IconBridge;
 /**
- * Draws the trailing icon at default size with a null content description, so no accessibility
+ * Draws the more-options icon at default size with a null content description, so no accessibility
  * label comes from the icon.
  */
 public final class ManageProfilesIconLambda implements Function2 {

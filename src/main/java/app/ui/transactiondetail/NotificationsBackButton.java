@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.TextBridge;
 /**
- * OnboardingComposables registers this under key 579238929. Its receiver is named
- * $this$TextButton, unlike the $this$Button lambdas.
+ * OnboardingComposables registers this under key 579238929. It fills a
+ * TextButton, unlike the Button lambdas.
  */
 public final class NotificationsBackButton implements Function3 {
     public static final NotificationsBackButton instance = new NotificationsBackButton();

@@ -12,7 +12,7 @@ import androidx.compose.material.icons.filled.WarningKt;
 import androidx.compose.material3.MaterialTheme;
 
 /**
- * Draws WarningIcon tinted with the theme's error colour, identical in output to PhotoIconLambda.
+ * Draws the warning icon tinted with the theme's error colour, identical in output to TransactionDetailWarningIconLambda.
  */
 public final class OcrFailedIconLambda implements Function2 {
     public static final OcrFailedIconLambda INSTANCE = new OcrFailedIconLambda();

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.TextBridge;
 /**
- * OnboardingComposables registers this under key -1229384717. Its receiver is named
- * $this$TextButton.
+ * OnboardingComposables registers this under key -1229384717. It fills a
+ * TextButton.
  */
 public final class OnboardingCancelRenameButton implements Function3 {
     public static final OnboardingCancelRenameButton instance = new OnboardingCancelRenameButton();

@@ -29,8 +29,8 @@ public final class OnboardingComposables {
     public static Function3 continueAnywayButton = ComposableLambdaKt.composableLambdaInstance(1279868727, false, ContinueAnywayButton.instance);
     public static Function3 goBackButton = ComposableLambdaKt.composableLambdaInstance(459486342, false, GoBackButton.instance);
     /**
-     * Fields typed Function2 hold lambdas whose classes implement m(composer, changed). Fields typed Function3
-     * hold those implementing g(scope, composer, changed).
+     * Fields typed Function2 hold lambdas whose classes implement invoke(composer, changed). Fields typed Function3
+     * hold those implementing invoke(scope, composer, changed).
      */
     public static Function2 invalidTaxPeriodText = ComposableLambdaKt.composableLambdaInstance(-883806133, false, InvalidTaxPeriodText.instance);
     public static Function2 monthText = ComposableLambdaKt.composableLambdaInstance(-1994025916, false, MonthText.instance);

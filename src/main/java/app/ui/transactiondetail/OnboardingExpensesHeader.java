@@ -36,7 +36,7 @@ public final class OnboardingExpensesHeader implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1134647280, changed, -1, "example.appdev.happytaxes.ui.screen.ComposableSingletons$OnboardingScreenKt.lambda-21.<anonymous> (OnboardingScreen.kt:1368)");
         }
-        // This SpacerKt.a call runs before the text and has no counterpart in OnboardingIncomeHeader, so the two
+        // This SpacerKt.Spacer call runs before the text and has no counterpart in OnboardingIncomeHeader, so the two
         // headers are not built the same way.
         SpacerKt.Spacer(SizeBridge.height(Modifier.Companion, Dimens.INSTANCE.getMedium()), composer, 6);
         TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelMedium();

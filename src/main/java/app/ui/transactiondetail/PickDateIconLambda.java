@@ -10,7 +10,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DateRangeKt;
 
 /**
- * Draws DateIcon with "Pick date" as its second argument.
+ * Draws the date-range icon with "Pick date" as its second argument.
  */
 public final class PickDateIconLambda implements Function2 {
     public static final PickDateIconLambda INSTANCE = new PickDateIconLambda();

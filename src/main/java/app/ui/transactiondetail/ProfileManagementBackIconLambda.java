@@ -11,8 +11,8 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material3.IconBridge;
 /**
- * Draws CameraBackIcon with the description "Back". It uses MirroredIconStyle, where the other icons use
- * IconStyles default.
+ * Draws the back arrow with the description "Back". It uses the auto-mirrored icon set, where the other
+ * icons use the filled one.
  */
 public final class ProfileManagementBackIconLambda implements Function2 {
     public static final ProfileManagementBackIconLambda INSTANCE = new ProfileManagementBackIconLambda();

@@ -17,7 +17,7 @@ import androidx.compose.material3.ColorSchemeBridge;
 import androidx.compose.foundation.layout.SizeBridge;
 import androidx.compose.ui.unit.DpBridge;
 /**
- * Draws OnboardingEditIcon with the description "Edit". It reads secondary from the theme where the delete and
+ * Draws the edit icon with the description "Edit". It reads secondary from the theme where the delete and
  * warning icons read error, and passes 18 where they pass 48.
  */
 public final class ProfileManagementEditIconLambda implements Function2 {

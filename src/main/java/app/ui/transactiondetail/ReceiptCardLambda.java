@@ -55,7 +55,7 @@ public final class ReceiptCardLambda implements Function3 {
         }
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Dimens spacing = Dimens.INSTANCE;
-        // Padding and item spacing come from Spacing, so changing those values there also changes
+        // Padding and item spacing come from Dimens, so changing those values there also changes
         // this card.
         Modifier paddedModifier = PaddingBridge.padding(modifierCompanion, spacing.getContentPadding());
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
@@ -80,7 +80,7 @@ public final class ReceiptCardLambda implements Function3 {
         UpdaterBridge.set(composer, map, nodeCompanion.getSetResolvedCompositionLocals());
         Function2 setKeyHash = nodeCompanion.getSetCompositeKeyHash();
         // The key hash is written only on the composer.getInserting() branch or when the stored value
-        // differs. For example, stored 42 and hash 42 with l() false writes nothing.
+        // differs. For example, stored 42 and hash 42 with getInserting() false writes nothing.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
             composer.apply(Integer.valueOf(compositeKeyHash), setKeyHash);

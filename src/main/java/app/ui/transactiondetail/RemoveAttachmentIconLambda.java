@@ -12,7 +12,7 @@ import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.material3.MaterialTheme;
 
 /**
- * Draws OnboardingDeleteIcon tinted with the theme's error colour.
+ * Draws the delete icon tinted with the theme's error colour.
  */
 public final class RemoveAttachmentIconLambda implements Function2 {
     public static final RemoveAttachmentIconLambda INSTANCE = new RemoveAttachmentIconLambda();

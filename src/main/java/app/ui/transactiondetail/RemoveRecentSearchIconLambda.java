@@ -15,7 +15,7 @@ import androidx.compose.material.icons.filled.ClearKt;
 import androidx.compose.material3.IconBridge;
 import androidx.compose.foundation.layout.SizeBridge;
 /**
- * Draws the clear icon labelled "Remove", sized with the small value from IconSize. The
+ * Draws the clear icon labelled "Remove", sized with the small icon size from Dimens. The
  * clear-search and remove-filter icons use the same shape with other labels.
  */
 public final class RemoveRecentSearchIconLambda implements Function2 {

@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.material3.TextBridge;
 
-/* compiled from: ReportsScreen.kt */
 public final class ReportFiltersClearAllButton implements Function3 {
         public static final ReportFiltersClearAllButton INSTANCE = new ReportFiltersClearAllButton();
 

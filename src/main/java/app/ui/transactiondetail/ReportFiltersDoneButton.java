@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.material3.TextBridge;
 
-/* compiled from: ReportsScreen.kt */
 public final class ReportFiltersDoneButton implements Function3 {
         public static final ReportFiltersDoneButton INSTANCE = new ReportFiltersDoneButton();
 

@@ -19,7 +19,6 @@ import androidx.compose.material3.TextBridge;
 import androidx.compose.material3.IconBridge;
 import androidx.compose.foundation.layout.SizeBridge;
 
-/* compiled from: ReportsScreen.kt */
 public final class ReportsExportZipButton implements Function3 {
         public static final ReportsExportZipButton INSTANCE = new ReportsExportZipButton();
 

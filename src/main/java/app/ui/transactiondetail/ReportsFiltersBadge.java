@@ -13,7 +13,6 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FilterListKt;
 import androidx.compose.material3.IconBridge;
 
-/* compiled from: ReportsScreen.kt */
 public final class ReportsFiltersBadge implements Function3 {
         public static final ReportsFiltersBadge INSTANCE = new ReportsFiltersBadge();
 

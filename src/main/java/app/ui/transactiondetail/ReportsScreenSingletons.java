@@ -3,7 +3,6 @@ package app.ui.transactiondetail;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-/* compiled from: ReportsScreen.kt */
 public final class ReportsScreenSingletons {
 
     /**

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.material3.TextBridge;
 
-/* compiled from: ReportsScreen.kt */
 public final class ReportsYearlyLabel implements Function2 {
         public static final ReportsYearlyLabel INSTANCE = new ReportsYearlyLabel();
 

@@ -66,7 +66,7 @@ public final class RetakeButton implements Function3 {
                 /*onTextLayout=*/null,
                 /*style=*/null,
                 composer,
-                /*changed=*/0x6,
+                /*$changed=*/0x6,
                 /*$changed1=*/0,
                 /*$default=*/0x1fffe);
         if (ComposerKt.isTraceInProgress()) {

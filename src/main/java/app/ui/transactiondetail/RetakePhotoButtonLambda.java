@@ -43,7 +43,7 @@ public final class RetakePhotoButtonLambda implements Function3 {
             ComposerKt.traceEventStart(-1223976749, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-17.<anonymous> (TransactionDetailScreen.kt:889)");
         }
         IconBridge.icon(PhotoCameraKt.getPhotoCamera(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
-        // The gap width comes from Spacing.iconSpacing(), which EnterManuallyButtonLambda also
+        // The gap width comes from Dimens.getIconSpacing(), which EnterManuallyButtonLambda also
         // uses, so both buttons separate icon and text by the same amount.
         SpacerKt.Spacer(SizeBridge.width(Modifier.Companion, Dimens.INSTANCE.getIconSpacing()), composer, 6);
         TextBridge.text("Retake Photo", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);

@@ -48,7 +48,7 @@ public final class TakeReceiptPhotoText implements Function2 {
                 /*onTextLayout=*/null,
                 /*style=*/null,
                 composer,
-                /*changed=*/0x6,
+                /*$changed=*/0x6,
                 /*$changed1=*/0,
                 /*$default=*/0x1fffe);
         if (ComposerKt.isTraceInProgress()) {

@@ -43,8 +43,8 @@ public final class TransactionDetailComposables {
     public static Function3 discardButton = ComposableLambdaKt.composableLambdaInstance(-2123003151, false, DiscardButtonLambda.INSTANCE);
     public static Function3 keepEditingButton = ComposableLambdaKt.composableLambdaInstance(-1624446349, false, KeepEditingButtonLambda.INSTANCE);
     /**
-     * This field draws WarningIcon, the same icon as ocrFailedIcon and duplicateIcon; only
-     * duplicateIcon uses a different color getter.
+     * This field draws the warning icon, the same icon as ocrFailedIcon and duplicateIcon; only
+     * duplicateIcon uses a different color.
      */
     public static Function2 warningIcon = ComposableLambdaKt.composableLambdaInstance(506459639, false, TransactionDetailWarningIconLambda.INSTANCE);
     public static Function3 retakePhotoButton = ComposableLambdaKt.composableLambdaInstance(-1223976749, false, RetakePhotoButtonLambda.INSTANCE);
@@ -55,7 +55,7 @@ public final class TransactionDetailComposables {
     public static Function3 removeButton = ComposableLambdaKt.composableLambdaInstance(-1353410135, false, RemoveButtonLambda.INSTANCE);
     public static Function3 cancelRemoveButton = ComposableLambdaKt.composableLambdaInstance(-1893839641, false, CancelRemoveButtonLambda.INSTANCE);
     /**
-     * This field draws OnboardingDeleteIcon, tinted like warningIcon.
+     * This field draws the delete icon, tinted like warningIcon.
      */
     public static Function2 removeAttachmentIcon = ComposableLambdaKt.composableLambdaInstance(888575715, false, RemoveAttachmentIconLambda.INSTANCE);
     public static Function2 removeAttachmentTitle = ComposableLambdaKt.composableLambdaInstance(-1529122686, false, RemoveAttachmentTitleLambda.INSTANCE);

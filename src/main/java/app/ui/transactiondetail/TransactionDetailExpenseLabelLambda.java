@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Draws "Expense" with theme text style n(), the same style as IncomeLabelLambda.
+ * Draws "Expense" with the theme's titleMedium style, the same style as TransactionDetailIncomeLabelLambda.
  */
 public final class TransactionDetailExpenseLabelLambda implements Function2 {
     public static final TransactionDetailExpenseLabelLambda INSTANCE = new TransactionDetailExpenseLabelLambda();

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Draws "Income" with theme text style n(), shared with TransactionDetailExpenseLabelLambda.
+ * Draws "Income" with the theme's titleMedium style, shared with TransactionDetailExpenseLabelLambda.
  */
 public final class TransactionDetailIncomeLabelLambda implements Function2 {
     public static final TransactionDetailIncomeLabelLambda INSTANCE = new TransactionDetailIncomeLabelLambda();

@@ -12,7 +12,7 @@ import androidx.compose.material.icons.filled.WarningKt;
 import androidx.compose.material3.MaterialTheme;
 
 /**
- * Draws WarningIcon tinted with the theme's error colour, the same output as OcrFailedIconLambda
+ * Draws the warning icon tinted with the theme's error colour, the same output as OcrFailedIconLambda
  * under a different key.
  */
 public final class TransactionDetailWarningIconLambda implements Function2 {

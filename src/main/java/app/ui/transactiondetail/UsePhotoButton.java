@@ -48,7 +48,7 @@ public final class UsePhotoButton implements Function3 {
                 /*modifier=*/null,
                 /*tint=*/0L,
                 composer,
-                /*changed=*/0x30,
+                /*$changed=*/0x30,
                 /*$default=*/0xc);
         // The gap between icon and label comes from the shared icon spacing.
         SpacerKt.Spacer(SizeBridge.width(Modifier.Companion, Dimens.INSTANCE.getIconSpacing()), composer, 0x6);
@@ -73,7 +73,7 @@ public final class UsePhotoButton implements Function3 {
                 /*onTextLayout=*/null,
                 /*style=*/null,
                 composer,
-                /*changed=*/0x6,
+                /*$changed=*/0x6,
                 /*$changed1=*/0,
                 /*$default=*/0x1fffe);
         if (ComposerKt.isTraceInProgress()) {
