@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.TextBridge;
+import androidx.compose.runtime.ComposerKt;
 /**
  * One of three classes rendering "Cancel". Each has its own key and field, so editing this text
  * leaves the delete and edit cancel buttons unchanged.
@@ -23,12 +24,12 @@ public final class CancelAddCategoryButtonLambda implements Function3 {
             composer.skipToGroupEnd();
             return;
         }
-        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventStart(-1715144537, changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-11.<anonymous> (CategorySetupScreen.kt:413)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1715144537, changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-11.<anonymous> (CategorySetupScreen.kt:413)");
         }
         TextBridge.text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.TextBridge;
+import androidx.compose.runtime.ComposerKt;
 /**
  * "Cancel" label stored as cancelDeleteButton. The add and edit cancel labels are separate classes,
  * so text changes here reach only this field.
@@ -22,12 +23,12 @@ public final class CancelDeleteCategoryButtonLambda implements Function3 {
             composer.skipToGroupEnd();
             return;
         }
-        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventStart(599525356, changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-6.<anonymous> (CategorySetupScreen.kt:289)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(599525356, changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-6.<anonymous> (CategorySetupScreen.kt:289)");
         }
         TextBridge.text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

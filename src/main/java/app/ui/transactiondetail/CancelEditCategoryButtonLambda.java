@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.TextBridge;
+import androidx.compose.runtime.ComposerKt;
 /**
  * "Cancel" label registered as cancelEditButton. It is separate from the other two Cancel classes,
  * so changes here affect only that field.
@@ -23,12 +24,12 @@ public final class CancelEditCategoryButtonLambda implements Function3 {
             composer.skipToGroupEnd();
             return;
         }
-        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventStart(1779398729, changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-14.<anonymous> (CategorySetupScreen.kt:502)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1779398729, changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-14.<anonymous> (CategorySetupScreen.kt:502)");
         }
         TextBridge.text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

@@ -6,6 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextBridge;
+import androidx.compose.runtime.ComposerKt;
 /**
  * Shows "Category Name". EditCategoryNameLabelLambda shows the same text under a different key, so both
  * must be edited to rename it.
@@ -20,12 +21,12 @@ public final class CategoryNameLabelLambda implements Function2 {
             composer.skipToGroupEnd();
             return;
         }
-        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventStart(-1634009283, changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-12.<anonymous> (CategorySetupScreen.kt:383)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1634009283, changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-12.<anonymous> (CategorySetupScreen.kt:383)");
         }
         TextBridge.text("Category Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.TextBridge;
+import androidx.compose.runtime.ComposerKt;
 /**
  * Label for the Create text button. Its key 1422290469 matches the one registered in
  * CategorySetupComposables.
@@ -22,12 +23,12 @@ public final class CreateTextButtonLambda implements Function3 {
             composer.skipToGroupEnd();
             return;
         }
-        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventStart(1422290469, changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-10.<anonymous> (CategorySetupScreen.kt:408)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1422290469, changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-10.<anonymous> (CategorySetupScreen.kt:408)");
         }
         TextBridge.text("Create", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

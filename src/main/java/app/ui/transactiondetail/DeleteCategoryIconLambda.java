@@ -10,6 +10,7 @@ import androidx.compose.material.icons.filled.DeleteKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.ComposerKt;
 /**
  * Unlike DeleteIconLambda, this passes the text "Delete Category" as the second argument. Both
  * build the first argument through DeleteKt and read the same error colour.
@@ -23,12 +24,12 @@ public final class DeleteCategoryIconLambda implements Function2 {
             composer.skipToGroupEnd();
             return;
         }
-        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventStart(-243047608, changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-15.<anonymous> (CategorySetupScreen.kt:458)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-243047608, changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-15.<anonymous> (CategorySetupScreen.kt:458)");
         }
         IconBridge.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), "Delete Category", null, ColorSchemeBridge.error(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 48, 4);
-        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

@@ -6,6 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextBridge;
+import androidx.compose.runtime.ComposerKt;
 /**
  * Renders "Delete Category", the same string DeleteCategoryIconLambda passes to IconBridge.icon; rename
  * both together to keep them matching.
@@ -19,12 +20,12 @@ public final class DeleteCategoryTextLambda implements Function2 {
             composer.skipToGroupEnd();
             return;
         }
-        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventStart(-1315257551, changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-8.<anonymous> (CategorySetupScreen.kt:264)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1315257551, changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-8.<anonymous> (CategorySetupScreen.kt:264)");
         }
         TextBridge.text("Delete Category", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.compose.material.icons.filled.DeleteKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.ComposerKt;
 /**
  * Passes null as its second argument, where DeleteCategoryIconLambda passes "Delete Category";
  * otherwise the two calls match.
@@ -23,12 +24,12 @@ public final class DeleteIconLambda implements Function2 {
             composer.skipToGroupEnd();
             return;
         }
-        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventStart(-1564535952, changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-7.<anonymous> (CategorySetupScreen.kt:258)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1564535952, changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-7.<anonymous> (CategorySetupScreen.kt:258)");
         }
         IconBridge.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), null, null, ColorSchemeBridge.error(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 48, 4);
-        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

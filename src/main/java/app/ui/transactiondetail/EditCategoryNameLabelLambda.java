@@ -6,6 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.TextBridge;
+import androidx.compose.runtime.ComposerKt;
 /**
  * Same "Category Name" text as CategoryNameLabelLambda, but under key -375693; the two are
  * independent fields.
@@ -20,12 +21,12 @@ public final class EditCategoryNameLabelLambda implements Function2 {
             composer.skipToGroupEnd();
             return;
         }
-        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventStart(-375693, changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-16.<anonymous> (CategorySetupScreen.kt:472)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-375693, changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-16.<anonymous> (CategorySetupScreen.kt:472)");
         }
         TextBridge.text("Category Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

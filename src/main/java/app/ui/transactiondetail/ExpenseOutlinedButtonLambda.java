@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.foundation.layout.SizeBridge;
+import androidx.compose.runtime.ComposerKt;
 /**
  * Mirrors IncomeOutlinedButtonLambda, differing only in key and the "Expense" text. Row content is
  * emitted in call order: icon, spacer, then label.
@@ -30,14 +31,14 @@ public final class ExpenseOutlinedButtonLambda implements Function3 {
             composer.skipToGroupEnd();
             return;
         }
-        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventStart(424004076, changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-2.<anonymous> (CategorySetupScreen.kt:111)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(424004076, changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-2.<anonymous> (CategorySetupScreen.kt:111)");
         }
         IconBridge.icon(AddKt.getAdd(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
         SpacerKt.Spacer(SizeBridge.width(Modifier.Companion, Dimens.INSTANCE.getSpacing()), composer, 6);
         TextBridge.text("Expense", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.SizeBridge;
 import androidx.compose.foundation.layout.PaddingBridge;
+import androidx.compose.runtime.ComposerKt;
 /**
  * "EXPENSES" list header, with an LazyItemScope receiver like IncomeHeaderItemLambda.
  */
@@ -30,8 +31,8 @@ public final class ExpensesHeaderItemLambda implements Function3 {
             composer.skipToGroupEnd();
             return;
         }
-        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventStart(-1583671739, changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-4.<anonymous> (CategorySetupScreen.kt:153)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1583671739, changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-4.<anonymous> (CategorySetupScreen.kt:153)");
         }
         // Unlike the INCOME header, a spacer of Dimens spacing comes before the text. It is built
         // with SizeBridge.height, where the outlined buttons use SizeBridge.width.
@@ -40,8 +41,8 @@ public final class ExpensesHeaderItemLambda implements Function3 {
         // Reads error, the same colour the delete icons use, where the INCOME header reads primary.
         long textColor = ColorSchemeBridge.error(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
         TextBridge.text("EXPENSES", PaddingBridge.padding(Modifier.Companion, 0.0f, Dimens.INSTANCE.getSpacing()), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, composer, 54, 0, 65528);
-        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.ColorSchemeBridge;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.PaddingBridge;
+import androidx.compose.runtime.ComposerKt;
 /**
  * "INCOME" list header. It takes LazyItemScope as receiver, not the RowScope the button lambdas take.
  */
@@ -27,8 +28,8 @@ public final class IncomeHeaderItemLambda implements Function3 {
             composer.skipToGroupEnd();
             return;
         }
-        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventStart(1160563342, changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-3.<anonymous> (CategorySetupScreen.kt:128)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1160563342, changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-3.<anonymous> (CategorySetupScreen.kt:128)");
         }
         // The labelMedium style is shared with the EXPENSES header, but the colour here is
         // primary, where that header reads error.
@@ -36,8 +37,8 @@ public final class IncomeHeaderItemLambda implements Function3 {
         long textColor = ColorSchemeBridge.primary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
         // No spacer precedes this header, whereas the EXPENSES header emits one first.
         TextBridge.text("INCOME", PaddingBridge.padding(Modifier.Companion, 0.0f, Dimens.INSTANCE.getSpacing()), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelMedium, composer, 54, 0, 65528);
-        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

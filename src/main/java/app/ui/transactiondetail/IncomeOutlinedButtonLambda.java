@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.foundation.layout.SizeBridge;
+import androidx.compose.runtime.ComposerKt;
 /**
  * Row content for the Income outlined button. The icon, a spacer of Dimens spacing and the label
  * are emitted in call order.
@@ -31,14 +32,14 @@ public final class IncomeOutlinedButtonLambda implements Function3 {
             composer.skipToGroupEnd();
             return;
         }
-        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventStart(-1505498827, changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-1.<anonymous> (CategorySetupScreen.kt:100)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1505498827, changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-1.<anonymous> (CategorySetupScreen.kt:100)");
         }
         IconBridge.icon(AddKt.getAdd(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
         SpacerKt.Spacer(SizeBridge.width(Modifier.Companion, Dimens.INSTANCE.getSpacing()), composer, 6);
         TextBridge.text("Income", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 

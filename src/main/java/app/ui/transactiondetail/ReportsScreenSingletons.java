@@ -3,6 +3,7 @@ package app.ui.transactiondetail;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+/** Cached composable lambdas used by the reports screen. */
 public final class ReportsScreenSingletons {
 
     /**
