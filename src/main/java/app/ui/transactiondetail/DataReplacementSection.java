@@ -126,7 +126,6 @@ public final class DataReplacementSection implements Function3 {
                 composer.apply(Integer.valueOf(columnKeyHash), setColumnKeyHash);
             }
             UpdaterBridge.set(composer, columnMaterialized, nodeCompanion.getSetModifier());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             TextStyle titleStyle = materialTheme.getTypography(composer, themeStable).getBodyLarge();
             // 65530 is 131070 minus 4 (bit 2) and 65536 (bit 16), which are the positions of the
             // colour and titleStyle arguments filled in here.

@@ -28,10 +28,9 @@ public final class ExpensesLabelLambda implements Function2 {
                 ComposerKt.traceEventStart(690501620, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-34.<anonymous> (LedgerScreen.kt:1220)");
             }
 
-            MaterialTheme theme = MaterialTheme.INSTANCE;
             // Theme values are read through the composer on every draw, so a theme change reaches
             // this label.
-            TextStyle style = theme.getTypography(composer, MaterialTheme.$stable).getLabelSmall();
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelSmall();
             TextBridge.text("EXPENSES", null, ColorSchemeBridge.error(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -29,10 +29,9 @@ public final class IncomeLabelLambda implements Function2 {
                 ComposerKt.traceEventStart(310995403, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-33.<anonymous> (LedgerScreen.kt:1192)");
             }
 
-            MaterialTheme theme = MaterialTheme.INSTANCE;
             // Typography and color are looked up through the composer, so these reads stay inside
             // the drawing branch.
-            TextStyle style = theme.getTypography(composer, MaterialTheme.$stable).getLabelSmall();
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelSmall();
             TextBridge.text("INCOME", null, ColorSchemeBridge.secondary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -82,9 +82,7 @@ public final class LoadingItemLambda implements Function3 {
             }
 
             UpdaterBridge.set(composer, materializedModifier, nodeCompanion.getSetModifier());
-            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            MaterialTheme theme = MaterialTheme.INSTANCE;
-            TextStyle style = theme.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
+            TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodyMedium();
             TextBridge.text("Loading...", null, ColorSchemeBridge.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
             // Closes the node opened by startReusableNode, so the text above becomes its child.
             composer.endNode();

@@ -126,7 +126,6 @@ public final class LocalStorageSection implements Function3 {
                 composer.apply(Integer.valueOf(columnKeyHash), setColumnKeyHash);
             }
             UpdaterBridge.set(composer, columnMaterialized, nodeCompanion.getSetModifier());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             TextStyle titleStyle = materialTheme.getTypography(composer, themeStable).getBodyLarge();
             // Title uses onSurface; 65530 marks the filled colour (bit 2, 4) and titleStyle (bit 16,
             // 65536) positions, as in DataReplacementSection.

@@ -42,9 +42,7 @@ public final class ProfileManagementEditIconLambda implements Function2 {
         }
         ImageVector icon = EditKt.getEdit(Icons.Filled.INSTANCE);
         long tint = ColorSchemeBridge.secondary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
-        // This local exists only to feed the modifier call on the next line.
-        Modifier.Companion companion = Modifier.Companion;
-        IconBridge.icon(icon, "Edit", SizeBridge.size(companion, DpBridge.dp(18)), tint, composer, 432, 0);
+        IconBridge.icon(icon, "Edit", SizeBridge.size(Modifier.Companion, DpBridge.dp(18)), tint, composer, 432, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

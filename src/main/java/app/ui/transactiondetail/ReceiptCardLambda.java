@@ -53,11 +53,10 @@ public final class ReceiptCardLambda implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1505560348, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-11.<anonymous> (TransactionDetailScreen.kt:741)");
         }
-        Modifier.Companion modifierCompanion = Modifier.Companion;
         Dimens spacing = Dimens.INSTANCE;
         // Padding and item spacing come from Dimens, so changing those values there also changes
         // this card.
-        Modifier paddedModifier = PaddingBridge.padding(modifierCompanion, spacing.getContentPadding());
+        Modifier paddedModifier = PaddingBridge.padding(Modifier.Companion, spacing.getContentPadding());
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementBridge.spacedBy(spacing.getItemSpacing()), horizontalAlignment, composer, 54);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -86,7 +85,6 @@ public final class ReceiptCardLambda implements Function3 {
             composer.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
         }
         UpdaterBridge.set(composer, materializedModifier, nodeCompanion.getSetModifier());
-        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         ProgressIndicatorBridge.circularProgressIndicator(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
         MaterialTheme theme = MaterialTheme.INSTANCE;
         int themeFlags = MaterialTheme.$stable;

@@ -55,7 +55,7 @@ public final class SupportedMethodsLambda implements Function3 {
         // Inline column: create or reuse the layout node, then set its policy, locals and modifier
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-        Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
+        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Function0 factory = nodeCompanion.getConstructor();
         if (composer.getApplier() == null) {
@@ -76,8 +76,7 @@ public final class SupportedMethodsLambda implements Function3 {
             composer.updateRememberedValue(compositeKeyHash);
             composer.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        UpdaterBridge.set(composer, modifier1, nodeCompanion.getSetModifier());
-        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+        UpdaterBridge.set(composer, materializedModifier, nodeCompanion.getSetModifier());
         MaterialTheme materialTheme = MaterialTheme.INSTANCE;
         // The same theme flags feed every lookup below, so the heading and the bullets read from
         // one theme.

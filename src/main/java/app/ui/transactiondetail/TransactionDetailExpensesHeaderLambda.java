@@ -31,9 +31,8 @@ public final class TransactionDetailExpensesHeaderLambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1203933510, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-8.<anonymous> (TransactionDetailScreen.kt:437)");
         }
-        MaterialTheme theme = MaterialTheme.INSTANCE;
         int themeFlags = MaterialTheme.$stable;
-        TextStyle style = theme.getTypography(composer, themeFlags).getLabelSmall();
+        TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, themeFlags).getLabelSmall();
         // A color and a style are supplied, so bits 2 and 16 are cleared: 131070 - 4 - 65536 =
         // 65530.
         TextBridge.text("EXPENSES", null, ColorSchemeBridge.error(MaterialTheme.INSTANCE.getColorScheme(composer, themeFlags)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);

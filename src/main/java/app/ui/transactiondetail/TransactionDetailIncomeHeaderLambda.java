@@ -30,9 +30,8 @@ public final class TransactionDetailIncomeHeaderLambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-824352943, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-7.<anonymous> (TransactionDetailScreen.kt:414)");
         }
-        MaterialTheme theme = MaterialTheme.INSTANCE;
         int themeFlags = MaterialTheme.$stable;
-        TextStyle style = theme.getTypography(composer, themeFlags).getLabelSmall();
+        TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, themeFlags).getLabelSmall();
         // Passing both a color and a style clears bits 2 and 16 of the last int: 131070 - 65536 -
         // 4 = 65530.
         TextBridge.text("INCOME", null, ColorSchemeBridge.primary(MaterialTheme.INSTANCE.getColorScheme(composer, themeFlags)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
