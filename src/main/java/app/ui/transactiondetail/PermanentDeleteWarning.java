@@ -19,7 +19,7 @@ public final class PermanentDeleteWarning implements Function2 {
     }
 
     public final void content(Composer composer, int changed) {
-        if (((changed & 3) == 2 && composer.getSkipping()) == true) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {

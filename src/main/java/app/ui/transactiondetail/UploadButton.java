@@ -32,7 +32,7 @@ public final class UploadButton implements Function3 {
     public final void content(RowScope scope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$Button");
         // Skip requires changed & 17 equal to 16 and composer.getSkipping() true; changed = 17 always renders.
-        if (((changed & 17) == 16 && composer.getSkipping()) == true) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
