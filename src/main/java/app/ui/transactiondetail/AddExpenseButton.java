@@ -33,10 +33,6 @@ public final class AddExpenseButton implements Function3 {
         }
     }
 
-    /**
-     * A scope of any type other than RowScope throws ClassCastException here. A null or non-Number
-     * changed also throws.
-     */
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         content((RowScope) scope, (Composer) composer, ((Number) changed).intValue());

@@ -19,8 +19,6 @@ public final class AddProfileIconLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        // The casts throw ClassCastException on wrong types, and a null changed throws
-        // NullPointerException.
         invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

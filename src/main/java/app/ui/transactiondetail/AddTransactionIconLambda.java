@@ -37,10 +37,6 @@ public final class AddTransactionIconLambda implements Function2 {
         }
     }
 
-    /**
-     * Untyped entry used through Function2. The second argument must be a Number or the cast
-     * throws. The result is always Unit.
-     */
     @Override
     public Object invoke(Object composer, Object changed) {
         this.invoke((Composer) composer, ((Number) changed).intValue());

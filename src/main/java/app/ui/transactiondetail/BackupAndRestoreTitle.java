@@ -13,7 +13,6 @@ public final class BackupAndRestoreTitle implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        // composer must be a Composer and changed a non-null Number, or the cast or intValue() throws.
         content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

@@ -15,7 +15,6 @@ public final class BackupRestoreCancelButton implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        // Casts throw unless scope is a RowScope, composer a Composer and changed a non-null Number.
         content((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

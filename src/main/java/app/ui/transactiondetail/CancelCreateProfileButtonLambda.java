@@ -16,8 +16,6 @@ public final class CancelCreateProfileButtonLambda implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        // The scope is cast before the composer, so a wrong first argument throws first. A null
-        // changed throws NullPointerException.
         invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

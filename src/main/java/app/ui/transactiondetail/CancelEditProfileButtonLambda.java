@@ -17,8 +17,6 @@ public final class CancelEditProfileButtonLambda implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        // Casts run scope first. A null changed throws NullPointerException when unboxed, and the
-        // method always returns Unit.INSTANCE.
         invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

@@ -15,8 +15,6 @@ public final class ConfirmDeleteTitleLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        // A non-Composer or non-Number argument throws ClassCastException, and a null changed
-        // throws NullPointerException.
         invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

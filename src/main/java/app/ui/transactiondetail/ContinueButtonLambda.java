@@ -16,8 +16,6 @@ public final class ContinueButtonLambda implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        // The scope is cast first, so a non-RowScope first argument throws before any drawing. A
-        // null changed throws NullPointerException.
         invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

@@ -34,7 +34,6 @@ public final class CreateTextButtonLambda implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        // Always returns Unit.INSTANCE; a null third argument fails on unboxing.
         renderCreateButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

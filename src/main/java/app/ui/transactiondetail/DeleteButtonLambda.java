@@ -34,7 +34,6 @@ public final class DeleteButtonLambda implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        // Wrong-typed arguments fail in the casts before anything is rendered.
         renderDeleteButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

@@ -21,8 +21,6 @@ public final class DeleteProfileIconLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        // The casts throw ClassCastException on wrong argument types, and a null changed throws
-        // NullPointerException. The method always returns Unit.INSTANCE.
         invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

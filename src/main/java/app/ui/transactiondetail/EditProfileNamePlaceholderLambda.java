@@ -16,8 +16,6 @@ public final class EditProfileNamePlaceholderLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        // Wrong argument types throw ClassCastException, and a null changed throws
-        // NullPointerException on unboxing.
         invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

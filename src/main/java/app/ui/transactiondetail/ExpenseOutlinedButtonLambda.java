@@ -44,8 +44,6 @@ public final class ExpenseOutlinedButtonLambda implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        // A null third argument throws NullPointerException on unboxing; the result is always
-        // Unit.INSTANCE.
         renderExpenseOutlinedButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

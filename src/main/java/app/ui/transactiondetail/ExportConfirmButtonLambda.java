@@ -32,7 +32,6 @@ public final class ExportConfirmButtonLambda implements Function3 {
 
    @Override
    public Object invoke(Object scope, Object composer, Object changed) {
-      // Scope must be a RowScope, composer a Composer and changed a Number, or the casts throw.
       this.Content((RowScope)scope, (Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }

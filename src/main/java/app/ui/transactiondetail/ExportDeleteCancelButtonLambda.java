@@ -31,9 +31,6 @@ public final class ExportDeleteCancelButtonLambda implements Function3 {
 
    }
 
-   /**
-    * Returns Unit.INSTANCE on every path.
-    */
    @Override
    public Object invoke(Object scope, Object composer, Object changed) {
       this.Content((RowScope)scope, (Composer)composer, ((Number)changed).intValue());

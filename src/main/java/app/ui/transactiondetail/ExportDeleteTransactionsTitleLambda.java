@@ -29,7 +29,6 @@ public final class ExportDeleteTransactionsTitleLambda implements Function2 {
 
    @Override
    public Object invoke(Object composer, Object changed) {
-      // Needs a Composer and a Number; other types throw ClassCastException.
       this.Content((Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }

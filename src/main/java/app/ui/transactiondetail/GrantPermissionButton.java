@@ -45,9 +45,6 @@ public final class GrantPermissionButton implements Function3 {
         }
     }
 
-    /**
-     * Argument order is scope, composer, flags. Wrong types fail the casts.
-     */
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         Content((RowScope) scope, (Composer) composer,

@@ -45,8 +45,6 @@ public final class IncomeOutlinedButtonLambda implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        // The casts throw on wrong-typed arguments, and a null third argument throws
-        // NullPointerException when unboxed.
         renderIncomeButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

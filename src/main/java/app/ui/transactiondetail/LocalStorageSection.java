@@ -45,7 +45,6 @@ public final class LocalStorageSection implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        // scope must be an ColumnScope, composer a Composer and changed a non-null Number.
         content((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

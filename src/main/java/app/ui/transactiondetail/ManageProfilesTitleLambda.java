@@ -15,8 +15,6 @@ public final class ManageProfilesTitleLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        // A non-Composer or non-Number argument throws ClassCastException. A null changed throws
-        // NullPointerException on unboxing.
         invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

@@ -33,9 +33,6 @@ public final class NotificationsBackButton implements Function3 {
         }
     }
 
-    /**
-     * A null or non-Number changed throws before content runs. The result is always Unit.INSTANCE.
-     */
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         content((RowScope) scope, (Composer) composer, ((Number) changed).intValue());

@@ -29,10 +29,6 @@ public final class OnboardingDeleteCategoryText implements Function2 {
         }
     }
 
-    /**
-     * It takes no scope, unlike the Function3 lambdas. A null or non-Number changed throws before
-     * content runs.
-     */
     @Override
     public Object invoke(Object composer, Object changed) {
         content((Composer) composer, ((Number) changed).intValue());

@@ -51,7 +51,6 @@ public final class OnboardingExpensesHeader implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        // Any scope other than LazyItemScope throws ClassCastException before content runs.
         content((LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

@@ -46,7 +46,6 @@ public final class OnboardingIncomeHeader implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        // Any scope other than LazyItemScope throws ClassCastException before content runs.
         content((LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

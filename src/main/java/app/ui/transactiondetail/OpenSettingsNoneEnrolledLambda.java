@@ -44,8 +44,6 @@ public final class OpenSettingsNoneEnrolledLambda implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        // Wrong argument types throw ClassCastException. A null third argument throws
-        // NullPointerException when unboxed.
         renderContent((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

@@ -45,8 +45,6 @@ public final class OpenSettingsOtherStatusLambda implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        // Wrong argument types throw ClassCastException. A null third argument throws
-        // NullPointerException when unboxed.
         renderContent((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

@@ -13,7 +13,6 @@ public final class PermanentDeleteWarning implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        // composer must be a Composer and changed a non-null Number.
         content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

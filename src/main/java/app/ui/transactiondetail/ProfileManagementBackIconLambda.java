@@ -19,8 +19,6 @@ public final class ProfileManagementBackIconLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        // Wrong argument types throw ClassCastException, and a null changed throws
-        // NullPointerException.
         invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

@@ -15,7 +15,6 @@ public final class RestartAppButton implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        // scope must be a RowScope, composer a Composer and changed a non-null Number, or a cast throws.
         content((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

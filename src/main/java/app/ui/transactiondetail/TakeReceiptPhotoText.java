@@ -56,9 +56,6 @@ public final class TakeReceiptPhotoText implements Function2 {
         }
     }
 
-    /**
-     * Callers must pass a Composer and a Number. Other types fail the casts.
-     */
     @Override
     public Object invoke(Object composer, Object changed) {
         Content((Composer) composer, ((Number) changed).intValue());

@@ -24,7 +24,6 @@ public final class UploadButton implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        // scope must be a RowScope, composer a Composer and changed a non-null Number.
         content((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

@@ -17,7 +17,6 @@ public final class WarningIcon implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        // changed must be a non-null Number, or intValue() throws.
         content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
