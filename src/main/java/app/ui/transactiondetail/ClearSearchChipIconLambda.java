@@ -25,8 +25,6 @@ public final class ClearSearchChipIconLambda implements Function2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        // For example, changed = 2 gives 2 & 3 = 2, which skips when allowed. changed = 3 gives 3,
-        // which forces a draw.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-601940405, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-11.<anonymous> (LedgerScreen.kt:543)");

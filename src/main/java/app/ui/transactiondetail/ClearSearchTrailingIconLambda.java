@@ -21,8 +21,6 @@ public final class ClearSearchTrailingIconLambda implements Function2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        // For example, changed = 2 gives 2 & 3 = 2, which skips when allowed. changed = 3 gives 3,
-        // which draws.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1271858422, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-7.<anonymous> (LedgerScreen.kt:420)");

@@ -17,8 +17,6 @@ public final class DraftsOnlyOptionTextLambda implements Function2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        // For example, changed = 2 gives 2 & 3 = 2, which skips when allowed. changed = 3 gives 3,
-        // which draws.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1734691589, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-30.<anonymous> (LedgerScreen.kt:1145)");

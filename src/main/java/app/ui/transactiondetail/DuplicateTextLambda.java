@@ -17,8 +17,6 @@ public final class DuplicateTextLambda implements Function2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        // For example, changed = 2 gives 2 & 3 = 2, which skips when allowed. changed = 0 gives 0,
-        // which draws.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1559696451, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-22.<anonymous> (LedgerScreen.kt:997)");

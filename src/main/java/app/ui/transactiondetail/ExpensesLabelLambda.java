@@ -21,8 +21,6 @@ public final class ExpensesLabelLambda implements Function2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        // For example, changed = 2 gives 2 & 3 = 2, so a skipping composer jumps to the group end.
-        // changed = 0 gives 0, so the label is always drawn.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(690501620, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-34.<anonymous> (LedgerScreen.kt:1220)");

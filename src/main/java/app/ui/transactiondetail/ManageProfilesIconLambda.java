@@ -21,8 +21,6 @@ public final class ManageProfilesIconLambda implements Function2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        // For example, changed = 2 gives 2 & 3 = 2, so the icon is skipped when allowed. changed =
-        // 3 gives 3, so it is drawn.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1307091156, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-37.<anonymous> (LedgerScreen.kt:1358)");

@@ -14,8 +14,6 @@ public final class MonthLabel implements Function2 {
     public static final MonthLabel instance = new MonthLabel();
 
     public final void content(Composer composer, int changed) {
-        // The early return needs skipping on and (changed & 3) == 2. With changed = 2 the body may be skipped;
-        // with changed = 3 it always runs.
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

@@ -18,8 +18,6 @@ public final class OnboardingCancelDeleteButton implements Function3 {
 
     public final void content(RowScope scope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-        // The early return needs skipping on and (changed & 0x11) == 16. With changed = 16 the body may be
-        // skipped; with changed = 17 it always runs.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

@@ -18,8 +18,6 @@ public final class OnboardingEditIcon implements Function2 {
     public static final OnboardingEditIcon instance = new OnboardingEditIcon();
 
     public final void content(Composer composer, int changed) {
-        // The early return needs skipping on and (changed & 3) == 2. With changed = 2 the body may be skipped;
-        // with changed = 3 it always runs.
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

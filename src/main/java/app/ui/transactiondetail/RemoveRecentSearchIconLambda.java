@@ -25,8 +25,6 @@ public final class RemoveRecentSearchIconLambda implements Function2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        // For example, changed = 6 gives 6 & 3 = 2, so the icon is skipped when the composer
-        // allows it. changed = 1 gives 1, so the icon is drawn.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-2062784403, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-10.<anonymous> (LedgerScreen.kt:507)");

@@ -25,8 +25,6 @@ public final class RemoveTypeFilterIconLambda implements Function2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        // For example, changed = 2 gives 2 & 3 = 2, so the icon is skipped if the composer allows
-        // it. changed = 1 gives 1, so the icon is drawn.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(675821699, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-12.<anonymous> (LedgerScreen.kt:555)");
