@@ -44,42 +44,42 @@ public final class CameraScreenComposables {
      * Getters read the static fields, so every caller gets the same cached lambda object.
      */
     public final Function2 getTakeReceiptPhotoText() {
-        return this.takeReceiptPhotoText;
+        return takeReceiptPhotoText;
     }
 
     public final Function3 getUsePhotoButton() {
-        return this.usePhotoButton;
+        return usePhotoButton;
     }
 
     public final Function2 getBackIcon() {
-        return this.backIcon;
+        return backIcon;
     }
 
     public final Function3 getGrantPermissionButton() {
-        return this.grantPermissionButton;
+        return grantPermissionButton;
     }
 
     public final Function3 getImportFromGalleryButton() {
-        return this.importFromGalleryButton;
+        return importFromGalleryButton;
     }
 
     public final Function2 getSwitchCameraIcon() {
-        return this.switchCameraIcon;
+        return switchCameraIcon;
     }
 
     public final Function2 getImportFromGalleryIcon() {
-        return this.importFromGalleryIcon;
+        return importFromGalleryIcon;
     }
 
     public final Function2 getPreviewText() {
-        return this.previewText;
+        return previewText;
     }
 
     public final Function2 getPreviewHeader() {
-        return this.previewHeader;
+        return previewHeader;
     }
 
     public final Function3 getRetakeButton() {
-        return this.retakeButton;
+        return retakeButton;
     }
 }
