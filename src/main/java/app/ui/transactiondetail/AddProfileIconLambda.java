@@ -9,9 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddKt;
-import androidx.compose.material3.q1_2;
+import androidx.compose.material3.IconBridge;
 /**
- * Draws AddIcon with the description "Add Profile". Like BackNavigationIconLambda, it passes no
+ * Draws the add icon with the description "Add Profile". Like ProfileManagementBackIconLambda, it passes no
  * modifier and no theme tint.
  */
 public final class AddProfileIconLambda implements Function2 {
@@ -19,8 +19,6 @@ public final class AddProfileIconLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        // The casts throw ClassCastException on wrong types, and a null changed throws
-        // NullPointerException.
         invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
@@ -34,7 +32,7 @@ public final class AddProfileIconLambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(542299144, changed, -1, "io.github.sampleauthor.happytaxes.ui.screen.ComposableSingletons$ProfileManagementScreenKt.lambda-3.<anonymous> (ProfileManagementScreen.kt:75)");
         }
-        q1_2.a(AddKt.getAdd(Icons.Filled.INSTANCE), "Add Profile", null, 0L, composer, 48, 12);
+        IconBridge.icon(AddKt.getAdd(Icons.Filled.INSTANCE), "Add Profile", null, 0L, composer, 48, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -9,9 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddKt;
-import androidx.compose.material3.q1_2;
+import androidx.compose.material3.IconBridge;
 /**
- * Draws the add icon labelled "Add Transaction" at default size. AddTransactionLeadingIconLambda
+ * Draws the add icon labelled "Add Transaction" at default size. AddTransactionFabIconLambda
  * draws the same icon and label under a different key.
  */
 public final class AddTransactionIconLambda implements Function2 {
@@ -27,7 +27,7 @@ public final class AddTransactionIconLambda implements Function2 {
                 ComposerKt.traceEventStart(1336280806, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-1.<anonymous> (LedgerScreen.kt:184)");
             }
 
-            q1_2.a(AddKt.getAdd(Icons.Filled.INSTANCE), "Add Transaction", null, 0L, composer, 48, 12);
+            IconBridge.icon(AddKt.getAdd(Icons.Filled.INSTANCE), "Add Transaction", null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -37,10 +37,6 @@ public final class AddTransactionIconLambda implements Function2 {
         }
     }
 
-    /**
-     * Untyped entry used through Function2. The second argument must be a Number or the cast
-     * throws. The result is always Unit.
-     */
     @Override
     public Object invoke(Object composer, Object changed) {
         this.invoke((Composer) composer, ((Number) changed).intValue());

@@ -18,7 +18,7 @@ public final class CameraScreenComposables {
     public static Function2 takeReceiptPhotoText = ComposableLambdaKt.composableLambdaInstance(
             -592477054, false, TakeReceiptPhotoText.INSTANCE);
     public static Function2 backIcon = ComposableLambdaKt.composableLambdaInstance(
-            1742944771, false, BackIcon.INSTANCE);
+            1742944771, false, CameraBackIcon.INSTANCE);
     /**
      * Ternary entries receive a row scope before the composer and flags. Binary entries receive
      * only the composer and flags.
@@ -44,42 +44,42 @@ public final class CameraScreenComposables {
      * Getters read the static fields, so every caller gets the same cached lambda object.
      */
     public final Function2 getTakeReceiptPhotoText() {
-        return this.takeReceiptPhotoText;
+        return takeReceiptPhotoText;
     }
 
     public final Function3 getUsePhotoButton() {
-        return this.usePhotoButton;
+        return usePhotoButton;
     }
 
     public final Function2 getBackIcon() {
-        return this.backIcon;
+        return backIcon;
     }
 
     public final Function3 getGrantPermissionButton() {
-        return this.grantPermissionButton;
+        return grantPermissionButton;
     }
 
     public final Function3 getImportFromGalleryButton() {
-        return this.importFromGalleryButton;
+        return importFromGalleryButton;
     }
 
     public final Function2 getSwitchCameraIcon() {
-        return this.switchCameraIcon;
+        return switchCameraIcon;
     }
 
     public final Function2 getImportFromGalleryIcon() {
-        return this.importFromGalleryIcon;
+        return importFromGalleryIcon;
     }
 
     public final Function2 getPreviewText() {
-        return this.previewText;
+        return previewText;
     }
 
     public final Function2 getPreviewHeader() {
-        return this.previewHeader;
+        return previewHeader;
     }
 
     public final Function3 getRetakeButton() {
-        return this.retakeButton;
+        return retakeButton;
     }
 }

@@ -2,10 +2,10 @@ package app.ui.transactiondetail;
 
 import androidx.compose.foundation.layout.RowScope;
 import app.ui.theme.Dimens;
-import androidx.compose.foundation.layout.x0_2;
+import androidx.compose.material3.TextBridge;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.q1_2;
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.IconBridge;
+import androidx.compose.foundation.layout.SizeBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -19,34 +19,34 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.EditKt;
 /**
- * Content of an OutlinedButton: EditIcon, then a fixed-width gap, then the text "Enter Manually",
+ * Content of an OutlinedButton: the edit icon, then a fixed-width gap, then the text "Enter Manually",
  * emitted in that order.
  */
 public final class EnterManuallyButtonLambda implements Function3 {
     public static final EnterManuallyButtonLambda INSTANCE = new EnterManuallyButtonLambda();
 
     @Override
-    public Object invoke(Object o, Object o1, Object o2) {
-        invoke((RowScope) o, (Composer) o1, ((Number) o2).intValue());
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(RowScope OutlinedButton, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
-        // Skips only when bit 4 of i is set and bit 0 is clear: i = 16 can skip, while i = 17
+    public final void invoke(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
+        // Skips only when bit 4 of changed is set and bit 0 is clear: changed = 16 can skip, while changed = 17
         // draws.
-        if ((i & 17) == 16 && composer.getSkipping()) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-505318127, i, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-18.<anonymous> (TransactionDetailScreen.kt:897)");
+            ComposerKt.traceEventStart(-505318127, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-18.<anonymous> (TransactionDetailScreen.kt:897)");
         }
-        q1_2.a(EditKt.getEdit(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
-        // The gap width comes from Spacing.iconSpacing(), which RetakePhotoButtonLambda also uses,
+        IconBridge.icon(EditKt.getEdit(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+        // The gap width comes from Dimens.getIconSpacing(), which RetakePhotoButtonLambda also uses,
         // so changing it there moves both buttons' labels.
-        SpacerKt.Spacer(x0_2.t(Modifier.Companion, Dimens.INSTANCE.getIconSpacing()), composer, 6);
-        z3_2.b("Enter Manually", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        SpacerKt.Spacer(SizeBridge.width(Modifier.Companion, Dimens.INSTANCE.getIconSpacing()), composer, 6);
+        TextBridge.text("Enter Manually", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

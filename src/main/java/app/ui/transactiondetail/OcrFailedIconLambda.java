@@ -1,7 +1,7 @@
 package app.ui.transactiondetail;
 
-import androidx.compose.material3.q1_2;
-import androidx.compose.material3.s1_2;
+import androidx.compose.material3.IconBridge;
+import androidx.compose.material3.ColorSchemeBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
@@ -9,29 +9,30 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.WarningKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
- * Draws WarningIcon tinted with theme color getter q(), identical in output to PhotoIconLambda.
+ * Draws the warning icon tinted with the theme's error colour, identical in output to TransactionDetailWarningIconLambda.
  */
 public final class OcrFailedIconLambda implements Function2 {
     public static final OcrFailedIconLambda INSTANCE = new OcrFailedIconLambda();
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        invoke((Composer) o, ((Number) o1).intValue());
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
-        if ((i & 3) == 2 && composer.getSkipping()) {
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1565639850, i, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-20.<anonymous> (TransactionDetailScreen.kt:859)");
+            ComposerKt.traceEventStart(-1565639850, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-20.<anonymous> (TransactionDetailScreen.kt:859)");
         }
         // The color argument is filled, so the last int is 4; with a 0L color it would be 12.
-        q1_2.a(WarningKt.getWarning(Icons.Filled.INSTANCE), null, null, s1_2.a.a(composer, s1_2.b).q(), composer, 48, 4);
+        IconBridge.icon(WarningKt.getWarning(Icons.Filled.INSTANCE), null, null, ColorSchemeBridge.error(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 48, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

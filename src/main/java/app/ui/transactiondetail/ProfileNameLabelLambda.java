@@ -6,9 +6,9 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.TextBridge;
 /**
- * Draws "Profile Name", the same literal as ProfileNameFieldLambda. Changing one does not change
+ * Draws "Profile Name", the same literal as EditProfileNameLabelLambda. Changing one does not change
  * the other.
  */
 public final class ProfileNameLabelLambda implements Function2 {
@@ -16,8 +16,6 @@ public final class ProfileNameLabelLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        // Wrong argument types throw ClassCastException, and a null changed throws
-        // NullPointerException.
         invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
@@ -31,7 +29,7 @@ public final class ProfileNameLabelLambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(957633464, changed, -1, "io.github.sampleauthor.happytaxes.ui.screen.ComposableSingletons$ProfileManagementScreenKt.lambda-7.<anonymous> (ProfileManagementScreen.kt:322)");
         }
-        z3_2.b("Profile Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        TextBridge.text("Profile Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

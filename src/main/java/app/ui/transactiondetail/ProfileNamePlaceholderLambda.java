@@ -6,17 +6,15 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.TextBridge;
 /**
- * Draws the same example text as ProfileNameHintLambda. The literals are independent.
+ * Draws the same example text as EditProfileNamePlaceholderLambda. The literals are independent.
  */
 public final class ProfileNamePlaceholderLambda implements Function2 {
     public static final ProfileNamePlaceholderLambda INSTANCE = new ProfileNamePlaceholderLambda();
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        // Wrong argument types throw ClassCastException, and a null changed throws
-        // NullPointerException.
         invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
@@ -30,7 +28,7 @@ public final class ProfileNamePlaceholderLambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1245804295, changed, -1, "io.github.sampleauthor.happytaxes.ui.screen.ComposableSingletons$ProfileManagementScreenKt.lambda-8.<anonymous> (ProfileManagementScreen.kt:323)");
         }
-        z3_2.b("e.g., Business, Personal, Freelance", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        TextBridge.text("e.g., Business, Personal, Freelance", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

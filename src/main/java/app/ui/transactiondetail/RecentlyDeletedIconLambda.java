@@ -9,9 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DeleteKt;
-import androidx.compose.material3.q1_2;
+import androidx.compose.material3.IconBridge;
 /**
- * Draws the delete icon labelled "Recently Deleted". ActionIconAlt2Lambda draws the same icon with
+ * Draws the delete icon labelled "Recently Deleted". DeleteMenuIconLambda draws the same icon with
  * no label.
  */
 public final class RecentlyDeletedIconLambda implements Function2 {
@@ -21,14 +21,12 @@ public final class RecentlyDeletedIconLambda implements Function2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        // For example, changed = 2 gives 2 & 3 = 2, so the icon is skipped when the composer
-        // allows it. changed = 3 gives 3, so it is drawn.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(74666403, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-4.<anonymous> (LedgerScreen.kt:198)");
             }
 
-            q1_2.a(DeleteKt.getDelete(Icons.Filled.INSTANCE), "Recently Deleted", null, 0L, composer, 48, 12);
+            IconBridge.icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), "Recently Deleted", null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,6 +1,6 @@
 package app.ui.transactiondetail;
 
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.TextBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
@@ -12,22 +12,21 @@ public final class RestoreBackupQuestion implements Function2 {
     public static final RestoreBackupQuestion INSTANCE = new RestoreBackupQuestion();
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        // obj2 must be a non-null Number, or intValue() throws.
-        content((Composer) obj, ((Number) obj2).intValue());
+    public Object invoke(Object composer, Object changed) {
+        content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void content(Composer composer, int i) {
-        // Same skip rule as the other two-argument classes: i = 6 gives 6 & 3 = 2, and then
+    public final void content(Composer composer, int changed) {
+        // Same skip rule as the other two-argument classes: changed = 6 gives 6 & 3 = 2, and then
         // composer.getSkipping() decides.
-        if (((i & 3) == 2 && composer.getSkipping()) == true) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-516976478, i, -1, "example.developer.happytaxes.ui.screen.ComposableSingletons$BackupRestoreScreenKt.lambda-10.<anonymous> (BackupRestoreScreen.kt:409)");
+                ComposerKt.traceEventStart(-516976478, changed, -1, "example.developer.happytaxes.ui.screen.ComposableSingletons$BackupRestoreScreenKt.lambda-10.<anonymous> (BackupRestoreScreen.kt:409)");
             }
-            z3_2.b("Restore Backup?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            TextBridge.text("Restore Backup?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -16,38 +16,38 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.RefreshKt;
-import androidx.compose.foundation.layout.x0_2;
-import androidx.compose.material3.q1_2;
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.TextBridge;
+import androidx.compose.material3.IconBridge;
+import androidx.compose.foundation.layout.SizeBridge;
 /**
  * Row content for the outlined retake button: icon, spacer, then label, in that order.
  */
 public final class RetakeButton implements Function3 {
     public static final RetakeButton INSTANCE = new RetakeButton();
 
-    public final void Content(final RowScope $this$OutlinedButton, final Composer $composer,
-                              final int $changed) {
+    public final void Content(final RowScope scope, final Composer composer,
+                              final int changed) {
         // This check comes before the skip test, so a null scope fails even when nothing would be
         // redrawn.
-        Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
         // Skipping needs both the 0x10 flag pattern under mask 0x11 and a skipping composer.
-        if ((($changed & 0x11) == 0x10) && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if (((changed & 0x11) == 0x10) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1267951461, $changed, -1,
+            ComposerKt.traceEventStart(1267951461, changed, -1,
                     "io.github.exampledev.happytaxes.ui.screen.ComposableSingletons$CameraScreenKt" +
                             ".lambda-9.<anonymous> (CameraScreen.kt:494)");
         }
         // Mask 0xc leaves modifier and tint at their defaults. The description is explicitly null.
-        q1_2.a(RefreshKt.getRefresh(Icons.Filled.INSTANCE), /*contentDescription=*/null,
-                /*modifier=*/null, /*tint=*/0L, $composer, 0x30,
+        IconBridge.icon(RefreshKt.getRefresh(Icons.Filled.INSTANCE), /*contentDescription=*/null,
+                /*modifier=*/null, /*tint=*/0L, composer, 0x30,
                 0xc);
         // Spacing between icon and label matches UsePhotoButton through the shared dimension.
-        SpacerKt.Spacer(x0_2.t(Modifier.Companion, Dimens.INSTANCE.getIconSpacing()), $composer, 0x6);
+        SpacerKt.Spacer(SizeBridge.width(Modifier.Companion, Dimens.INSTANCE.getIconSpacing()), composer, 0x6);
         // Mask 0x1fffe keeps only the text, so the placeholder arguments below are ignored.
-        z3_2.b(
+        TextBridge.text(
                 /*text=*/"Retake",
                 /*modifier=*/null,
                 /*color=*/0L,
@@ -65,7 +65,7 @@ public final class RetakeButton implements Function3 {
                 /*minLines=*/0,
                 /*onTextLayout=*/null,
                 /*style=*/null,
-                $composer,
+                composer,
                 /*$changed=*/0x6,
                 /*$changed1=*/0,
                 /*$default=*/0x1fffe);

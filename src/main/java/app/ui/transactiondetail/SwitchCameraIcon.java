@@ -11,30 +11,29 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CameraswitchKt;
-import androidx.compose.material3.q1_2;
-import androidx.compose.material3.s1_2;
+import androidx.compose.material3.IconBridge;
+import androidx.compose.material3.ColorSchemeBridge;
 /**
  * Switch-camera icon whose tint comes from the active theme.
  */
 public final class SwitchCameraIcon implements Function2 {
   public static final SwitchCameraIcon INSTANCE = new SwitchCameraIcon();
 
-    public final void Content(final Composer $composer, final int $changed) {
+    public final void Content(final Composer composer, final int changed) {
         // Same skip rule as the other binary lambdas: masked flags 0x2 plus a skipping composer.
-        if ((($changed & 0x3) == 0x2) && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if (((changed & 0x3) == 0x2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1680075152, $changed, -1,
+            ComposerKt.traceEventStart(-1680075152, changed, -1,
                     "io.github.exampledev.happytaxes.ui.screen.ComposableSingletons$CameraScreenKt" +
                             ".lambda-5.<anonymous> (CameraScreen.kt:371)");
         }
         // Mask 0x4 defaults only the modifier. The tint is supplied from the current MaterialTheme
         // color scheme, so it is not defaulted.
-        q1_2.a(CameraswitchKt.getCameraswitch(Icons.Filled.INSTANCE), "Switch camera", null,
-                s1_2.a.a($composer, MaterialTheme.$stable)
-                        .C(), $composer, 0x30, 0x4);
+        IconBridge.icon(CameraswitchKt.getCameraswitch(Icons.Filled.INSTANCE), "Switch camera", null,
+                ColorSchemeBridge.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 0x30, 0x4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -2,10 +2,10 @@ package app.ui.transactiondetail;
 
 import androidx.compose.foundation.layout.RowScope;
 import app.ui.theme.Dimens;
-import androidx.compose.foundation.layout.x0_2;
+import androidx.compose.material3.TextBridge;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.q1_2;
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.IconBridge;
+import androidx.compose.foundation.layout.SizeBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -23,30 +23,28 @@ public final class TestAuthLambda implements Function3 {
 
     /**
      * Content for an OutlinedButton: an authentication icon, a spacer sized by smallSpacing, then
-     * the label. The early return needs i & 17 == 16 (for example i = 16) and composer.getSkipping().
+     * the label. The early return needs changed & 17 == 16 (for example changed = 16) and composer.getSkipping().
      */
-    public final void renderContent(RowScope OutlinedButton, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
-        if ((i & 17) == 16 && composer.getSkipping()) {
+    public final void renderContent(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1414105203, i, -1, "io.github.exampledev.happytaxes.ui.screen.ComposableSingletons$AccessPinScreenKt.lambda-7.<anonymous> (AccessPinScreen.kt:358)");
+            ComposerKt.traceEventStart(-1414105203, changed, -1, "io.github.exampledev.happytaxes.ui.screen.ComposableSingletons$AccessPinScreenKt.lambda-7.<anonymous> (AccessPinScreen.kt:358)");
         }
-        q1_2.a(FingerprintKt.getFingerprint(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
-        SpacerKt.Spacer(x0_2.t(Modifier.Companion, Dimens.INSTANCE.getSmallSpacing()), composer, 6);
-        z3_2.b("Test Authentication", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        IconBridge.icon(FingerprintKt.getFingerprint(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+        SpacerKt.Spacer(SizeBridge.width(Modifier.Companion, Dimens.INSTANCE.getSmallSpacing()), composer, 6);
+        TextBridge.text("Test Authentication", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3) {
-        // Wrong argument types throw ClassCastException. A null third argument throws
-        // NullPointerException when unboxed.
-        renderContent((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+    public Object invoke(Object scope, Object composer, Object changed) {
+        renderContent((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.material3.TextBridge;
+import androidx.compose.runtime.ComposerKt;
 /**
  * Label for the Update text button, keyed 255636107 to match its field in
  * CategorySetupComposables.
@@ -14,26 +16,26 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UpdateTextButtonLambda implements Function3 {
     public static final UpdateTextButtonLambda instance = new UpdateTextButtonLambda();
 
-    public final void renderUpdateButton(RowScope $this$TextButton, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
-        // With $changed 16 the mask gives 16, and rendering is skipped if $composer.getSkipping() is also
+    public final void renderUpdateButton(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+        // With changed 16 the mask gives 16, and rendering is skipped if composer.getSkipping() is also
         // true; 17 gives 17 and always renders.
-        if (($changed & 0x11) == 16 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if ((changed & 0x11) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventStart(255636107, $changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-13.<anonymous> (CategorySetupScreen.kt:497)");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(255636107, changed, -1, "example.happytaxes.ui.screen.ComposableSingletons$CategorySetupScreenKt.lambda-13.<anonymous> (CategorySetupScreen.kt:497)");
         }
-        androidx.compose.material3.z3_2.b("Update", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
-        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
-            androidx.compose.runtime.ComposerKt.traceEventEnd();
+        TextBridge.text("Update", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public Object invoke(Object p1, Object p2, Object p3) {
-        renderUpdateButton((RowScope) p1, (Composer) p2, ((Number) p3).intValue());
+    public Object invoke(Object scope, Object composer, Object changed) {
+        renderUpdateButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package app.ui.transactiondetail;
 
 import androidx.compose.foundation.layout.RowScope;
 import app.ui.theme.Dimens;
-import androidx.compose.foundation.layout.x0_2;
+import androidx.compose.material3.TextBridge;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.q1_2;
-import androidx.compose.material3.z3_2;
+import androidx.compose.material3.IconBridge;
+import androidx.compose.foundation.layout.SizeBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -23,26 +23,25 @@ public final class UploadButton implements Function3 {
     public static final UploadButton INSTANCE = new UploadButton();
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3) {
-        // obj must be a RowScope, obj2 a Composer and obj3 a non-null Number.
-        content((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+    public Object invoke(Object scope, Object composer, Object changed) {
+        content((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void content(RowScope Button, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(Button, "$this$Button");
-        // Skip requires i & 17 equal to 16 and composer.getSkipping() true; i = 17 always renders.
-        if (((i & 17) == 16 && composer.getSkipping()) == true) {
+    public final void content(RowScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
+        // Skip requires changed & 17 equal to 16 and composer.getSkipping() true; changed = 17 always renders.
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(249523584, i, -1, "example.developer.happytaxes.ui.screen.ComposableSingletons$BackupRestoreScreenKt.lambda-6.<anonymous> (BackupRestoreScreen.kt:354)");
+                ComposerKt.traceEventStart(249523584, changed, -1, "example.developer.happytaxes.ui.screen.ComposableSingletons$BackupRestoreScreenKt.lambda-6.<anonymous> (BackupRestoreScreen.kt:354)");
             }
             // Same size, spacing and argument values as DownloadButton, so the two buttons stay
             // matched; only the icon source and text differ.
-            q1_2.a(UploadKt.getUpload(Icons.Filled.INSTANCE), null, x0_2.p(Modifier.Companion, Dimens.INSTANCE.getButtonIconSize()), 0L, composer, 432, 8);
-            SpacerKt.Spacer(x0_2.t(Modifier.Companion, Dimens.INSTANCE.getButtonIconSpacing()), composer, 6);
-            z3_2.b("Upload a Previously Made Backup", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            IconBridge.icon(UploadKt.getUpload(Icons.Filled.INSTANCE), null, SizeBridge.size(Modifier.Companion, Dimens.INSTANCE.getButtonIconSize()), 0L, composer, 432, 8);
+            SpacerKt.Spacer(SizeBridge.width(Modifier.Companion, Dimens.INSTANCE.getButtonIconSpacing()), composer, 6);
+            TextBridge.text("Upload a Previously Made Backup", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
