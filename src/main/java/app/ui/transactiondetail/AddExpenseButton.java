@@ -17,7 +17,7 @@ public final class AddExpenseButton implements Function3 {
     public static final AddExpenseButton instance = new AddExpenseButton();
 
     public final void content(RowScope scope, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

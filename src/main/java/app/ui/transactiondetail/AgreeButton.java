@@ -16,7 +16,7 @@ public final class AgreeButton implements Function3 {
     public static final AgreeButton instance = new AgreeButton();
 
     public final void content(RowScope scope, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(scope, "$this$Button");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

@@ -17,7 +17,7 @@ public final class CancelAddCategoryButtonLambda implements Function3 {
     public static final CancelAddCategoryButtonLambda instance = new CancelAddCategoryButtonLambda();
 
     public final void renderDialogCancelButton(RowScope scope, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         // The skip check needs bit 0x10 set and 0x01 clear in changed, so 16 qualifies but 17
         // does not.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {

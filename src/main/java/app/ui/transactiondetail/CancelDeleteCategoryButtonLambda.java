@@ -17,7 +17,7 @@ public final class CancelDeleteCategoryButtonLambda implements Function3 {
     public static final CancelDeleteCategoryButtonLambda instance = new CancelDeleteCategoryButtonLambda();
 
     public final void renderSetupCancelButton(RowScope scope, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         // A changed of 16 masks to 16 and may skip; 17 masks to 17 and always renders.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -17,7 +17,7 @@ public final class CancelEditCategoryButtonLambda implements Function3 {
     public static final CancelEditCategoryButtonLambda instance = new CancelEditCategoryButtonLambda();
 
     public final void renderConfirmCancelButton(RowScope scope, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         // Exits early only when (changed & 0x11) is exactly 16 and composer.getSkipping() holds; any other
         // value renders the label.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {

@@ -22,7 +22,7 @@ public final class ClearSearchHistoryButtonLambda implements Function3 {
 
     public final void invoke(RowScope scope, Composer composer, int changed) {
         // A null receiver scope throws before drawing.
-        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         // changed = 16 gives 16 & 17 = 16 and may skip. changed = 17 gives 17 and always draws.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {

@@ -17,7 +17,7 @@ public final class CreateTextButtonLambda implements Function3 {
     public static final CreateTextButtonLambda instance = new CreateTextButtonLambda();
 
     public final void renderCreateButton(RowScope scope, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         // A changed of 16 masks to 16 and may skip; 17 masks to 17 and always renders.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

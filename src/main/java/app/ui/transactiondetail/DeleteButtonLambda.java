@@ -17,7 +17,7 @@ public final class DeleteButtonLambda implements Function3 {
     public static final DeleteButtonLambda instance = new DeleteButtonLambda();
 
     public final void renderDeleteButton(RowScope scope, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(scope, "$this$Button");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         // Skips only if (changed & 0x11) == 16 and composer.getSkipping() is true; 17 always renders.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -25,7 +25,7 @@ public final class ExpenseOutlinedButtonLambda implements Function3 {
     public static final ExpenseOutlinedButtonLambda instance = new ExpenseOutlinedButtonLambda();
 
     public final void renderExpenseOutlinedButton(RowScope scope, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         // A changed of 16 masks to 16 and may skip; 17 masks to 17 and always renders.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -12,7 +12,7 @@ public final class ExportCancelButtonLambda implements Function3 {
    public static final ExportCancelButtonLambda INSTANCE = new ExportCancelButtonLambda();
 
    public final void Content(RowScope scope, Composer composer, int changed) {
-      Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+      Intrinsics.checkNotNullParameter(scope, "scope");
       // Mask 17 keeps bits 0 and 4; changed 20 gives 16, so composer.getSkipping() decides; changed 21 gives
       // 17 and runs.
       if((changed & 17) != 16 || !composer.getSkipping()) {

@@ -12,7 +12,7 @@ public final class ExportConfirmButtonLambda implements Function3 {
    public static final ExportConfirmButtonLambda INSTANCE = new ExportConfirmButtonLambda();
 
    public final void Content(RowScope scope, Composer composer, int changed) {
-      Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+      Intrinsics.checkNotNullParameter(scope, "scope");
       // changed & 17 == 16 with composer.getSkipping() true takes the else branch; changed 0 gives 0 and
       // always runs the body.
       if((changed & 17) != 16 || !composer.getSkipping()) {

@@ -21,7 +21,7 @@ public final class ExportDeleteButtonLambda implements Function3 {
    public static final ExportDeleteButtonLambda INSTANCE = new ExportDeleteButtonLambda();
 
    public final void Content(RowScope scope, Composer composer, int changed) {
-      Intrinsics.checkNotNullParameter(scope, "$this$Button");
+      Intrinsics.checkNotNullParameter(scope, "scope");
       // Body runs unless changed & 17 equals 16 and composer.getSkipping() holds; changed 48 gives 16, so
       // getSkipping() decides.
       if((changed & 17) != 16 || !composer.getSkipping()) {

@@ -13,7 +13,7 @@ public final class ExportDeleteCancelButtonLambda implements Function3 {
 
    public final void Content(RowScope scope, Composer composer, int changed) {
       // Runs before the flag test, so even skipped calls pass through it.
-      Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+      Intrinsics.checkNotNullParameter(scope, "scope");
       // changed 16 gives 16 & 17 = 16, so composer.getSkipping() decides; changed 1 gives 1 and the body
       // runs.
       if((changed & 17) != 16 || !composer.getSkipping()) {

@@ -12,7 +12,7 @@ public final class ExportDeleteConfirmButtonLambda implements Function3 {
    public static final ExportDeleteConfirmButtonLambda INSTANCE = new ExportDeleteConfirmButtonLambda();
 
    public final void Content(RowScope scope, Composer composer, int changed) {
-      Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+      Intrinsics.checkNotNullParameter(scope, "scope");
       // Body skipped only when changed & 17 is 16 and composer.getSkipping() is true.
       if((changed & 17) != 16 || !composer.getSkipping()) {
          if(ComposerKt.isTraceInProgress()) {

@@ -17,7 +17,7 @@ public final class GetStartedButton implements Function3 {
     public static final GetStartedButton instance = new GetStartedButton();
 
     public final void content(RowScope scope, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(scope, "$this$Button");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

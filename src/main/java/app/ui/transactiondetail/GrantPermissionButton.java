@@ -19,7 +19,7 @@ public final class GrantPermissionButton implements Function3 {
     public final void Content(final RowScope scope, final Composer composer,
                               final int changed) {
         // This check precedes the skip test, so it applies on every call.
-        Intrinsics.checkNotNullParameter(scope, "$this$Button");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         // Skip requires both the 0x10 flag pattern and a skipping composer.
         if (((changed & 0x11) == 0x10) && composer.getSkipping()) {
             composer.skipToGroupEnd();

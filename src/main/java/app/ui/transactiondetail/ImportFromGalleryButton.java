@@ -19,7 +19,7 @@ public final class ImportFromGalleryButton implements Function3 {
     public final void Content(final RowScope scope, final Composer composer,
                               final int changed) {
         // This check sits ahead of the skip test, so it applies even on skipped calls.
-        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         // The body re-runs unless the 0x10 pattern holds and the composer is skipping.
         if (((changed & 0x11) == 0x10) && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -23,7 +23,7 @@ public final class IncomeHeaderItemLambda implements Function3 {
     public static final IncomeHeaderItemLambda instance = new IncomeHeaderItemLambda();
 
     public final void renderIncomeHeaderItem(LazyItemScope scope, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(scope, "$this$item");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

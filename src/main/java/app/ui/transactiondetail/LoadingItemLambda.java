@@ -40,7 +40,7 @@ public final class LoadingItemLambda implements Function3 {
 
     public final void invoke(LazyItemScope scope, Composer composer, int changed) {
         // The item scope must be non-null. A null scope throws before any node is emitted.
-        Intrinsics.checkNotNullParameter(scope, "$this$item");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(688113446, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-17.<anonymous> (LedgerScreen.kt:818)");

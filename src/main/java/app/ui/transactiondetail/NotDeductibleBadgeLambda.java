@@ -27,7 +27,7 @@ public final class NotDeductibleBadgeLambda implements Function3 {
 
     public final void invoke(RowScope scope, Composer composer, int changed) {
         // The badge scope must be non-null. A null scope throws before drawing.
-        Intrinsics.checkNotNullParameter(scope, "$this$Badge");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         // changed = 16 gives 16 & 17 = 16 and may skip. changed = 0 gives 0 and draws.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {

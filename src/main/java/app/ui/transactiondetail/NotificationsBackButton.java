@@ -17,7 +17,7 @@ public final class NotificationsBackButton implements Function3 {
     public static final NotificationsBackButton instance = new NotificationsBackButton();
 
     public final void content(RowScope scope, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

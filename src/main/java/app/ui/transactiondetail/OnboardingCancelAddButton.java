@@ -17,7 +17,7 @@ public final class OnboardingCancelAddButton implements Function3 {
     public static final OnboardingCancelAddButton instance = new OnboardingCancelAddButton();
 
     public final void content(RowScope scope, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

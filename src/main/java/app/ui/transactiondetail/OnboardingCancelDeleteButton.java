@@ -17,7 +17,7 @@ public final class OnboardingCancelDeleteButton implements Function3 {
     public static final OnboardingCancelDeleteButton instance = new OnboardingCancelDeleteButton();
 
     public final void content(RowScope scope, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

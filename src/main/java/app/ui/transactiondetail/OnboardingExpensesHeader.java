@@ -26,7 +26,7 @@ public final class OnboardingExpensesHeader implements Function3 {
     public static final OnboardingExpensesHeader instance = new OnboardingExpensesHeader();
 
     public final void content(LazyItemScope scope, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(scope, "$this$item");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

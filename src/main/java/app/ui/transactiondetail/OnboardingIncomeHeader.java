@@ -23,7 +23,7 @@ public final class OnboardingIncomeHeader implements Function3 {
     public static final OnboardingIncomeHeader instance = new OnboardingIncomeHeader();
 
     public final void content(LazyItemScope scope, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(scope, "$this$item");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

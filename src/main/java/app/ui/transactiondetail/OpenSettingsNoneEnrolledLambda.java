@@ -26,7 +26,7 @@ public final class OpenSettingsNoneEnrolledLambda implements Function3 {
      * early return needs changed & 17 == 16 (for example changed = 16) and composer.getSkipping().
      */
     public final void renderContent(RowScope scope, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(scope, "$this$Button");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

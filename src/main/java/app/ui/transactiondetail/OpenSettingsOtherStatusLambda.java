@@ -27,7 +27,7 @@ public final class OpenSettingsOtherStatusLambda implements Function3 {
      * composer.getSkipping().
      */
     public final void renderContent(RowScope scope, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(scope, "$this$Button");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

@@ -17,7 +17,7 @@ public final class ReportFiltersClearAllButton implements Function3 {
          * so a null scope is caught even when drawing would be skipped.
          */
         public final void invoke(RowScope scope, Composer composer, int changed) {
-            Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(scope, "scope");
             // Skipping needs the 16 bit set and the 1 bit clear: changed = 16 can skip, while 17
             // or 0 always draws.
             if ((changed & 17) == 16 && composer.getSkipping()) {

@@ -28,7 +28,7 @@ public final class ReportsExportCsvButton implements Function3 {
          * the skip test.
          */
         public final void invoke(RowScope scope, Composer composer, int changed) {
-            Intrinsics.checkNotNullParameter(scope, "$this$Button");
+            Intrinsics.checkNotNullParameter(scope, "scope");
             // Skipping needs the 16 bit set and the 1 bit clear: changed = 16 can skip, while 17
             // or 0 always draws.
             if ((changed & 17) == 16 && composer.getSkipping()) {

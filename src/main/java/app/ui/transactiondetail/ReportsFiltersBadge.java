@@ -22,7 +22,7 @@ public final class ReportsFiltersBadge implements Function3 {
          * on the skip path.
          */
         public final void invoke(RowScope scope, Composer composer, int changed) {
-            Intrinsics.checkNotNullParameter(scope, "$this$Badge");
+            Intrinsics.checkNotNullParameter(scope, "scope");
             // Skipping needs the 16 bit set and the 1 bit clear: changed = 16 can skip, while 17
             // or 0 always draws.
             if ((changed & 17) == 16 && composer.getSkipping()) {

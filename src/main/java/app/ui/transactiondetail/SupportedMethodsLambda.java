@@ -40,7 +40,7 @@ public final class SupportedMethodsLambda implements Function3 {
     public final void renderContent(ColumnScope cardScope, Composer composer, int changed) {
         // The receiver check runs before the early-return test, so it applies even when the body
         // is skipped.
-        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "cardScope");
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

@@ -17,7 +17,7 @@ public final class UpdateTextButtonLambda implements Function3 {
     public static final UpdateTextButtonLambda instance = new UpdateTextButtonLambda();
 
     public final void renderUpdateButton(RowScope scope, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         // With changed 16 the mask gives 16, and rendering is skipped if composer.getSkipping() is also
         // true; 17 gives 17 and always renders.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
