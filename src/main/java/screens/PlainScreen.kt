@@ -14,7 +14,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-/** A screen with a title bar and a back arrow; the screens whose jobs come later start as this. */
+/** A screen with a title bar and, where [onBack] is given, a back arrow. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PlainScreen(title: String, onBack: (() -> Unit)?, modifier: Modifier = Modifier, content: @Composable () -> Unit = {}) {

@@ -26,14 +26,14 @@ import androidx.navigation.compose.NavGraphBuilderKt;
 public abstract class NavGraph {
 
    /**
-    * startDestination may be left out by setting bit 2 in defaults. The receipt list route then
+    * startDestination may be left out by setting bit 2 in defaults. The ledger screen route then
     * takes its place.
     */
    public static final void NavGraphHost(NavHostController navController, String startDestination, Composer composer, int changed, int defaults) {
       Intrinsics.checkNotNullParameter(navController, "navController");
       Composer restartComposer = composer.startRestartGroup(2135214423);
       int dirty;
-      // Bit 1 of defaults forces the controller bits to 6. Otherwise k picks 4 or 2, unless the
+      // Bit 1 of defaults forces the controller bits to 6. Otherwise changedInstance picks 4 or 2, unless the
       // caller already set bits 2 or 4 in changed.
       if ((defaults & 1) != 0) {
          dirty = changed | 6;
@@ -43,7 +43,7 @@ public abstract class NavGraph {
          dirty = changed;
       }
       // A defaulted start destination always yields 16. A passed one yields 32 or 16, depending on
-      // R.
+      // restartComposer.changed.
       if ((changed & 48) == 0) {
          dirty |= (defaults & 2) == 0 && restartComposer.changed(startDestination) ? 32 : 16;
       }
@@ -61,8 +61,8 @@ public abstract class NavGraph {
                dirty &= -113;
             }
          } else if ((defaults & 2) != 0) {
-            // No start destination given: open the receipt list
-            startDestination = Routes.ReceiptList.INSTANCE.route();
+            // No start destination given: open the ledger screen
+            startDestination = Routes.Ledger.INSTANCE.route();
             dirty &= -113;
          }
          restartComposer.endDefaults();
@@ -70,7 +70,7 @@ public abstract class NavGraph {
             ComposerKt.traceEventStart(2135214423, dirty, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph (NavGraph.kt:47)");
          }
 
-         // The builder lambda is kept across passes. It is rebuilt only when k reports another
+         // The builder lambda is kept across passes. It is rebuilt only when changedInstance reports another
          // controller or nothing is stored yet.
          restartComposer.startReplaceGroup(968086986);
          boolean changedController = restartComposer.changedInstance(navController);
@@ -106,8 +106,8 @@ public abstract class NavGraph {
     */
    public static final Unit buildNavGraph(NavHostController navController, NavGraphBuilder $this$NavHost) {
       Intrinsics.checkNotNullParameter($this$NavHost, "$this$NavHost");
-      NavGraphBuilderKt.composable($this$NavHost, Routes.Detail.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(-147313060, true, new NavigateDetailEntry(navController)));
-      NavGraphBuilderKt.composable($this$NavHost, Routes.ReceiptList.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(2135900819, true, new ReceiptListEntry(navController)));
+      NavGraphBuilderKt.composable($this$NavHost, Routes.Onboarding.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(-147313060, true, new OnboardingEntry(navController)));
+      NavGraphBuilderKt.composable($this$NavHost, Routes.Ledger.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(2135900819, true, new LedgerEntry(navController)));
       // ReceiptViewerEntry compares the previous route against this exact string, so the two must
       // change together.
       NavGraphBuilderKt.composable(
@@ -120,14 +120,14 @@ public abstract class NavGraph {
             }
          ),
          CollectionsKt.emptyList(),
-         (Function3) ComposableLambdaKt.composableLambdaInstance(1174275604, true, new ReceiptDetailEntry(navController))
+         (Function3) ComposableLambdaKt.composableLambdaInstance(1174275604, true, new TransactionDetailEntry(navController))
       );
-      NavGraphBuilderKt.composable($this$NavHost, Routes.ScreenFifth.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(212650389, true, new SimpleScreenEntryFifth(navController)));
-      NavGraphBuilderKt.composable($this$NavHost, Routes.ReceiptUri.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(-748974826, true, new ReceiptUriEntry(navController)));
-      NavGraphBuilderKt.composable($this$NavHost, Routes.Root.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(-1710600041, true, new NavigateRootEntry(navController)));
-      NavGraphBuilderKt.composable($this$NavHost, Routes.CategoryManagement.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(1622742040, true, new SimpleScreenEntrySixth(navController)));
-      NavGraphBuilderKt.composable($this$NavHost, Routes.Settings.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(661116825, true, new UpButtonEntry(navController)));
-      NavGraphBuilderKt.composable($this$NavHost, Routes.UpButtonAlt.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(-300508390, true, new UpButtonEntryAlt(navController)));
+      NavGraphBuilderKt.composable($this$NavHost, Routes.RecentlyDeleted.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(212650389, true, new RecentlyDeletedEntry(navController)));
+      NavGraphBuilderKt.composable($this$NavHost, Routes.Camera.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(-748974826, true, new CameraEntry(navController)));
+      NavGraphBuilderKt.composable($this$NavHost, Routes.Settings.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(-1710600041, true, new SettingsEntry(navController)));
+      NavGraphBuilderKt.composable($this$NavHost, Routes.CategoryManagement.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(1622742040, true, new CategoryManagementEntry(navController)));
+      NavGraphBuilderKt.composable($this$NavHost, Routes.AccessSecurity.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(661116825, true, new AccessSecurityEntry(navController)));
+      NavGraphBuilderKt.composable($this$NavHost, Routes.Reports.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(-300508390, true, new ReportsEntry(navController)));
       // The placeholder names must match the keys ReceiptViewerEntry reads from its arguments.
       NavGraphBuilderKt.composable(
          $this$NavHost,
@@ -142,12 +142,12 @@ public abstract class NavGraph {
          CollectionsKt.emptyList(),
          (Function3) ComposableLambdaKt.composableLambdaInstance(-1262133605, true, new ReceiptViewerEntry(navController))
       );
-      NavGraphBuilderKt.composable($this$NavHost, Routes.SimpleScreen.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(995220889, true, new SimpleScreenEntry(navController)));
-      NavGraphBuilderKt.composable($this$NavHost, Routes.SimpleScreenAlt.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(33595674, true, new SimpleScreenEntryAlt(navController)));
-      NavGraphBuilderKt.composable($this$NavHost, Routes.SimpleScreenThird.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(-928029541, true, new SimpleScreenEntryThird(navController)));
-      NavGraphBuilderKt.composable($this$NavHost, Routes.Home.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(-1889654756, true, new NavigateHomeEntry(navController)));
-      NavGraphBuilderKt.composable($this$NavHost, Routes.Profile.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(1443687325, true, new SimpleScreenEntryFourth(navController)));
-      NavGraphBuilderKt.composable($this$NavHost, Routes.TransactionList.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(482062110, true, new NavigateListEntry(navController)));
+      NavGraphBuilderKt.composable($this$NavHost, Routes.BackupRestore.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(995220889, true, new BackupRestoreEntry(navController)));
+      NavGraphBuilderKt.composable($this$NavHost, Routes.DemoData.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(33595674, true, new DemoDataEntry(navController)));
+      NavGraphBuilderKt.composable($this$NavHost, Routes.Archive.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(-928029541, true, new ArchiveEntry(navController)));
+      NavGraphBuilderKt.composable($this$NavHost, Routes.ProfileSelection.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(-1889654756, true, new ProfileSelectionEntry(navController)));
+      NavGraphBuilderKt.composable($this$NavHost, Routes.ProfileManagement.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(1443687325, true, new ProfileManagementEntry(navController)));
+      NavGraphBuilderKt.composable($this$NavHost, Routes.CategorySetup.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(482062110, true, new CategorySetupEntry(navController)));
       return Unit.INSTANCE;
    }
 
@@ -171,7 +171,7 @@ public abstract class NavGraph {
    }
 
    /**
-    * Unlike the id arguments, there is no c or b call here. ReceiptViewerEntry turns a null value
+    * Unlike the id arguments, there is no setNullable or setDefaultValue call here. ReceiptViewerEntry turns a null value
     * into an empty path list.
     */
    public static final Unit receiptPathsArgument(NavArgumentBuilder $this$navArgument) {
@@ -181,7 +181,7 @@ public abstract class NavGraph {
    }
 
    /**
-    * b(0) matches the 0 that ReceiptViewerEntry falls back to when the entry has no arguments.
+    * setDefaultValue(0) matches the 0 that ReceiptViewerEntry falls back to when the entry has no arguments.
     */
    public static final Unit initialIndexArgument(NavArgumentBuilder $this$navArgument) {
       Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");

@@ -32,11 +32,11 @@ public final class ReceiptViewerEntry implements Function3 {
    }
 
    /**
-    * The scroll target is written only for a non-empty id when coming from the receipt list. The
-    * write happens before S, so it lands on the entry F returns. S runs either way.
+    * The scroll target is written only for a non-empty id when coming from the ledger screen. The
+    * write happens before popBackStack, so it lands on the entry getPreviousBackStackEntry returns. popBackStack runs either way.
     */
-   public static final Unit navigateBackWithScrollTarget(boolean fromReceiptList, String transactionId, NavHostController navController) {
-      if (fromReceiptList && transactionId != null && transactionId.length() > 0) {
+   public static final Unit navigateBackWithScrollTarget(boolean fromLedger, String transactionId, NavHostController navController) {
+      if (fromLedger && transactionId != null && transactionId.length() > 0) {
          NavBackStackEntry previousEntry = navController.getPreviousBackStackEntry();
          if (previousEntry != null) {
             SavedStateHandle handle = previousEntry.getSavedStateHandle();
@@ -51,7 +51,7 @@ public final class ReceiptViewerEntry implements Function3 {
    }
 
    /**
-    * Writes delete_receipt_index for ReceiptDetailEntry, which reads and later clears it. S runs
+    * Writes delete_receipt_index for TransactionDetailEntry, which reads and later clears it. popBackStack runs
     * even when there is no previous entry.
     */
    public static final Unit deleteReceipt(NavHostController navController, int deletedIndex) {
@@ -101,15 +101,15 @@ public final class ReceiptViewerEntry implements Function3 {
       }
       // This literal must equal the pattern registered in NavGraph, or deleting is never offered.
       boolean isFromTransactionDetail = Intrinsics.areEqual(previousRoute, "transaction_detail?transactionId={transactionId}&duplicateFromId={duplicateFromId}");
-      boolean isFromReceiptListScreen = Intrinsics.areEqual(previousRoute, Routes.ReceiptList.INSTANCE.route());
+      boolean isFromLedger = Intrinsics.areEqual(previousRoute, Routes.Ledger.INSTANCE.route());
       $composer.startReplaceGroup(1808511612);
       // The back lambda captures the flag and the id, so it is rebuilt when either of them or the
       // controller changes.
-      boolean invalid$iv = $composer.changed(isFromReceiptListScreen) | $composer.changed(transactionId) | $composer.changedInstance(this.$navController);
+      boolean invalid$iv = $composer.changed(isFromLedger) | $composer.changed(transactionId) | $composer.changedInstance(this.$navController);
       NavHostController navController = this.$navController;
       Object it$iv = $composer.rememberedValue();
       if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
-         it$iv = (Function0) () -> navigateBackWithScrollTarget(isFromReceiptListScreen, transactionId, navController);
+         it$iv = (Function0) () -> navigateBackWithScrollTarget(isFromLedger, transactionId, navController);
          $composer.updateRememberedValue(it$iv);
       }
 

@@ -3,18 +3,18 @@ package app.navigation
 import android.net.Uri
 
 /**
- * The app's navigation routes. The object names are the shrunk build's and mislead; each says
+ * The app's navigation routes, one object per screen. Each object's comment says
  * which screen its route shows. TransactionDetail and ReceiptViewer carry arguments: NavGraph
  * registers their patterns, and these build the concrete routes.
  */
 object Routes {
     /** First-run onboarding (OnboardingScreen). */
-    object Detail {
+    object Onboarding {
         fun route() = "onboarding"
     }
 
     /** The ledger: transactions, search and filters (FilterBottomSheet). */
-    object ReceiptList {
+    object Ledger {
         fun route() = "ledger"
     }
 
@@ -34,18 +34,18 @@ object Routes {
                 (transactionId?.let { "&transactionId=${Uri.encode(it)}" } ?: "")
     }
 
-    /** Recently deleted transactions (SimpleScreenFifth). */
-    object ScreenFifth {
+    /** Recently deleted transactions (RecentlyDeletedScreen). */
+    object RecentlyDeleted {
         fun route() = "recently_deleted"
     }
 
-    /** Receipt camera (ReceiptUriScreen). */
-    object ReceiptUri {
+    /** Receipt camera (CameraScreen). */
+    object Camera {
         fun route() = "camera"
     }
 
     /** Settings (PeriodPickerScreen). */
-    object Root {
+    object Settings {
         fun route() = "settings"
     }
 
@@ -54,43 +54,43 @@ object Routes {
         fun route() = "category_management"
     }
 
-    /** App lock: biometrics and auto-lock (UpButtonScreen). */
-    object Settings {
+    /** App lock: biometrics and auto-lock (AccessSecurityScreen). */
+    object AccessSecurity {
         fun route() = "access_security"
     }
 
-    /** Reports (UpButtonAltScreen). */
-    object UpButtonAlt {
+    /** Reports (ReportsScreen). */
+    object Reports {
         fun route() = "reports"
     }
 
-    /** Backup and restore (SimpleScreen). */
-    object SimpleScreen {
+    /** Backup and restore (BackupRestoreScreen). */
+    object BackupRestore {
         fun route() = "backup_restore"
     }
 
-    /** Demo data (SimpleScreenAlt). */
-    object SimpleScreenAlt {
+    /** Demo data (DemoDataScreen). */
+    object DemoData {
         fun route() = "demo_data"
     }
 
-    /** Archive of old transactions (SimpleScreenThird). */
-    object SimpleScreenThird {
+    /** Archive of old transactions (ArchiveScreen). */
+    object Archive {
         fun route() = "archive"
     }
 
-    /** Profile selection (NavigateHomeScreen). */
-    object Home {
+    /** Profile selection (ProfileSelectionScreen). */
+    object ProfileSelection {
         fun route() = "profile_selection"
     }
 
     /** Profile management. */
-    object Profile {
+    object ProfileManagement {
         fun route() = "profile_management"
     }
 
     /** Category setup (categorySetupScreen). */
-    object TransactionList {
+    object CategorySetup {
         fun route() = "category_setup"
     }
 }

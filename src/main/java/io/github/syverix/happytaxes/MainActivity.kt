@@ -65,7 +65,7 @@ class MainActivity : FragmentActivity(), GeneratedComponentManager<Any> {
         val profileChosen = onboarded && runBlocking {
             preferences.currentProfileId.first()?.let { (application as HappyTaxesApplication).component.profileRepository().profileExists(it) } ?: false
         }
-        val start = if (profileChosen) Routes.ReceiptList.route() else if (onboarded) Routes.Home.route() else Routes.Detail.route()
+        val start = if (profileChosen) Routes.Ledger.route() else if (onboarded) Routes.ProfileSelection.route() else Routes.Onboarding.route()
         setContent {
             val theme by preferences.theme.collectAsState("auto")
             val dynamicColor by preferences.dynamicColorEnabled.collectAsState(false)

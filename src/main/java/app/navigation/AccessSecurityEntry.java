@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
 
-import app.ui.transactiondetail.CategoryManagementScreenKt;
+import screens.AccessSecurityScreenKt;
 
 import kotlin.Unit;
 import androidx.navigation.NavHostController;
@@ -12,20 +12,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 /**
- * Content for the Routes.CategoryManagement destination. It shows CategoryManagementScreen with a
- * back callback.
+ * Content for the Routes.AccessSecurity destination. It shows AccessSecurityScreen with a single back
+ * callback.
  */
-public final class SimpleScreenEntrySixth implements Function3 {
+public final class AccessSecurityEntry implements Function3 {
    public final NavHostController $navController;
 
-   public SimpleScreenEntrySixth(NavHostController navController) {
+   public AccessSecurityEntry(NavHostController navController) {
       this.$navController = navController;
    }
 
    /**
-    * Only calls S, with no result for the previous entry.
+    * Only calls popBackStack. Nothing is written to the previous entry first.
     */
-   private static final Unit navigateBack(NavHostController navController) {
+   public static final Unit navigateBack(NavHostController navController) {
       navController.popBackStack();
       return Unit.INSTANCE;
    }
@@ -33,12 +33,12 @@ public final class SimpleScreenEntrySixth implements Function3 {
    public final void content(NavBackStackEntry it, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter(it, "it");
       if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(1622742040, $changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:231)");
+         ComposerKt.traceEventStart(661116825, $changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:240)");
       }
 
-      // Rebuilt only when k reports another controller or f returns Composer.Companion.getEmpty().
-      // Otherwise the stored lambda is reused.
-      $composer.startReplaceGroup(1808442831);
+      // The callback is rebuilt only when changedInstance reports another controller or rememberedValue returns
+      // Composer.Companion.getEmpty(). Otherwise the stored lambda is reused.
+      $composer.startReplaceGroup(1808451439);
       boolean invalid$iv = $composer.changedInstance(this.$navController);
       NavHostController navController = this.$navController;
       Object it$iv = $composer.rememberedValue();
@@ -50,7 +50,7 @@ public final class SimpleScreenEntrySixth implements Function3 {
       Function0 onBack = (Function0) it$iv;
       $composer.endReplaceGroup();
       // 2 sets bit 1 for the null second argument.
-      CategoryManagementScreenKt.CategoryManagementScreen(onBack, null, $composer, 0, 2);
+      AccessSecurityScreenKt.AccessSecurityScreen(onBack, null, $composer, 0, 2);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

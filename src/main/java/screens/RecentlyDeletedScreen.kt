@@ -23,7 +23,7 @@ import formatting.AmountFormatter
 
 /** Recently deleted: the active profile's soft-deleted transactions, each with Restore. */
 @Composable
-fun SimpleScreenFifth(
+fun RecentlyDeletedScreen(
     navController: NavHostController,
     onBack: () -> Unit,
     modifier: Modifier = Modifier

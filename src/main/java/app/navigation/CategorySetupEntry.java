@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
 
-import screens.NavigateHomeScreenKt;
+import app.ui.transactiondetail.CategorySetupScreenKt;
 
 import kotlin.Unit;
 import androidx.navigation.NavHostController;
@@ -14,34 +14,35 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.PopUpToBuilder;
 /**
- * Content for the Routes.Home destination. Its done callback opens the receipt list.
+ * Content for the Routes.CategorySetup destination. It shows categorySetupScreen, whose done
+ * callback opens the ledger screen.
  */
-public final class NavigateHomeEntry implements Function3 {
+public final class CategorySetupEntry implements Function3 {
    public final NavHostController $navController;
 
-   public NavigateHomeEntry(NavHostController navController) {
+   public CategorySetupEntry(NavHostController navController) {
       this.$navController = navController;
    }
 
    /**
-    * The options name Routes.Home with c(true). This is the same pattern NavigateDetailEntry and
-    * NavigateListEntry use with their own routes.
+    * The options name Routes.CategorySetup with setInclusive(true). This mirrors ProfileSelectionEntry and
+    * OnboardingEntry.
     */
-   public static final Unit navigateToReceiptList(NavHostController navController) {
-      navController.navigate(Routes.ReceiptList.INSTANCE.route(), options -> popUpToHome((NavOptionsBuilder) options));
+   private static final Unit navigateToLedger(NavHostController navController) {
+      navController.navigate(Routes.Ledger.INSTANCE.route(), options -> popUpToCategorySetup((NavOptionsBuilder) options));
       return Unit.INSTANCE;
    }
 
-   public static final Unit popUpToHome(NavOptionsBuilder $this$navigate) {
+   private static final Unit popUpToCategorySetup(NavOptionsBuilder $this$navigate) {
       Intrinsics.checkNotNullParameter($this$navigate, "$this$navigate");
-      $this$navigate.popUpTo(Routes.Home.INSTANCE.route(), popUpTo -> popUpToInclusive((PopUpToBuilder) popUpTo));
+      $this$navigate.popUpTo(Routes.CategorySetup.INSTANCE.route(), popUpTo -> popUpToInclusive((PopUpToBuilder) popUpTo));
       return Unit.INSTANCE;
    }
 
    /**
-    * Same body as the helpers in NavigateDetailEntry, NavigateListEntry and NavigateRootEntry.
+    * Same body as popUpToInclusive in ProfileSelectionEntry and OnboardingEntry.
     */
-   public static final Unit popUpToInclusive(PopUpToBuilder $this$popUpTo) {
+   private static final Unit popUpToInclusive(PopUpToBuilder $this$popUpTo) {
       Intrinsics.checkNotNullParameter($this$popUpTo, "$this$popUpTo");
       $this$popUpTo.setInclusive(true);
       return Unit.INSTANCE;
@@ -50,23 +51,23 @@ public final class NavigateHomeEntry implements Function3 {
    public final void content(NavBackStackEntry it, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter(it, "it");
       if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-1889654756, $changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:351)");
+         ComposerKt.traceEventStart(482062110, $changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:372)");
       }
 
-      // Rebuilt only when k reports another controller or f returns Composer.Companion.getEmpty().
-      $composer.startReplaceGroup(1808580334);
+      // Rebuilt only when changedInstance reports another controller or rememberedValue returns Composer.Companion.getEmpty().
+      $composer.startReplaceGroup(1808603667);
       boolean invalid$iv = $composer.changedInstance(this.$navController);
       NavHostController navController = this.$navController;
       Object it$iv = $composer.rememberedValue();
       if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
-         it$iv = (Function0) () -> navigateToReceiptList(navController);
+         it$iv = (Function0) () -> navigateToLedger(navController);
          $composer.updateRememberedValue(it$iv);
       }
 
       Function0 onDone = (Function0) it$iv;
       $composer.endReplaceGroup();
       // 2 sets bit 1 for the null second argument.
-      NavigateHomeScreenKt.NavigateHomeScreen(onDone, null, $composer, 0, 2);
+      CategorySetupScreenKt.categorySetupScreen(onDone, null, $composer, 0, 2);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

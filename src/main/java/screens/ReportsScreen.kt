@@ -71,7 +71,7 @@ import java.util.Locale
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun UpButtonAltScreen(onBack: () -> Unit, viewModel: ReportViewModel = hiltViewModel()) {
+fun ReportsScreen(onBack: () -> Unit, viewModel: ReportViewModel = hiltViewModel()) {
     val stateFlow = viewModel.uiState.collectAsState()
     val state = stateFlow.value
     val months by viewModel.availableMonths.collectAsState()

@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavBackStackEntry;
 
-import screens.ReceiptUriScreenKt;
+import screens.CameraScreenKt;
 
 import kotlin.Unit;
 import androidx.navigation.NavHostController;
@@ -16,21 +16,21 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 /**
- * Content for the Routes.ReceiptUri destination. It either returns a captured URI to the entry
+ * Content for the Routes.Camera destination. It either returns a captured URI to the entry
  * below or just goes back.
  */
-public final class ReceiptUriEntry implements Function3 {
+public final class CameraEntry implements Function3 {
    public final NavHostController $navController;
 
-   public ReceiptUriEntry(NavHostController navController) {
+   public CameraEntry(NavHostController navController) {
       this.$navController = navController;
    }
 
    // Hands the captured receipt back to the previous screen
    public static final Unit returnReceiptUri(NavHostController navController, Uri uri) {
       Intrinsics.checkNotNullParameter(uri, "uri");
-      // The URI is stored as a string, and ReceiptDetailEntry parses it back with Uri.parse. The
-      // write precedes S so it reaches the entry F returns.
+      // The URI is stored as a string, and TransactionDetailEntry parses it back with Uri.parse. The
+      // write precedes popBackStack so it reaches the entry getPreviousBackStackEntry returns.
       NavBackStackEntry previousEntry = navController.getPreviousBackStackEntry();
       if (previousEntry != null) {
          SavedStateHandle handle = previousEntry.getSavedStateHandle();
@@ -39,7 +39,7 @@ public final class ReceiptUriEntry implements Function3 {
          }
       }
 
-      // S runs even when there is no previous entry, and the URI is then not kept anywhere.
+      // popBackStack runs even when there is no previous entry, and the URI is then not kept anywhere.
       navController.popBackStack();
       return Unit.INSTANCE;
    }
@@ -58,7 +58,7 @@ public final class ReceiptUriEntry implements Function3 {
          ComposerKt.traceEventStart(-748974826, $changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:191)");
       }
 
-      // Both callbacks are rebuilt only when k reports another controller or f returns
+      // Both callbacks are rebuilt only when changedInstance reports another controller or rememberedValue returns
       // Composer.Companion.getEmpty().
       $composer.startReplaceGroup(1808394555);
       boolean invalid$iv = $composer.changedInstance(this.$navController);
@@ -82,7 +82,7 @@ public final class ReceiptUriEntry implements Function3 {
 
       Function0 onBack = (Function0) it$iv1;
       $composer.endReplaceGroup();
-      ReceiptUriScreenKt.ReceiptUriScreen(onReceiptCaptured, onBack, $composer, 0);
+      CameraScreenKt.CameraScreen(onReceiptCaptured, onBack, $composer, 0);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

@@ -17,7 +17,7 @@ import io.github.syverix.happytaxes.domain.model.Profile
 
 /** Profile selection: the chosen profile becomes the active one, then [onDone] opens the ledger. */
 @Composable
-fun NavigateHomeScreen(onDone: () -> Unit, viewModel: ProfileSelectionViewModel = hiltViewModel()) {
+fun ProfileSelectionScreen(onDone: () -> Unit, viewModel: ProfileSelectionViewModel = hiltViewModel()) {
     val state by viewModel.uiState.collectAsState()
     LaunchedEffect(state.navigationComplete) {
         if (state.navigationComplete) onDone()

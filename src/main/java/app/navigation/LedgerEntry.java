@@ -16,32 +16,32 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 /**
- * Content for the receipt list route. It builds every outgoing navigation callback and reads the
+ * Content for the Routes.Ledger destination. It builds every outgoing navigation callback and reads the
  * scroll target that other entries leave here.
  */
-public final class ReceiptListEntry implements Function3 {
+public final class LedgerEntry implements Function3 {
    public final NavHostController $navController;
 
-   public ReceiptListEntry(NavHostController navController) {
+   public LedgerEntry(NavHostController navController) {
       this.$navController = navController;
    }
 
    /**
-    * Every P call here passes 6, which sets bits 1 and 2 for the two null arguments after the
+    * Every navigate call here passes null for the options and the navigator extras after the
     * route.
     */
-   public static final Unit navigateToRoot(NavHostController navController) {
-      navController.navigate(Routes.Root.INSTANCE.route(), null, null);
+   public static final Unit navigateToSettings(NavHostController navController) {
+      navController.navigate(Routes.Settings.INSTANCE.route(), null, null);
       return Unit.INSTANCE;
    }
 
-   public static final Unit navigateToUpButtonAlt(NavHostController navController) {
-      navController.navigate(Routes.UpButtonAlt.INSTANCE.route(), null, null);
+   public static final Unit navigateToReports(NavHostController navController) {
+      navController.navigate(Routes.Reports.INSTANCE.route(), null, null);
       return Unit.INSTANCE;
    }
 
    // Opens a new transaction, or a copy of the given one
-   public static final Unit navigateOptionalRoute(NavHostController navController, String transactionId) {
+   public static final Unit navigateToDetail(NavHostController navController, String transactionId) {
       // A null id opens the plain route. Any non-null id, including an empty one, goes through
       // withDuplicateFrom.
       if (transactionId != null) {
@@ -58,18 +58,18 @@ public final class ReceiptListEntry implements Function3 {
       return Unit.INSTANCE;
    }
 
-   public static final Unit navigateToTransactionList(NavHostController navController) {
-      navController.navigate(Routes.TransactionList.INSTANCE.route(), null, null);
+   public static final Unit navigateToCategorySetup(NavHostController navController) {
+      navController.navigate(Routes.CategorySetup.INSTANCE.route(), null, null);
       return Unit.INSTANCE;
    }
 
-   public static final Unit navigateToProfile(NavHostController navController) {
-      navController.navigate(Routes.Profile.INSTANCE.route(), null, null);
+   public static final Unit navigateToProfiles(NavHostController navController) {
+      navController.navigate(Routes.ProfileManagement.INSTANCE.route(), null, null);
       return Unit.INSTANCE;
    }
 
    /**
-    * Identical to the helper in ReceiptDetailEntry. Both build the target with withReceipts.
+    * Identical to the helper in TransactionDetailEntry. Both build the target with withReceipts.
     */
    public static final Unit navigateToReceiptViewer(NavHostController navController, List receiptPaths, int initialIndex, String transactionId) {
       Intrinsics.checkNotNullParameter(receiptPaths, "receiptPaths");
@@ -79,7 +79,7 @@ public final class ReceiptListEntry implements Function3 {
 
    /**
     * Runs as onScrollHandled. It acts on this entry's own saved state, the same place
-    * ReceiptViewerEntry and ReceiptDetailEntry write the scroll target.
+    * ReceiptViewerEntry and TransactionDetailEntry write the scroll target.
     */
    public static final Unit clearScrollTarget(NavBackStackEntry backStackEntry) {
       backStackEntry.getSavedStateHandle().remove("scroll_to_transaction_id");
@@ -87,7 +87,7 @@ public final class ReceiptListEntry implements Function3 {
    }
 
    /**
-    * Opens an existing transaction through withTransactionId, whereas navigateOptionalRoute opens
+    * Opens an existing transaction through withTransactionId, whereas navigateToDetail opens
     * a new one or a copy.
     */
    public static final Unit navigateToTransaction(NavHostController navController, String transactionId) {
@@ -96,8 +96,8 @@ public final class ReceiptListEntry implements Function3 {
       return Unit.INSTANCE;
    }
 
-   public static final Unit navigateToScreenFifth(NavHostController navController) {
-      navController.navigate(Routes.ScreenFifth.INSTANCE.route(), null, null);
+   public static final Unit navigateToRecentlyDeleted(NavHostController navController) {
+      navController.navigate(Routes.RecentlyDeleted.INSTANCE.route(), null, null);
       return Unit.INSTANCE;
    }
 
@@ -121,14 +121,14 @@ public final class ReceiptListEntry implements Function3 {
       // Read on every pass. The value is whatever another entry last wrote under
       // scroll_to_transaction_id, or null.
       String scrollToTransactionId = (String) savedStateHandle.get("scroll_to_transaction_id");
-      // Each callback below has its own cache key. Each is rebuilt only when k reports another
-      // controller or f returns Composer.Companion.getEmpty().
+      // Each callback below has its own cache key. Each is rebuilt only when changedInstance reports another
+      // controller or rememberedValue returns Composer.Companion.getEmpty().
       $composer.startReplaceGroup(1808223334);
       boolean invalid$iv = $composer.changedInstance(this.$navController);
       NavHostController controller = this.$navController;
       Object it$iv = $composer.rememberedValue();
       if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
-         it$iv = (Function1) id -> navigateOptionalRoute(controller, (String) id);
+         it$iv = (Function1) id -> navigateToDetail(controller, (String) id);
          $composer.updateRememberedValue(it$iv);
       }
 
@@ -150,33 +150,33 @@ public final class ReceiptListEntry implements Function3 {
       NavHostController controller2 = this.$navController;
       Object it$iv2 = $composer.rememberedValue();
       if (invalid$iv2 || it$iv2 == Composer.Companion.getEmpty()) {
-         it$iv2 = (Function0) () -> navigateToScreenFifth(controller2);
+         it$iv2 = (Function0) () -> navigateToRecentlyDeleted(controller2);
          $composer.updateRememberedValue(it$iv2);
       }
 
-      Function0 onOpenScreenFifth = (Function0) it$iv2;
+      Function0 onOpenRecentlyDeleted = (Function0) it$iv2;
       $composer.endReplaceGroup();
       $composer.startReplaceGroup(1808244576);
       boolean invalid$iv3 = $composer.changedInstance(this.$navController);
       NavHostController controller3 = this.$navController;
       Object it$iv3 = $composer.rememberedValue();
       if (invalid$iv3 || it$iv3 == Composer.Companion.getEmpty()) {
-         it$iv3 = (Function0) () -> navigateToRoot(controller3);
+         it$iv3 = (Function0) () -> navigateToSettings(controller3);
          $composer.updateRememberedValue(it$iv3);
       }
 
-      Function0 onOpenRoot = (Function0) it$iv3;
+      Function0 onOpenSettings = (Function0) it$iv3;
       $composer.endReplaceGroup();
       $composer.startReplaceGroup(1808248575);
       boolean invalid$iv4 = $composer.changedInstance(this.$navController);
       NavHostController controller4 = this.$navController;
       Object it$iv4 = $composer.rememberedValue();
       if (invalid$iv4 || it$iv4 == Composer.Companion.getEmpty()) {
-         it$iv4 = (Function0) () -> navigateToUpButtonAlt(controller4);
+         it$iv4 = (Function0) () -> navigateToReports(controller4);
          $composer.updateRememberedValue(it$iv4);
       }
 
-      Function0 onOpenUpButtonAlt = (Function0) it$iv4;
+      Function0 onOpenReports = (Function0) it$iv4;
       $composer.endReplaceGroup();
       $composer.startReplaceGroup(1808252906);
       boolean invalid$iv5 = $composer.changedInstance(this.$navController);
@@ -194,22 +194,22 @@ public final class ReceiptListEntry implements Function3 {
       NavHostController controller6 = this.$navController;
       Object it$iv6 = $composer.rememberedValue();
       if (invalid$iv6 || it$iv6 == Composer.Companion.getEmpty()) {
-         it$iv6 = (Function0) () -> navigateToTransactionList(controller6);
+         it$iv6 = (Function0) () -> navigateToCategorySetup(controller6);
          $composer.updateRememberedValue(it$iv6);
       }
 
-      Function0 onOpenTransactionList = (Function0) it$iv6;
+      Function0 onOpenCategorySetup = (Function0) it$iv6;
       $composer.endReplaceGroup();
       $composer.startReplaceGroup(1808261609);
       boolean invalid$iv7 = $composer.changedInstance(this.$navController);
       NavHostController controller7 = this.$navController;
       Object it$iv7 = $composer.rememberedValue();
       if (invalid$iv7 || it$iv7 == Composer.Companion.getEmpty()) {
-         it$iv7 = (Function0) () -> navigateToProfile(controller7);
+         it$iv7 = (Function0) () -> navigateToProfiles(controller7);
          $composer.updateRememberedValue(it$iv7);
       }
 
-      Function0 onOpenProfile = (Function0) it$iv7;
+      Function0 onOpenProfiles = (Function0) it$iv7;
       $composer.endReplaceGroup();
       $composer.startReplaceGroup(1808266423);
       boolean invalid$iv8 = $composer.changedInstance(this.$navController);
@@ -239,12 +239,12 @@ public final class ReceiptListEntry implements Function3 {
       FilterBottomSheetKt.FilterBottomSheet(
          onNavigateToDetail,
          onNavigateToTransactionDetail,
-         onOpenScreenFifth,
-         onOpenRoot,
-         onOpenUpButtonAlt,
+         onOpenRecentlyDeleted,
+         onOpenSettings,
+         onOpenReports,
          onOpenCategoryManagement,
-         onOpenTransactionList,
-         onOpenProfile,
+         onOpenCategorySetup,
+         onOpenProfiles,
          null,
          onNavigateToReceiptViewer,
          scrollToTransactionId,

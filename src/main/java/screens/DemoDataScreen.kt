@@ -17,7 +17,7 @@ import app.ui.theme.Dimens
 
 /** Demo data: loads sample transactions with receipt images into the active profile, and removes them. */
 @Composable
-fun SimpleScreenAlt(
+fun DemoDataScreen(
     onBack: () -> Unit,
     viewModel: DemoDataViewModel = hiltViewModel()
 ) {

@@ -46,7 +46,7 @@ private val timeouts = listOf(0 to "Immediately", 30 to "30 seconds", 60 to "1 m
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun UpButtonScreen(
+fun AccessSecurityScreen(
     onBack: () -> Unit,
     modifier: Modifier = Modifier
 ) {

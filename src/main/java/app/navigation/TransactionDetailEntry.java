@@ -22,10 +22,10 @@ import kotlin.jvm.functions.Function1;
  * Content for the transaction_detail route. It reads receipt_uri and delete_receipt_index from its
  * own saved state and offers callbacks to clear them.
  */
-public final class ReceiptDetailEntry implements Function3 {
+public final class TransactionDetailEntry implements Function3 {
    public final NavHostController $navController;
 
-   public ReceiptDetailEntry(NavHostController navController) {
+   public TransactionDetailEntry(NavHostController navController) {
       this.$navController = navController;
    }
 
@@ -39,8 +39,8 @@ public final class ReceiptDetailEntry implements Function3 {
    }
 
    /**
-    * A null id skips the write, but S still runs. The write must come before S so it reaches the
-    * entry F returns.
+    * A null id skips the write, but popBackStack still runs. The write must come before popBackStack so it reaches the
+    * entry getPreviousBackStackEntry returns.
     */
    public static final Unit setScrollTarget(NavHostController navController, String transactionId) {
       if (transactionId != null) {
@@ -57,8 +57,8 @@ public final class ReceiptDetailEntry implements Function3 {
       return Unit.INSTANCE;
    }
 
-   public static final Unit navigateToReceiptUri(NavHostController navController) {
-      navController.navigate(Routes.ReceiptUri.INSTANCE.route(), null, null);
+   public static final Unit navigateToCamera(NavHostController navController) {
+      navController.navigate(Routes.Camera.INSTANCE.route(), null, null);
       return Unit.INSTANCE;
    }
 
@@ -69,7 +69,7 @@ public final class ReceiptDetailEntry implements Function3 {
    }
 
    /**
-    * Runs as onReceiptUriHandled. It targets the key that ReceiptUriEntry.returnReceiptUri writes.
+    * Runs as onReceiptUriHandled. It targets the key that CameraEntry.returnReceiptUri writes.
     */
    public static final Unit clearReceiptUri(NavBackStackEntry backStackEntry) {
       backStackEntry.getSavedStateHandle().remove("receipt_uri");
@@ -98,7 +98,7 @@ public final class ReceiptDetailEntry implements Function3 {
       // Both values may be null. A null string gives a null Uri instead of calling Uri.parse.
       Integer deletedIndex = (Integer) savedStateHandle.get("delete_receipt_index");
       Uri receiptUri = receiptUriString != null ? Uri.parse(receiptUriString) : null;
-      // Rebuilt only when k reports another controller or f returns Composer.Companion.getEmpty().
+      // Rebuilt only when changedInstance reports another controller or rememberedValue returns Composer.Companion.getEmpty().
       $composer.startReplaceGroup(1808332587);
       boolean invalid$iv = $composer.changedInstance(this.$navController);
       NavHostController controller = this.$navController;
@@ -115,7 +115,7 @@ public final class ReceiptDetailEntry implements Function3 {
       NavHostController controller1 = this.$navController;
       Object it$iv1 = $composer.rememberedValue();
       if (invalid$iv1 || it$iv1 == Composer.Companion.getEmpty()) {
-         it$iv1 = (Function0) () -> navigateToReceiptUri(controller1);
+         it$iv1 = (Function0) () -> navigateToCamera(controller1);
          $composer.updateRememberedValue(it$iv1);
       }
 

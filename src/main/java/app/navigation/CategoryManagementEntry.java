@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
 
-import screens.SimpleScreenThirdKt;
+import app.ui.transactiondetail.CategoryManagementScreenKt;
 
 import kotlin.Unit;
 import androidx.navigation.NavHostController;
@@ -12,18 +12,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 /**
- * Content for the Routes.SimpleScreenThird destination. It shows SimpleScreenThird with a back
- * callback.
+ * Content for the Routes.CategoryManagement destination. It shows CategoryManagementScreen with a
+ * back callback.
  */
-public final class SimpleScreenEntryThird implements Function3 {
+public final class CategoryManagementEntry implements Function3 {
    public final NavHostController $navController;
 
-   public SimpleScreenEntryThird(NavHostController navController) {
+   public CategoryManagementEntry(NavHostController navController) {
       this.$navController = navController;
    }
 
    /**
-    * Only calls S, with no result for the previous entry.
+    * Only calls popBackStack, with no result for the previous entry.
     */
    private static final Unit navigateBack(NavHostController navController) {
       navController.popBackStack();
@@ -33,11 +33,12 @@ public final class SimpleScreenEntryThird implements Function3 {
    public final void content(NavBackStackEntry it, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter(it, "it");
       if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-928029541, $changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:342)");
+         ComposerKt.traceEventStart(1622742040, $changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:231)");
       }
 
-      // Rebuilt only when k reports another controller or f returns Composer.Companion.getEmpty().
-      $composer.startReplaceGroup(1808572015);
+      // Rebuilt only when changedInstance reports another controller or rememberedValue returns Composer.Companion.getEmpty().
+      // Otherwise the stored lambda is reused.
+      $composer.startReplaceGroup(1808442831);
       boolean invalid$iv = $composer.changedInstance(this.$navController);
       NavHostController navController = this.$navController;
       Object it$iv = $composer.rememberedValue();
@@ -49,7 +50,7 @@ public final class SimpleScreenEntryThird implements Function3 {
       Function0 onBack = (Function0) it$iv;
       $composer.endReplaceGroup();
       // 2 sets bit 1 for the null second argument.
-      SimpleScreenThirdKt.SimpleScreenThird(onBack, null, $composer, 0, 2);
+      CategoryManagementScreenKt.CategoryManagementScreen(onBack, null, $composer, 0, 2);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
 
-import screens.SimpleScreenAltKt;
+import screens.DemoDataScreenKt;
 
 import kotlin.Unit;
 import androidx.navigation.NavHostController;
@@ -12,18 +12,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 /**
- * Content for the Routes.SimpleScreenAlt destination. It shows SimpleScreenAlt with a back
+ * Content for the Routes.DemoData destination. It shows DemoDataScreen with a back
  * callback.
  */
-public final class SimpleScreenEntryAlt implements Function3 {
+public final class DemoDataEntry implements Function3 {
    public final NavHostController $navController;
 
-   public SimpleScreenEntryAlt(NavHostController navController) {
+   public DemoDataEntry(NavHostController navController) {
       this.$navController = navController;
    }
 
    /**
-    * Only calls S, with no result for the previous entry.
+    * Only calls popBackStack, with no result for the previous entry.
     */
    private static final Unit navigateBack(NavHostController navController) {
       navController.popBackStack();
@@ -36,7 +36,7 @@ public final class SimpleScreenEntryAlt implements Function3 {
          ComposerKt.traceEventStart(33595674, $changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:333)");
       }
 
-      // Rebuilt only when k reports another controller or f returns Composer.Companion.getEmpty().
+      // Rebuilt only when changedInstance reports another controller or rememberedValue returns Composer.Companion.getEmpty().
       $composer.startReplaceGroup(1808564143);
       boolean invalid$iv = $composer.changedInstance(this.$navController);
       NavHostController navController = this.$navController;
@@ -49,7 +49,7 @@ public final class SimpleScreenEntryAlt implements Function3 {
       Function0 onBack = (Function0) it$iv;
       $composer.endReplaceGroup();
       // 2 sets bit 1 for the null second argument.
-      SimpleScreenAltKt.SimpleScreenAlt(onBack, null, $composer, 0, 2);
+      DemoDataScreenKt.DemoDataScreen(onBack, null, $composer, 0, 2);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

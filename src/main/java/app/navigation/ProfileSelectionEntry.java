@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
 
-import app.ui.transactiondetail.CategorySetupScreenKt;
+import screens.ProfileSelectionScreenKt;
 
 import kotlin.Unit;
 import androidx.navigation.NavHostController;
@@ -14,35 +14,34 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.PopUpToBuilder;
 /**
- * Content for the Routes.TransactionList destination. It shows categorySetupScreen, whose done
- * callback opens the receipt list.
+ * Content for the Routes.ProfileSelection destination. Its done callback opens the ledger screen.
  */
-public final class NavigateListEntry implements Function3 {
+public final class ProfileSelectionEntry implements Function3 {
    public final NavHostController $navController;
 
-   public NavigateListEntry(NavHostController navController) {
+   public ProfileSelectionEntry(NavHostController navController) {
       this.$navController = navController;
    }
 
    /**
-    * The options name Routes.TransactionList with c(true). This mirrors NavigateHomeEntry and
-    * NavigateDetailEntry.
+    * The options name Routes.ProfileSelection with setInclusive(true). This is the same pattern OnboardingEntry and
+    * CategorySetupEntry use with their own routes.
     */
-   private static final Unit navigateToReceiptList(NavHostController navController) {
-      navController.navigate(Routes.ReceiptList.INSTANCE.route(), options -> popUpToTransactionList((NavOptionsBuilder) options));
+   public static final Unit navigateToLedger(NavHostController navController) {
+      navController.navigate(Routes.Ledger.INSTANCE.route(), options -> popUpToProfileSelection((NavOptionsBuilder) options));
       return Unit.INSTANCE;
    }
 
-   private static final Unit popUpToTransactionList(NavOptionsBuilder $this$navigate) {
+   public static final Unit popUpToProfileSelection(NavOptionsBuilder $this$navigate) {
       Intrinsics.checkNotNullParameter($this$navigate, "$this$navigate");
-      $this$navigate.popUpTo(Routes.TransactionList.INSTANCE.route(), popUpTo -> popUpToInclusive((PopUpToBuilder) popUpTo));
+      $this$navigate.popUpTo(Routes.ProfileSelection.INSTANCE.route(), popUpTo -> popUpToInclusive((PopUpToBuilder) popUpTo));
       return Unit.INSTANCE;
    }
 
    /**
-    * Same body as popUpToInclusive in NavigateHomeEntry and NavigateDetailEntry.
+    * Same body as the helpers in OnboardingEntry, CategorySetupEntry and SettingsEntry.
     */
-   private static final Unit popUpToInclusive(PopUpToBuilder $this$popUpTo) {
+   public static final Unit popUpToInclusive(PopUpToBuilder $this$popUpTo) {
       Intrinsics.checkNotNullParameter($this$popUpTo, "$this$popUpTo");
       $this$popUpTo.setInclusive(true);
       return Unit.INSTANCE;
@@ -51,23 +50,23 @@ public final class NavigateListEntry implements Function3 {
    public final void content(NavBackStackEntry it, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter(it, "it");
       if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(482062110, $changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:372)");
+         ComposerKt.traceEventStart(-1889654756, $changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:351)");
       }
 
-      // Rebuilt only when k reports another controller or f returns Composer.Companion.getEmpty().
-      $composer.startReplaceGroup(1808603667);
+      // Rebuilt only when changedInstance reports another controller or rememberedValue returns Composer.Companion.getEmpty().
+      $composer.startReplaceGroup(1808580334);
       boolean invalid$iv = $composer.changedInstance(this.$navController);
       NavHostController navController = this.$navController;
       Object it$iv = $composer.rememberedValue();
       if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
-         it$iv = (Function0) () -> navigateToReceiptList(navController);
+         it$iv = (Function0) () -> navigateToLedger(navController);
          $composer.updateRememberedValue(it$iv);
       }
 
       Function0 onDone = (Function0) it$iv;
       $composer.endReplaceGroup();
       // 2 sets bit 1 for the null second argument.
-      CategorySetupScreenKt.categorySetupScreen(onDone, null, $composer, 0, 2);
+      ProfileSelectionScreenKt.ProfileSelectionScreen(onDone, null, $composer, 0, 2);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

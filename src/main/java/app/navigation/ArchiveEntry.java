@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
 
-import screens.UpButtonAltScreenKt;
+import screens.ArchiveScreenKt;
 
 import kotlin.Unit;
 import androidx.navigation.NavHostController;
@@ -12,17 +12,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 /**
- * Content for the Routes.UpButtonAlt destination. It shows UpButtonAltScreen with a back callback.
+ * Content for the Routes.Archive destination. It shows ArchiveScreen with a back
+ * callback.
  */
-public final class UpButtonEntryAlt implements Function3 {
+public final class ArchiveEntry implements Function3 {
    public final NavHostController $navController;
 
-   public UpButtonEntryAlt(NavHostController navController) {
+   public ArchiveEntry(NavHostController navController) {
       this.$navController = navController;
    }
 
    /**
-    * Only calls S. No result is handed back.
+    * Only calls popBackStack, with no result for the previous entry.
     */
    private static final Unit navigateBack(NavHostController navController) {
       navController.popBackStack();
@@ -32,11 +33,11 @@ public final class UpButtonEntryAlt implements Function3 {
    public final void content(NavBackStackEntry it, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter(it, "it");
       if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-300508390, $changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:249)");
+         ComposerKt.traceEventStart(-928029541, $changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:342)");
       }
 
-      // Rebuilt only when k reports another controller or f returns Composer.Companion.getEmpty().
-      $composer.startReplaceGroup(1808458575);
+      // Rebuilt only when changedInstance reports another controller or rememberedValue returns Composer.Companion.getEmpty().
+      $composer.startReplaceGroup(1808572015);
       boolean invalid$iv = $composer.changedInstance(this.$navController);
       NavHostController navController = this.$navController;
       Object it$iv = $composer.rememberedValue();
@@ -48,7 +49,7 @@ public final class UpButtonEntryAlt implements Function3 {
       Function0 onBack = (Function0) it$iv;
       $composer.endReplaceGroup();
       // 2 sets bit 1 for the null second argument.
-      UpButtonAltScreenKt.UpButtonAltScreen(onBack, null, $composer, 0, 2);
+      ArchiveScreenKt.ArchiveScreen(onBack, null, $composer, 0, 2);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
 
-import screens.UpButtonScreenKt;
+import app.ui.transactiondetail.ProfileManagementScreenKt;
 
 import kotlin.Unit;
 import androidx.navigation.NavHostController;
@@ -12,20 +12,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 /**
- * Content for the Routes.Settings destination. It shows UpButtonScreen with a single back
+ * Content for the Routes.ProfileManagement destination. It shows profileManagementScreen with a back
  * callback.
  */
-public final class UpButtonEntry implements Function3 {
+public final class ProfileManagementEntry implements Function3 {
    public final NavHostController $navController;
 
-   public UpButtonEntry(NavHostController navController) {
+   public ProfileManagementEntry(NavHostController navController) {
       this.$navController = navController;
    }
 
    /**
-    * Only calls S. Nothing is written to the previous entry first.
+    * Only calls popBackStack, with no result for the previous entry.
     */
-   public static final Unit navigateBack(NavHostController navController) {
+   private static final Unit navigateBack(NavHostController navController) {
       navController.popBackStack();
       return Unit.INSTANCE;
    }
@@ -33,12 +33,12 @@ public final class UpButtonEntry implements Function3 {
    public final void content(NavBackStackEntry it, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter(it, "it");
       if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(661116825, $changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:240)");
+         ComposerKt.traceEventStart(1443687325, $changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:363)");
       }
 
-      // The callback is rebuilt only when k reports another controller or f returns
-      // Composer.Companion.getEmpty(). Otherwise the stored lambda is reused.
-      $composer.startReplaceGroup(1808451439);
+      // Rebuilt only when changedInstance reports another controller or rememberedValue returns Composer.Companion.getEmpty().
+      // Otherwise the stored lambda is reused.
+      $composer.startReplaceGroup(1808594383);
       boolean invalid$iv = $composer.changedInstance(this.$navController);
       NavHostController navController = this.$navController;
       Object it$iv = $composer.rememberedValue();
@@ -50,7 +50,7 @@ public final class UpButtonEntry implements Function3 {
       Function0 onBack = (Function0) it$iv;
       $composer.endReplaceGroup();
       // 2 sets bit 1 for the null second argument.
-      UpButtonScreenKt.UpButtonScreen(onBack, null, $composer, 0, 2);
+      ProfileManagementScreenKt.profileManagementScreen(onBack, null, $composer, 0, 2);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
 
-import app.ui.transactiondetail.ProfileManagementScreenKt;
+import screens.RecentlyDeletedScreenKt;
 
 import kotlin.Unit;
 import androidx.navigation.NavHostController;
@@ -12,18 +12,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 /**
- * Content for the Routes.Profile destination. It shows profileManagementScreen with a back
- * callback.
+ * Content for the Routes.RecentlyDeleted destination. It hands RecentlyDeletedScreen both the controller
+ * itself and a back callback.
  */
-public final class SimpleScreenEntryFourth implements Function3 {
+public final class RecentlyDeletedEntry implements Function3 {
    public final NavHostController $navController;
 
-   public SimpleScreenEntryFourth(NavHostController navController) {
+   public RecentlyDeletedEntry(NavHostController navController) {
       this.$navController = navController;
    }
 
    /**
-    * Only calls S, with no result for the previous entry.
+    * Only calls popBackStack, with no result for the previous entry.
     */
    private static final Unit navigateBack(NavHostController navController) {
       navController.popBackStack();
@@ -33,24 +33,25 @@ public final class SimpleScreenEntryFourth implements Function3 {
    public final void content(NavBackStackEntry it, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter(it, "it");
       if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(1443687325, $changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:363)");
+         ComposerKt.traceEventStart(212650389, $changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:181)");
       }
 
-      // Rebuilt only when k reports another controller or f returns Composer.Companion.getEmpty().
-      // Otherwise the stored lambda is reused.
-      $composer.startReplaceGroup(1808594383);
-      boolean invalid$iv = $composer.changedInstance(this.$navController);
       NavHostController navController = this.$navController;
+      // Rebuilt only when changedInstance reports another controller or rememberedValue returns Composer.Companion.getEmpty().
+      // Otherwise the stored lambda is reused.
+      $composer.startReplaceGroup(1808387247);
+      boolean invalid$iv = $composer.changedInstance(this.$navController);
+      NavHostController controller = this.$navController;
       Object it$iv = $composer.rememberedValue();
       if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
-         it$iv = (Function0) () -> navigateBack(navController);
+         it$iv = (Function0) () -> navigateBack(controller);
          $composer.updateRememberedValue(it$iv);
       }
 
       Function0 onBack = (Function0) it$iv;
       $composer.endReplaceGroup();
-      // 2 sets bit 1 for the null second argument.
-      ProfileManagementScreenKt.profileManagementScreen(onBack, null, $composer, 0, 2);
+      // 4 sets bit 2 for the null third argument.
+      RecentlyDeletedScreenKt.RecentlyDeletedScreen(navController, onBack, null, $composer, 0, 4);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

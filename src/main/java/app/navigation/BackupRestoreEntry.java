@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
 
-import screens.SimpleScreenKt;
+import screens.BackupRestoreScreenKt;
 
 import kotlin.Unit;
 import androidx.navigation.NavHostController;
@@ -12,17 +12,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 /**
- * Content for the Routes.SimpleScreen destination. It shows SimpleScreen with a back callback.
+ * Content for the Routes.BackupRestore destination. It shows BackupRestoreScreen with a back callback.
  */
-public final class SimpleScreenEntry implements Function3 {
+public final class BackupRestoreEntry implements Function3 {
    public final NavHostController $navController;
 
-   public SimpleScreenEntry(NavHostController navController) {
+   public BackupRestoreEntry(NavHostController navController) {
       this.$navController = navController;
    }
 
    /**
-    * Only calls S, with no result for the previous entry.
+    * Only calls popBackStack, with no result for the previous entry.
     */
    private static final Unit navigateBack(NavHostController navController) {
       navController.popBackStack();
@@ -35,7 +35,7 @@ public final class SimpleScreenEntry implements Function3 {
          ComposerKt.traceEventStart(995220889, $changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:324)");
       }
 
-      // Rebuilt only when k reports another controller or f returns Composer.Companion.getEmpty().
+      // Rebuilt only when changedInstance reports another controller or rememberedValue returns Composer.Companion.getEmpty().
       // Otherwise the stored lambda is reused.
       $composer.startReplaceGroup(1808557007);
       boolean invalid$iv = $composer.changedInstance(this.$navController);
@@ -48,8 +48,8 @@ public final class SimpleScreenEntry implements Function3 {
 
       Function0 onBack = (Function0) it$iv;
       $composer.endReplaceGroup();
-      // No trailing mask here, because SimpleScreen receives no null argument.
-      SimpleScreenKt.SimpleScreen(onBack, $composer, 0);
+      // No trailing mask here, because BackupRestoreScreen receives no null argument.
+      BackupRestoreScreenKt.BackupRestoreScreen(onBack, $composer, 0);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

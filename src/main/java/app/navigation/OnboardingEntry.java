@@ -14,33 +14,33 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.PopUpToBuilder;
 /**
- * Content for the Routes.Detail destination. It shows OnboardingScreen, whose done callback opens
- * the receipt list.
+ * Content for the Routes.Onboarding destination. It shows OnboardingScreen, whose done callback opens
+ * the ledger screen.
  */
-public final class NavigateDetailEntry implements Function3 {
+public final class OnboardingEntry implements Function3 {
    public final NavHostController $navController;
 
-   public NavigateDetailEntry(NavHostController navController) {
+   public OnboardingEntry(NavHostController navController) {
       this.$navController = navController;
    }
 
    /**
-    * The options name Routes.Detail with c(true). NavigateHomeEntry does the same with
-    * Routes.Home.
+    * The options name Routes.Onboarding with setInclusive(true). ProfileSelectionEntry does the same with
+    * Routes.ProfileSelection.
     */
-   private static final Unit navigateToReceiptList(NavHostController navController) {
-      navController.navigate(Routes.ReceiptList.INSTANCE.route(), options -> popUpToDetail((NavOptionsBuilder) options));
+   private static final Unit navigateToLedger(NavHostController navController) {
+      navController.navigate(Routes.Ledger.INSTANCE.route(), options -> popUpToOnboarding((NavOptionsBuilder) options));
       return Unit.INSTANCE;
    }
 
-   private static final Unit popUpToDetail(NavOptionsBuilder $this$navigate) {
+   private static final Unit popUpToOnboarding(NavOptionsBuilder $this$navigate) {
       Intrinsics.checkNotNullParameter($this$navigate, "$this$navigate");
-      $this$navigate.popUpTo(Routes.Detail.INSTANCE.route(), popUpTo -> popUpToInclusive((PopUpToBuilder) popUpTo));
+      $this$navigate.popUpTo(Routes.Onboarding.INSTANCE.route(), popUpTo -> popUpToInclusive((PopUpToBuilder) popUpTo));
       return Unit.INSTANCE;
    }
 
    /**
-    * Same body as popUpToInclusive in NavigateHomeEntry and NavigateListEntry.
+    * Same body as popUpToInclusive in ProfileSelectionEntry and CategorySetupEntry.
     */
    private static final Unit popUpToInclusive(PopUpToBuilder $this$popUpTo) {
       Intrinsics.checkNotNullParameter($this$popUpTo, "$this$popUpTo");
@@ -54,13 +54,13 @@ public final class NavigateDetailEntry implements Function3 {
          ComposerKt.traceEventStart(-147313060, $changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:54)");
       }
 
-      // Rebuilt only when k reports another controller or f returns Composer.Companion.getEmpty().
+      // Rebuilt only when changedInstance reports another controller or rememberedValue returns Composer.Companion.getEmpty().
       $composer.startReplaceGroup(1808202497);
       boolean invalid$iv = $composer.changedInstance(this.$navController);
       NavHostController navController = this.$navController;
       Object it$iv = $composer.rememberedValue();
       if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
-         it$iv = (Function0) () -> navigateToReceiptList(navController);
+         it$iv = (Function0) () -> navigateToLedger(navController);
          $composer.updateRememberedValue(it$iv);
       }
 

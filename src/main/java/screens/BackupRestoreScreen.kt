@@ -48,7 +48,7 @@ import java.time.LocalDate
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun SimpleScreen(onBack: () -> Unit) {
+fun BackupRestoreScreen(onBack: () -> Unit) {
     val viewModel: BackupRestoreViewModel = hiltViewModel()
     val state by viewModel.uiState.collectAsState()
     var pendingRestore by remember { mutableStateOf<Uri?>(null) }

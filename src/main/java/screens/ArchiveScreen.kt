@@ -40,7 +40,7 @@ import io.github.syverix.happytaxes.domain.model.Transaction
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun SimpleScreenThird(onBack: () -> Unit, viewModel: ExportViewModel = hiltViewModel()) {
+fun ArchiveScreen(onBack: () -> Unit, viewModel: ExportViewModel = hiltViewModel()) {
     val state by viewModel.uiState.collectAsState()
     val separators by viewModel.separators.collectAsState()
     @Suppress("UNCHECKED_CAST") val old = state.oldTransactions as List<Transaction>

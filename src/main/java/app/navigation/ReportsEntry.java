@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
 
-import screens.SimpleScreenFifthKt;
+import screens.ReportsScreenKt;
 
 import kotlin.Unit;
 import androidx.navigation.NavHostController;
@@ -12,18 +12,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 /**
- * Content for the Routes.ScreenFifth destination. It hands SimpleScreenFifth both the controller
- * itself and a back callback.
+ * Content for the Routes.Reports destination. It shows ReportsScreen with a back callback.
  */
-public final class SimpleScreenEntryFifth implements Function3 {
+public final class ReportsEntry implements Function3 {
    public final NavHostController $navController;
 
-   public SimpleScreenEntryFifth(NavHostController navController) {
+   public ReportsEntry(NavHostController navController) {
       this.$navController = navController;
    }
 
    /**
-    * Only calls S, with no result for the previous entry.
+    * Only calls popBackStack. No result is handed back.
     */
    private static final Unit navigateBack(NavHostController navController) {
       navController.popBackStack();
@@ -33,25 +32,23 @@ public final class SimpleScreenEntryFifth implements Function3 {
    public final void content(NavBackStackEntry it, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter(it, "it");
       if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(212650389, $changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:181)");
+         ComposerKt.traceEventStart(-300508390, $changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:249)");
       }
 
-      NavHostController navController = this.$navController;
-      // Rebuilt only when k reports another controller or f returns Composer.Companion.getEmpty().
-      // Otherwise the stored lambda is reused.
-      $composer.startReplaceGroup(1808387247);
+      // Rebuilt only when changedInstance reports another controller or rememberedValue returns Composer.Companion.getEmpty().
+      $composer.startReplaceGroup(1808458575);
       boolean invalid$iv = $composer.changedInstance(this.$navController);
-      NavHostController controller = this.$navController;
+      NavHostController navController = this.$navController;
       Object it$iv = $composer.rememberedValue();
       if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
-         it$iv = (Function0) () -> navigateBack(controller);
+         it$iv = (Function0) () -> navigateBack(navController);
          $composer.updateRememberedValue(it$iv);
       }
 
       Function0 onBack = (Function0) it$iv;
       $composer.endReplaceGroup();
-      // 4 sets bit 2 for the null third argument.
-      SimpleScreenFifthKt.SimpleScreenFifth(navController, onBack, null, $composer, 0, 4);
+      // 2 sets bit 1 for the null second argument.
+      ReportsScreenKt.ReportsScreen(onBack, null, $composer, 0, 2);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
