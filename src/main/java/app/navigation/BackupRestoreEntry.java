@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Content for the Routes.BackupRestore destination. It shows BackupRestoreScreen with a back callback.
  */
 public final class BackupRestoreEntry implements Function3 {
-   public final NavHostController $navController;
+   public final NavHostController navController;
 
    public BackupRestoreEntry(NavHostController navController) {
-      this.$navController = navController;
+      this.navController = navController;
    }
 
    /**
@@ -29,27 +29,26 @@ public final class BackupRestoreEntry implements Function3 {
       return Unit.INSTANCE;
    }
 
-   public final void content(NavBackStackEntry it, Composer $composer, int $changed) {
-      Intrinsics.checkNotNullParameter(it, "it");
+   public final void content(NavBackStackEntry entry, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter(entry, "entry");
       if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(995220889, $changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:324)");
+         ComposerKt.traceEventStart(995220889, changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:324)");
       }
 
       // Rebuilt only when changedInstance reports another controller or rememberedValue returns Composer.Companion.getEmpty().
       // Otherwise the stored lambda is reused.
-      $composer.startReplaceGroup(1808557007);
-      boolean invalid$iv = $composer.changedInstance(this.$navController);
-      NavHostController navController = this.$navController;
-      Object it$iv = $composer.rememberedValue();
-      if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
-         it$iv = (Function0) () -> navigateBack(navController);
-         $composer.updateRememberedValue(it$iv);
+      composer.startReplaceGroup(1808557007);
+      boolean rebuildOnBack = composer.changedInstance(this.navController);
+      Object rememberedOnBack = composer.rememberedValue();
+      if (rebuildOnBack || rememberedOnBack == Composer.Companion.getEmpty()) {
+         rememberedOnBack = (Function0) () -> navigateBack(navController);
+         composer.updateRememberedValue(rememberedOnBack);
       }
 
-      Function0 onBack = (Function0) it$iv;
-      $composer.endReplaceGroup();
+      Function0 onBack = (Function0) rememberedOnBack;
+      composer.endReplaceGroup();
       // No trailing mask here, because BackupRestoreScreen receives no null argument.
-      BackupRestoreScreenKt.BackupRestoreScreen(onBack, $composer, 0);
+      BackupRestoreScreenKt.BackupRestoreScreen(onBack, composer, 0);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

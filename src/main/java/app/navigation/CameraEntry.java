@@ -20,10 +20,10 @@ import kotlin.jvm.functions.Function1;
  * below or just goes back.
  */
 public final class CameraEntry implements Function3 {
-   public final NavHostController $navController;
+   public final NavHostController navController;
 
    public CameraEntry(NavHostController navController) {
-      this.$navController = navController;
+      this.navController = navController;
    }
 
    // Hands the captured receipt back to the previous screen
@@ -52,37 +52,35 @@ public final class CameraEntry implements Function3 {
       return Unit.INSTANCE;
    }
 
-   public final void content(NavBackStackEntry it, Composer $composer, int $changed) {
-      Intrinsics.checkNotNullParameter(it, "it");
+   public final void content(NavBackStackEntry entry, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter(entry, "entry");
       if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-748974826, $changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:191)");
+         ComposerKt.traceEventStart(-748974826, changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:191)");
       }
 
       // Both callbacks are rebuilt only when changedInstance reports another controller or rememberedValue returns
       // Composer.Companion.getEmpty().
-      $composer.startReplaceGroup(1808394555);
-      boolean invalid$iv = $composer.changedInstance(this.$navController);
-      NavHostController controller = this.$navController;
-      Object it$iv = $composer.rememberedValue();
-      if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
-         it$iv = (Function1) uri -> returnReceiptUri(controller, (Uri) uri);
-         $composer.updateRememberedValue(it$iv);
+      composer.startReplaceGroup(1808394555);
+      boolean rebuildOnReceiptCaptured = composer.changedInstance(this.navController);
+      Object rememberedOnReceiptCaptured = composer.rememberedValue();
+      if (rebuildOnReceiptCaptured || rememberedOnReceiptCaptured == Composer.Companion.getEmpty()) {
+         rememberedOnReceiptCaptured = (Function1) uri -> returnReceiptUri(navController, (Uri) uri);
+         composer.updateRememberedValue(rememberedOnReceiptCaptured);
       }
 
-      Function1 onReceiptCaptured = (Function1) it$iv;
-      $composer.endReplaceGroup();
-      $composer.startReplaceGroup(1808405167);
-      boolean invalid$iv1 = $composer.changedInstance(this.$navController);
-      NavHostController controller1 = this.$navController;
-      Object it$iv1 = $composer.rememberedValue();
-      if (invalid$iv1 || it$iv1 == Composer.Companion.getEmpty()) {
-         it$iv1 = (Function0) () -> navigateBack(controller1);
-         $composer.updateRememberedValue(it$iv1);
+      Function1 onReceiptCaptured = (Function1) rememberedOnReceiptCaptured;
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(1808405167);
+      boolean rebuildOnBack = composer.changedInstance(this.navController);
+      Object rememberedOnBack = composer.rememberedValue();
+      if (rebuildOnBack || rememberedOnBack == Composer.Companion.getEmpty()) {
+         rememberedOnBack = (Function0) () -> navigateBack(navController);
+         composer.updateRememberedValue(rememberedOnBack);
       }
 
-      Function0 onBack = (Function0) it$iv1;
-      $composer.endReplaceGroup();
-      CameraScreenKt.CameraScreen(onReceiptCaptured, onBack, $composer, 0);
+      Function0 onBack = (Function0) rememberedOnBack;
+      composer.endReplaceGroup();
+      CameraScreenKt.CameraScreen(onReceiptCaptured, onBack, composer, 0);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

@@ -18,10 +18,10 @@ import androidx.navigation.PopUpToBuilder;
  * callback opens the ledger screen.
  */
 public final class CategorySetupEntry implements Function3 {
-   public final NavHostController $navController;
+   public final NavHostController navController;
 
    public CategorySetupEntry(NavHostController navController) {
-      this.$navController = navController;
+      this.navController = navController;
    }
 
    /**
@@ -33,41 +33,40 @@ public final class CategorySetupEntry implements Function3 {
       return Unit.INSTANCE;
    }
 
-   private static final Unit popUpToCategorySetup(NavOptionsBuilder $this$navigate) {
-      Intrinsics.checkNotNullParameter($this$navigate, "$this$navigate");
-      $this$navigate.popUpTo(Routes.CategorySetup.INSTANCE.route(), popUpTo -> popUpToInclusive((PopUpToBuilder) popUpTo));
+   private static final Unit popUpToCategorySetup(NavOptionsBuilder options) {
+      Intrinsics.checkNotNullParameter(options, "options");
+      options.popUpTo(Routes.CategorySetup.INSTANCE.route(), popUpTo -> popUpToInclusive((PopUpToBuilder) popUpTo));
       return Unit.INSTANCE;
    }
 
    /**
     * Same body as popUpToInclusive in ProfileSelectionEntry and OnboardingEntry.
     */
-   private static final Unit popUpToInclusive(PopUpToBuilder $this$popUpTo) {
-      Intrinsics.checkNotNullParameter($this$popUpTo, "$this$popUpTo");
-      $this$popUpTo.setInclusive(true);
+   private static final Unit popUpToInclusive(PopUpToBuilder popUpTo) {
+      Intrinsics.checkNotNullParameter(popUpTo, "popUpTo");
+      popUpTo.setInclusive(true);
       return Unit.INSTANCE;
    }
 
-   public final void content(NavBackStackEntry it, Composer $composer, int $changed) {
-      Intrinsics.checkNotNullParameter(it, "it");
+   public final void content(NavBackStackEntry entry, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter(entry, "entry");
       if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(482062110, $changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:372)");
+         ComposerKt.traceEventStart(482062110, changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:372)");
       }
 
       // Rebuilt only when changedInstance reports another controller or rememberedValue returns Composer.Companion.getEmpty().
-      $composer.startReplaceGroup(1808603667);
-      boolean invalid$iv = $composer.changedInstance(this.$navController);
-      NavHostController navController = this.$navController;
-      Object it$iv = $composer.rememberedValue();
-      if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
-         it$iv = (Function0) () -> navigateToLedger(navController);
-         $composer.updateRememberedValue(it$iv);
+      composer.startReplaceGroup(1808603667);
+      boolean rebuildOnDone = composer.changedInstance(this.navController);
+      Object rememberedOnDone = composer.rememberedValue();
+      if (rebuildOnDone || rememberedOnDone == Composer.Companion.getEmpty()) {
+         rememberedOnDone = (Function0) () -> navigateToLedger(navController);
+         composer.updateRememberedValue(rememberedOnDone);
       }
 
-      Function0 onDone = (Function0) it$iv;
-      $composer.endReplaceGroup();
+      Function0 onDone = (Function0) rememberedOnDone;
+      composer.endReplaceGroup();
       // 2 sets bit 1 for the null second argument.
-      CategorySetupScreenKt.categorySetupScreen(onDone, null, $composer, 0, 2);
+      CategorySetupScreenKt.categorySetupScreen(onDone, null, composer, 0, 2);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
  * callback.
  */
 public final class DemoDataEntry implements Function3 {
-   public final NavHostController $navController;
+   public final NavHostController navController;
 
    public DemoDataEntry(NavHostController navController) {
-      this.$navController = navController;
+      this.navController = navController;
    }
 
    /**
@@ -30,26 +30,25 @@ public final class DemoDataEntry implements Function3 {
       return Unit.INSTANCE;
    }
 
-   public final void content(NavBackStackEntry it, Composer $composer, int $changed) {
-      Intrinsics.checkNotNullParameter(it, "it");
+   public final void content(NavBackStackEntry entry, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter(entry, "entry");
       if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(33595674, $changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:333)");
+         ComposerKt.traceEventStart(33595674, changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:333)");
       }
 
       // Rebuilt only when changedInstance reports another controller or rememberedValue returns Composer.Companion.getEmpty().
-      $composer.startReplaceGroup(1808564143);
-      boolean invalid$iv = $composer.changedInstance(this.$navController);
-      NavHostController navController = this.$navController;
-      Object it$iv = $composer.rememberedValue();
-      if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
-         it$iv = (Function0) () -> navigateBack(navController);
-         $composer.updateRememberedValue(it$iv);
+      composer.startReplaceGroup(1808564143);
+      boolean rebuildOnBack = composer.changedInstance(this.navController);
+      Object rememberedOnBack = composer.rememberedValue();
+      if (rebuildOnBack || rememberedOnBack == Composer.Companion.getEmpty()) {
+         rememberedOnBack = (Function0) () -> navigateBack(navController);
+         composer.updateRememberedValue(rememberedOnBack);
       }
 
-      Function0 onBack = (Function0) it$iv;
-      $composer.endReplaceGroup();
+      Function0 onBack = (Function0) rememberedOnBack;
+      composer.endReplaceGroup();
       // 2 sets bit 1 for the null second argument.
-      DemoDataScreenKt.DemoDataScreen(onBack, null, $composer, 0, 2);
+      DemoDataScreenKt.DemoDataScreen(onBack, null, composer, 0, 2);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

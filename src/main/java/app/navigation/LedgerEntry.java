@@ -20,10 +20,10 @@ import kotlin.jvm.functions.Function1;
  * scroll target that other entries leave here.
  */
 public final class LedgerEntry implements Function3 {
-   public final NavHostController $navController;
+   public final NavHostController navController;
 
    public LedgerEntry(NavHostController navController) {
-      this.$navController = navController;
+      this.navController = navController;
    }
 
    /**
@@ -111,10 +111,10 @@ public final class LedgerEntry implements Function3 {
       return Unit.INSTANCE;
    }
 
-   public final void content(NavBackStackEntry backStackEntry, Composer $composer, int $changed) {
+   public final void content(NavBackStackEntry backStackEntry, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
       if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(2135900819, $changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:67)");
+         ComposerKt.traceEventStart(2135900819, changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:67)");
       }
 
       SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
@@ -123,117 +123,108 @@ public final class LedgerEntry implements Function3 {
       String scrollToTransactionId = (String) savedStateHandle.get("scroll_to_transaction_id");
       // Each callback below has its own cache key. Each is rebuilt only when changedInstance reports another
       // controller or rememberedValue returns Composer.Companion.getEmpty().
-      $composer.startReplaceGroup(1808223334);
-      boolean invalid$iv = $composer.changedInstance(this.$navController);
-      NavHostController controller = this.$navController;
-      Object it$iv = $composer.rememberedValue();
-      if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
-         it$iv = (Function1) id -> navigateToDetail(controller, (String) id);
-         $composer.updateRememberedValue(it$iv);
+      composer.startReplaceGroup(1808223334);
+      boolean rebuildOnNavigateToDetail = composer.changedInstance(this.navController);
+      Object rememberedOnNavigateToDetail = composer.rememberedValue();
+      if (rebuildOnNavigateToDetail || rememberedOnNavigateToDetail == Composer.Companion.getEmpty()) {
+         rememberedOnNavigateToDetail = (Function1) id -> navigateToDetail(navController, (String) id);
+         composer.updateRememberedValue(rememberedOnNavigateToDetail);
       }
 
-      Function1 onNavigateToDetail = (Function1) it$iv;
-      $composer.endReplaceGroup();
-      $composer.startReplaceGroup(1808234584);
-      boolean invalid$iv1 = $composer.changedInstance(this.$navController);
-      NavHostController controller1 = this.$navController;
-      Object it$iv1 = $composer.rememberedValue();
-      if (invalid$iv1 || it$iv1 == Composer.Companion.getEmpty()) {
-         it$iv1 = (Function1) id -> navigateToTransaction(controller1, (String) id);
-         $composer.updateRememberedValue(it$iv1);
+      Function1 onNavigateToDetail = (Function1) rememberedOnNavigateToDetail;
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(1808234584);
+      boolean rebuildOnNavigateToTransactionDetail = composer.changedInstance(this.navController);
+      Object rememberedOnNavigateToTransactionDetail = composer.rememberedValue();
+      if (rebuildOnNavigateToTransactionDetail || rememberedOnNavigateToTransactionDetail == Composer.Companion.getEmpty()) {
+         rememberedOnNavigateToTransactionDetail = (Function1) id -> navigateToTransaction(navController, (String) id);
+         composer.updateRememberedValue(rememberedOnNavigateToTransactionDetail);
       }
 
-      Function1 onNavigateToTransactionDetail = (Function1) it$iv1;
-      $composer.endReplaceGroup();
-      $composer.startReplaceGroup(1808240327);
-      boolean invalid$iv2 = $composer.changedInstance(this.$navController);
-      NavHostController controller2 = this.$navController;
-      Object it$iv2 = $composer.rememberedValue();
-      if (invalid$iv2 || it$iv2 == Composer.Companion.getEmpty()) {
-         it$iv2 = (Function0) () -> navigateToRecentlyDeleted(controller2);
-         $composer.updateRememberedValue(it$iv2);
+      Function1 onNavigateToTransactionDetail = (Function1) rememberedOnNavigateToTransactionDetail;
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(1808240327);
+      boolean rebuildOnOpenRecentlyDeleted = composer.changedInstance(this.navController);
+      Object rememberedOnOpenRecentlyDeleted = composer.rememberedValue();
+      if (rebuildOnOpenRecentlyDeleted || rememberedOnOpenRecentlyDeleted == Composer.Companion.getEmpty()) {
+         rememberedOnOpenRecentlyDeleted = (Function0) () -> navigateToRecentlyDeleted(navController);
+         composer.updateRememberedValue(rememberedOnOpenRecentlyDeleted);
       }
 
-      Function0 onOpenRecentlyDeleted = (Function0) it$iv2;
-      $composer.endReplaceGroup();
-      $composer.startReplaceGroup(1808244576);
-      boolean invalid$iv3 = $composer.changedInstance(this.$navController);
-      NavHostController controller3 = this.$navController;
-      Object it$iv3 = $composer.rememberedValue();
-      if (invalid$iv3 || it$iv3 == Composer.Companion.getEmpty()) {
-         it$iv3 = (Function0) () -> navigateToSettings(controller3);
-         $composer.updateRememberedValue(it$iv3);
+      Function0 onOpenRecentlyDeleted = (Function0) rememberedOnOpenRecentlyDeleted;
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(1808244576);
+      boolean rebuildOnOpenSettings = composer.changedInstance(this.navController);
+      Object rememberedOnOpenSettings = composer.rememberedValue();
+      if (rebuildOnOpenSettings || rememberedOnOpenSettings == Composer.Companion.getEmpty()) {
+         rememberedOnOpenSettings = (Function0) () -> navigateToSettings(navController);
+         composer.updateRememberedValue(rememberedOnOpenSettings);
       }
 
-      Function0 onOpenSettings = (Function0) it$iv3;
-      $composer.endReplaceGroup();
-      $composer.startReplaceGroup(1808248575);
-      boolean invalid$iv4 = $composer.changedInstance(this.$navController);
-      NavHostController controller4 = this.$navController;
-      Object it$iv4 = $composer.rememberedValue();
-      if (invalid$iv4 || it$iv4 == Composer.Companion.getEmpty()) {
-         it$iv4 = (Function0) () -> navigateToReports(controller4);
-         $composer.updateRememberedValue(it$iv4);
+      Function0 onOpenSettings = (Function0) rememberedOnOpenSettings;
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(1808248575);
+      boolean rebuildOnOpenReports = composer.changedInstance(this.navController);
+      Object rememberedOnOpenReports = composer.rememberedValue();
+      if (rebuildOnOpenReports || rememberedOnOpenReports == Composer.Companion.getEmpty()) {
+         rememberedOnOpenReports = (Function0) () -> navigateToReports(navController);
+         composer.updateRememberedValue(rememberedOnOpenReports);
       }
 
-      Function0 onOpenReports = (Function0) it$iv4;
-      $composer.endReplaceGroup();
-      $composer.startReplaceGroup(1808252906);
-      boolean invalid$iv5 = $composer.changedInstance(this.$navController);
-      NavHostController controller5 = this.$navController;
-      Object it$iv5 = $composer.rememberedValue();
-      if (invalid$iv5 || it$iv5 == Composer.Companion.getEmpty()) {
-         it$iv5 = (Function0) () -> navigateToCategoryManagement(controller5);
-         $composer.updateRememberedValue(it$iv5);
+      Function0 onOpenReports = (Function0) rememberedOnOpenReports;
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(1808252906);
+      boolean rebuildOnOpenCategoryManagement = composer.changedInstance(this.navController);
+      Object rememberedOnOpenCategoryManagement = composer.rememberedValue();
+      if (rebuildOnOpenCategoryManagement || rememberedOnOpenCategoryManagement == Composer.Companion.getEmpty()) {
+         rememberedOnOpenCategoryManagement = (Function0) () -> navigateToCategoryManagement(navController);
+         composer.updateRememberedValue(rememberedOnOpenCategoryManagement);
       }
 
-      Function0 onOpenCategoryManagement = (Function0) it$iv5;
-      $composer.endReplaceGroup();
-      $composer.startReplaceGroup(1808257413);
-      boolean invalid$iv6 = $composer.changedInstance(this.$navController);
-      NavHostController controller6 = this.$navController;
-      Object it$iv6 = $composer.rememberedValue();
-      if (invalid$iv6 || it$iv6 == Composer.Companion.getEmpty()) {
-         it$iv6 = (Function0) () -> navigateToCategorySetup(controller6);
-         $composer.updateRememberedValue(it$iv6);
+      Function0 onOpenCategoryManagement = (Function0) rememberedOnOpenCategoryManagement;
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(1808257413);
+      boolean rebuildOnOpenCategorySetup = composer.changedInstance(this.navController);
+      Object rememberedOnOpenCategorySetup = composer.rememberedValue();
+      if (rebuildOnOpenCategorySetup || rememberedOnOpenCategorySetup == Composer.Companion.getEmpty()) {
+         rememberedOnOpenCategorySetup = (Function0) () -> navigateToCategorySetup(navController);
+         composer.updateRememberedValue(rememberedOnOpenCategorySetup);
       }
 
-      Function0 onOpenCategorySetup = (Function0) it$iv6;
-      $composer.endReplaceGroup();
-      $composer.startReplaceGroup(1808261609);
-      boolean invalid$iv7 = $composer.changedInstance(this.$navController);
-      NavHostController controller7 = this.$navController;
-      Object it$iv7 = $composer.rememberedValue();
-      if (invalid$iv7 || it$iv7 == Composer.Companion.getEmpty()) {
-         it$iv7 = (Function0) () -> navigateToProfiles(controller7);
-         $composer.updateRememberedValue(it$iv7);
+      Function0 onOpenCategorySetup = (Function0) rememberedOnOpenCategorySetup;
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(1808261609);
+      boolean rebuildOnOpenProfiles = composer.changedInstance(this.navController);
+      Object rememberedOnOpenProfiles = composer.rememberedValue();
+      if (rebuildOnOpenProfiles || rememberedOnOpenProfiles == Composer.Companion.getEmpty()) {
+         rememberedOnOpenProfiles = (Function0) () -> navigateToProfiles(navController);
+         composer.updateRememberedValue(rememberedOnOpenProfiles);
       }
 
-      Function0 onOpenProfiles = (Function0) it$iv7;
-      $composer.endReplaceGroup();
-      $composer.startReplaceGroup(1808266423);
-      boolean invalid$iv8 = $composer.changedInstance(this.$navController);
-      NavHostController controller8 = this.$navController;
-      Object it$iv8 = $composer.rememberedValue();
-      if (invalid$iv8 || it$iv8 == Composer.Companion.getEmpty()) {
-         it$iv8 = (Function3) (paths, index, id) -> navigateToReceiptViewer(controller8, (List) paths, (Integer) index, (String) id);
-         $composer.updateRememberedValue(it$iv8);
+      Function0 onOpenProfiles = (Function0) rememberedOnOpenProfiles;
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(1808266423);
+      boolean rebuildOnNavigateToReceiptViewer = composer.changedInstance(this.navController);
+      Object rememberedOnNavigateToReceiptViewer = composer.rememberedValue();
+      if (rebuildOnNavigateToReceiptViewer || rememberedOnNavigateToReceiptViewer == Composer.Companion.getEmpty()) {
+         rememberedOnNavigateToReceiptViewer = (Function3) (paths, index, id) -> navigateToReceiptViewer(navController, (List) paths, (Integer) index, (String) id);
+         composer.updateRememberedValue(rememberedOnNavigateToReceiptViewer);
       }
 
-      Function3 onNavigateToReceiptViewer = (Function3) it$iv8;
-      $composer.endReplaceGroup();
+      Function3 onNavigateToReceiptViewer = (Function3) rememberedOnNavigateToReceiptViewer;
+      composer.endReplaceGroup();
       // Keyed on backStackEntry rather than the controller, because this lambda captures the
       // entry.
-      $composer.startReplaceGroup(1808283040);
-      boolean invalid$iv9 = $composer.changedInstance(backStackEntry);
-      Object it$iv9 = $composer.rememberedValue();
-      if (invalid$iv9 || it$iv9 == Composer.Companion.getEmpty()) {
-         it$iv9 = (Function0) () -> clearScrollTarget(backStackEntry);
-         $composer.updateRememberedValue(it$iv9);
+      composer.startReplaceGroup(1808283040);
+      boolean rebuildOnScrollHandled = composer.changedInstance(backStackEntry);
+      Object rememberedOnScrollHandled = composer.rememberedValue();
+      if (rebuildOnScrollHandled || rememberedOnScrollHandled == Composer.Companion.getEmpty()) {
+         rememberedOnScrollHandled = (Function0) () -> clearScrollTarget(backStackEntry);
+         composer.updateRememberedValue(rememberedOnScrollHandled);
       }
 
-      Function0 onScrollHandled = (Function0) it$iv9;
-      $composer.endReplaceGroup();
+      Function0 onScrollHandled = (Function0) rememberedOnScrollHandled;
+      composer.endReplaceGroup();
       // 28928 sets bits 8, 12, 13 and 14 (256+4096+8192+16384), the positions of the three null
       // arguments and the false. A new default argument needs its bit added.
       FilterBottomSheetKt.FilterBottomSheet(
@@ -252,7 +243,7 @@ public final class LedgerEntry implements Function3 {
          null,
          null,
          false,
-         $composer,
+         composer,
          0,
          0,
          28928

@@ -104,14 +104,14 @@ public abstract class NavGraph {
     * Plain routes come from Routes. The two query routes are literal patterns whose placeholders
     * must match the argument names listed with them.
     */
-   public static final Unit buildNavGraph(NavHostController navController, NavGraphBuilder $this$NavHost) {
-      Intrinsics.checkNotNullParameter($this$NavHost, "$this$NavHost");
-      NavGraphBuilderKt.composable($this$NavHost, Routes.Onboarding.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(-147313060, true, new OnboardingEntry(navController)));
-      NavGraphBuilderKt.composable($this$NavHost, Routes.Ledger.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(2135900819, true, new LedgerEntry(navController)));
+   public static final Unit buildNavGraph(NavHostController navController, NavGraphBuilder builder) {
+      Intrinsics.checkNotNullParameter(builder, "builder");
+      NavGraphBuilderKt.composable(builder, Routes.Onboarding.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(-147313060, true, new OnboardingEntry(navController)));
+      NavGraphBuilderKt.composable(builder, Routes.Ledger.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(2135900819, true, new LedgerEntry(navController)));
       // ReceiptViewerEntry compares the previous route against this exact string, so the two must
       // change together.
       NavGraphBuilderKt.composable(
-         $this$NavHost,
+         builder,
          "transaction_detail?transactionId={transactionId}&duplicateFromId={duplicateFromId}",
          CollectionsKt.listOf(
             new NamedNavArgument[]{
@@ -122,15 +122,15 @@ public abstract class NavGraph {
          CollectionsKt.emptyList(),
          (Function3) ComposableLambdaKt.composableLambdaInstance(1174275604, true, new TransactionDetailEntry(navController))
       );
-      NavGraphBuilderKt.composable($this$NavHost, Routes.RecentlyDeleted.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(212650389, true, new RecentlyDeletedEntry(navController)));
-      NavGraphBuilderKt.composable($this$NavHost, Routes.Camera.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(-748974826, true, new CameraEntry(navController)));
-      NavGraphBuilderKt.composable($this$NavHost, Routes.Settings.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(-1710600041, true, new SettingsEntry(navController)));
-      NavGraphBuilderKt.composable($this$NavHost, Routes.CategoryManagement.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(1622742040, true, new CategoryManagementEntry(navController)));
-      NavGraphBuilderKt.composable($this$NavHost, Routes.AccessSecurity.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(661116825, true, new AccessSecurityEntry(navController)));
-      NavGraphBuilderKt.composable($this$NavHost, Routes.Reports.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(-300508390, true, new ReportsEntry(navController)));
+      NavGraphBuilderKt.composable(builder, Routes.RecentlyDeleted.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(212650389, true, new RecentlyDeletedEntry(navController)));
+      NavGraphBuilderKt.composable(builder, Routes.Camera.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(-748974826, true, new CameraEntry(navController)));
+      NavGraphBuilderKt.composable(builder, Routes.Settings.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(-1710600041, true, new SettingsEntry(navController)));
+      NavGraphBuilderKt.composable(builder, Routes.CategoryManagement.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(1622742040, true, new CategoryManagementEntry(navController)));
+      NavGraphBuilderKt.composable(builder, Routes.AccessSecurity.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(661116825, true, new AccessSecurityEntry(navController)));
+      NavGraphBuilderKt.composable(builder, Routes.Reports.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(-300508390, true, new ReportsEntry(navController)));
       // The placeholder names must match the keys ReceiptViewerEntry reads from its arguments.
       NavGraphBuilderKt.composable(
-         $this$NavHost,
+         builder,
          "receipt_viewer?receiptPaths={receiptPaths}&initialIndex={initialIndex}&transactionId={transactionId}",
          CollectionsKt.listOf(
             new NamedNavArgument[]{
@@ -142,31 +142,31 @@ public abstract class NavGraph {
          CollectionsKt.emptyList(),
          (Function3) ComposableLambdaKt.composableLambdaInstance(-1262133605, true, new ReceiptViewerEntry(navController))
       );
-      NavGraphBuilderKt.composable($this$NavHost, Routes.BackupRestore.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(995220889, true, new BackupRestoreEntry(navController)));
-      NavGraphBuilderKt.composable($this$NavHost, Routes.DemoData.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(33595674, true, new DemoDataEntry(navController)));
-      NavGraphBuilderKt.composable($this$NavHost, Routes.Archive.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(-928029541, true, new ArchiveEntry(navController)));
-      NavGraphBuilderKt.composable($this$NavHost, Routes.ProfileSelection.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(-1889654756, true, new ProfileSelectionEntry(navController)));
-      NavGraphBuilderKt.composable($this$NavHost, Routes.ProfileManagement.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(1443687325, true, new ProfileManagementEntry(navController)));
-      NavGraphBuilderKt.composable($this$NavHost, Routes.CategorySetup.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(482062110, true, new CategorySetupEntry(navController)));
+      NavGraphBuilderKt.composable(builder, Routes.BackupRestore.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(995220889, true, new BackupRestoreEntry(navController)));
+      NavGraphBuilderKt.composable(builder, Routes.DemoData.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(33595674, true, new DemoDataEntry(navController)));
+      NavGraphBuilderKt.composable(builder, Routes.Archive.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(-928029541, true, new ArchiveEntry(navController)));
+      NavGraphBuilderKt.composable(builder, Routes.ProfileSelection.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(-1889654756, true, new ProfileSelectionEntry(navController)));
+      NavGraphBuilderKt.composable(builder, Routes.ProfileManagement.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(1443687325, true, new ProfileManagementEntry(navController)));
+      NavGraphBuilderKt.composable(builder, Routes.CategorySetup.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(482062110, true, new CategorySetupEntry(navController)));
       return Unit.INSTANCE;
    }
 
    /**
     * Same settings as duplicateFromIdArgument and viewerTransactionIdArgument.
     */
-   public static final Unit transactionIdArgument(NavArgumentBuilder $this$navArgument) {
-      Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
-      $this$navArgument.setType(NavType.StringType);
-      $this$navArgument.setNullable(true);
-      $this$navArgument.setDefaultValue(null);
+   public static final Unit transactionIdArgument(NavArgumentBuilder argument) {
+      Intrinsics.checkNotNullParameter(argument, "argument");
+      argument.setType(NavType.StringType);
+      argument.setNullable(true);
+      argument.setDefaultValue(null);
       return Unit.INSTANCE;
    }
 
-   public static final Unit duplicateFromIdArgument(NavArgumentBuilder $this$navArgument) {
-      Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
-      $this$navArgument.setType(NavType.StringType);
-      $this$navArgument.setNullable(true);
-      $this$navArgument.setDefaultValue(null);
+   public static final Unit duplicateFromIdArgument(NavArgumentBuilder argument) {
+      Intrinsics.checkNotNullParameter(argument, "argument");
+      argument.setType(NavType.StringType);
+      argument.setNullable(true);
+      argument.setDefaultValue(null);
       return Unit.INSTANCE;
    }
 
@@ -174,27 +174,27 @@ public abstract class NavGraph {
     * Unlike the id arguments, there is no setNullable or setDefaultValue call here. ReceiptViewerEntry turns a null value
     * into an empty path list.
     */
-   public static final Unit receiptPathsArgument(NavArgumentBuilder $this$navArgument) {
-      Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
-      $this$navArgument.setType(NavType.StringType);
+   public static final Unit receiptPathsArgument(NavArgumentBuilder argument) {
+      Intrinsics.checkNotNullParameter(argument, "argument");
+      argument.setType(NavType.StringType);
       return Unit.INSTANCE;
    }
 
    /**
     * setDefaultValue(0) matches the 0 that ReceiptViewerEntry falls back to when the entry has no arguments.
     */
-   public static final Unit initialIndexArgument(NavArgumentBuilder $this$navArgument) {
-      Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
-      $this$navArgument.setType(NavType.IntType);
-      $this$navArgument.setDefaultValue(0);
+   public static final Unit initialIndexArgument(NavArgumentBuilder argument) {
+      Intrinsics.checkNotNullParameter(argument, "argument");
+      argument.setType(NavType.IntType);
+      argument.setDefaultValue(0);
       return Unit.INSTANCE;
    }
 
-   public static final Unit viewerTransactionIdArgument(NavArgumentBuilder $this$navArgument) {
-      Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
-      $this$navArgument.setType(NavType.StringType);
-      $this$navArgument.setNullable(true);
-      $this$navArgument.setDefaultValue(null);
+   public static final Unit viewerTransactionIdArgument(NavArgumentBuilder argument) {
+      Intrinsics.checkNotNullParameter(argument, "argument");
+      argument.setType(NavType.StringType);
+      argument.setNullable(true);
+      argument.setDefaultValue(null);
       return Unit.INSTANCE;
    }
 

@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
  * callback.
  */
 public final class ProfileManagementEntry implements Function3 {
-   public final NavHostController $navController;
+   public final NavHostController navController;
 
    public ProfileManagementEntry(NavHostController navController) {
-      this.$navController = navController;
+      this.navController = navController;
    }
 
    /**
@@ -30,27 +30,26 @@ public final class ProfileManagementEntry implements Function3 {
       return Unit.INSTANCE;
    }
 
-   public final void content(NavBackStackEntry it, Composer $composer, int $changed) {
-      Intrinsics.checkNotNullParameter(it, "it");
+   public final void content(NavBackStackEntry entry, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter(entry, "entry");
       if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(1443687325, $changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:363)");
+         ComposerKt.traceEventStart(1443687325, changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:363)");
       }
 
       // Rebuilt only when changedInstance reports another controller or rememberedValue returns Composer.Companion.getEmpty().
       // Otherwise the stored lambda is reused.
-      $composer.startReplaceGroup(1808594383);
-      boolean invalid$iv = $composer.changedInstance(this.$navController);
-      NavHostController navController = this.$navController;
-      Object it$iv = $composer.rememberedValue();
-      if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
-         it$iv = (Function0) () -> navigateBack(navController);
-         $composer.updateRememberedValue(it$iv);
+      composer.startReplaceGroup(1808594383);
+      boolean rebuildOnBack = composer.changedInstance(this.navController);
+      Object rememberedOnBack = composer.rememberedValue();
+      if (rebuildOnBack || rememberedOnBack == Composer.Companion.getEmpty()) {
+         rememberedOnBack = (Function0) () -> navigateBack(navController);
+         composer.updateRememberedValue(rememberedOnBack);
       }
 
-      Function0 onBack = (Function0) it$iv;
-      $composer.endReplaceGroup();
+      Function0 onBack = (Function0) rememberedOnBack;
+      composer.endReplaceGroup();
       // 2 sets bit 1 for the null second argument.
-      ProfileManagementScreenKt.profileManagementScreen(onBack, null, $composer, 0, 2);
+      ProfileManagementScreenKt.profileManagementScreen(onBack, null, composer, 0, 2);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

@@ -17,10 +17,10 @@ import androidx.navigation.PopUpToBuilder;
  * Content for the Routes.ProfileSelection destination. Its done callback opens the ledger screen.
  */
 public final class ProfileSelectionEntry implements Function3 {
-   public final NavHostController $navController;
+   public final NavHostController navController;
 
    public ProfileSelectionEntry(NavHostController navController) {
-      this.$navController = navController;
+      this.navController = navController;
    }
 
    /**
@@ -32,41 +32,40 @@ public final class ProfileSelectionEntry implements Function3 {
       return Unit.INSTANCE;
    }
 
-   public static final Unit popUpToProfileSelection(NavOptionsBuilder $this$navigate) {
-      Intrinsics.checkNotNullParameter($this$navigate, "$this$navigate");
-      $this$navigate.popUpTo(Routes.ProfileSelection.INSTANCE.route(), popUpTo -> popUpToInclusive((PopUpToBuilder) popUpTo));
+   public static final Unit popUpToProfileSelection(NavOptionsBuilder options) {
+      Intrinsics.checkNotNullParameter(options, "options");
+      options.popUpTo(Routes.ProfileSelection.INSTANCE.route(), popUpTo -> popUpToInclusive((PopUpToBuilder) popUpTo));
       return Unit.INSTANCE;
    }
 
    /**
     * Same body as the helpers in OnboardingEntry, CategorySetupEntry and SettingsEntry.
     */
-   public static final Unit popUpToInclusive(PopUpToBuilder $this$popUpTo) {
-      Intrinsics.checkNotNullParameter($this$popUpTo, "$this$popUpTo");
-      $this$popUpTo.setInclusive(true);
+   public static final Unit popUpToInclusive(PopUpToBuilder popUpTo) {
+      Intrinsics.checkNotNullParameter(popUpTo, "popUpTo");
+      popUpTo.setInclusive(true);
       return Unit.INSTANCE;
    }
 
-   public final void content(NavBackStackEntry it, Composer $composer, int $changed) {
-      Intrinsics.checkNotNullParameter(it, "it");
+   public final void content(NavBackStackEntry entry, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter(entry, "entry");
       if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-1889654756, $changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:351)");
+         ComposerKt.traceEventStart(-1889654756, changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:351)");
       }
 
       // Rebuilt only when changedInstance reports another controller or rememberedValue returns Composer.Companion.getEmpty().
-      $composer.startReplaceGroup(1808580334);
-      boolean invalid$iv = $composer.changedInstance(this.$navController);
-      NavHostController navController = this.$navController;
-      Object it$iv = $composer.rememberedValue();
-      if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
-         it$iv = (Function0) () -> navigateToLedger(navController);
-         $composer.updateRememberedValue(it$iv);
+      composer.startReplaceGroup(1808580334);
+      boolean rebuildOnDone = composer.changedInstance(this.navController);
+      Object rememberedOnDone = composer.rememberedValue();
+      if (rebuildOnDone || rememberedOnDone == Composer.Companion.getEmpty()) {
+         rememberedOnDone = (Function0) () -> navigateToLedger(navController);
+         composer.updateRememberedValue(rememberedOnDone);
       }
 
-      Function0 onDone = (Function0) it$iv;
-      $composer.endReplaceGroup();
+      Function0 onDone = (Function0) rememberedOnDone;
+      composer.endReplaceGroup();
       // 2 sets bit 1 for the null second argument.
-      ProfileSelectionScreenKt.ProfileSelectionScreen(onDone, null, $composer, 0, 2);
+      ProfileSelectionScreenKt.ProfileSelectionScreen(onDone, null, composer, 0, 2);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

@@ -25,10 +25,10 @@ import kotlin.jvm.functions.Function1;
  * which route sits below it.
  */
 public final class ReceiptViewerEntry implements Function3 {
-   public final NavHostController $navController;
+   public final NavHostController navController;
 
    public ReceiptViewerEntry(NavHostController navController) {
-      this.$navController = navController;
+      this.navController = navController;
    }
 
    /**
@@ -67,10 +67,10 @@ public final class ReceiptViewerEntry implements Function3 {
       return Unit.INSTANCE;
    }
 
-   public final void content(NavBackStackEntry backStackEntry, Composer $composer, int $changed) {
+   public final void content(NavBackStackEntry backStackEntry, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
       if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-1262133605, $changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:276)");
+         ComposerKt.traceEventStart(-1262133605, changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:276)");
       }
 
       BaseBundle arguments = backStackEntry.getArguments();
@@ -91,7 +91,7 @@ public final class ReceiptViewerEntry implements Function3 {
       String transactionId = arguments != null ? arguments.getString("transactionId") : null;
       // previousRoute is null when there is no previous entry or destination. Both flags are then
       // false.
-      NavBackStackEntry previousEntry = this.$navController.getPreviousBackStackEntry();
+      NavBackStackEntry previousEntry = this.navController.getPreviousBackStackEntry();
       NavDestination destination;
       String previousRoute;
       if (previousEntry != null && (destination = previousEntry.getDestination()) != null) {
@@ -102,39 +102,37 @@ public final class ReceiptViewerEntry implements Function3 {
       // This literal must equal the pattern registered in NavGraph, or deleting is never offered.
       boolean isFromTransactionDetail = Intrinsics.areEqual(previousRoute, "transaction_detail?transactionId={transactionId}&duplicateFromId={duplicateFromId}");
       boolean isFromLedger = Intrinsics.areEqual(previousRoute, Routes.Ledger.INSTANCE.route());
-      $composer.startReplaceGroup(1808511612);
+      composer.startReplaceGroup(1808511612);
       // The back lambda captures the flag and the id, so it is rebuilt when either of them or the
       // controller changes.
-      boolean invalid$iv = $composer.changed(isFromLedger) | $composer.changed(transactionId) | $composer.changedInstance(this.$navController);
-      NavHostController navController = this.$navController;
-      Object it$iv = $composer.rememberedValue();
-      if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
-         it$iv = (Function0) () -> navigateBackWithScrollTarget(isFromLedger, transactionId, navController);
-         $composer.updateRememberedValue(it$iv);
+      boolean rebuildOnScrollToTransaction = composer.changed(isFromLedger) | composer.changed(transactionId) | composer.changedInstance(this.navController);
+      Object rememberedOnScrollToTransaction = composer.rememberedValue();
+      if (rebuildOnScrollToTransaction || rememberedOnScrollToTransaction == Composer.Companion.getEmpty()) {
+         rememberedOnScrollToTransaction = (Function0) () -> navigateBackWithScrollTarget(isFromLedger, transactionId, navController);
+         composer.updateRememberedValue(rememberedOnScrollToTransaction);
       }
 
-      Function0 onScrollToTransaction = (Function0) it$iv;
-      $composer.endReplaceGroup();
-      $composer.startReplaceGroup(1808533112);
+      Function0 onScrollToTransaction = (Function0) rememberedOnScrollToTransaction;
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(1808533112);
       // Deleting is only offered when the viewer was opened from a transaction's detail screen
       Function1 onDeleteReceipt = null;
       // Otherwise onDeleteReceipt stays null.
       if (isFromTransactionDetail && transactionId != null && transactionId.length() > 0) {
-         $composer.startReplaceGroup(1808538748);
-         boolean invalid$iv1 = $composer.changedInstance(this.$navController);
-         NavHostController controller = this.$navController;
-         Object it$iv1 = $composer.rememberedValue();
-         if (invalid$iv1 || it$iv1 == Composer.Companion.getEmpty()) {
-            it$iv1 = (Function1) index -> deleteReceipt(controller, (Integer) index);
-            $composer.updateRememberedValue(it$iv1);
+         composer.startReplaceGroup(1808538748);
+         boolean rebuildOnDeleteReceipt = composer.changedInstance(this.navController);
+         Object rememberedOnDeleteReceipt = composer.rememberedValue();
+         if (rebuildOnDeleteReceipt || rememberedOnDeleteReceipt == Composer.Companion.getEmpty()) {
+            rememberedOnDeleteReceipt = (Function1) index -> deleteReceipt(navController, (Integer) index);
+            composer.updateRememberedValue(rememberedOnDeleteReceipt);
          }
 
-         onDeleteReceipt = (Function1) it$iv1;
-         $composer.endReplaceGroup();
+         onDeleteReceipt = (Function1) rememberedOnDeleteReceipt;
+         composer.endReplaceGroup();
       }
 
-      $composer.endReplaceGroup();
-      ReceiptViewerScreenKt.ReceiptViewerScreen(receiptPaths, initialIndex, onScrollToTransaction, onDeleteReceipt, $composer, 0, 0);
+      composer.endReplaceGroup();
+      ReceiptViewerScreenKt.ReceiptViewerScreen(receiptPaths, initialIndex, onScrollToTransaction, onDeleteReceipt, composer, 0, 0);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

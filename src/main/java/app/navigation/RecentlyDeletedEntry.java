@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
  * itself and a back callback.
  */
 public final class RecentlyDeletedEntry implements Function3 {
-   public final NavHostController $navController;
+   public final NavHostController navController;
 
    public RecentlyDeletedEntry(NavHostController navController) {
-      this.$navController = navController;
+      this.navController = navController;
    }
 
    /**
@@ -30,28 +30,26 @@ public final class RecentlyDeletedEntry implements Function3 {
       return Unit.INSTANCE;
    }
 
-   public final void content(NavBackStackEntry it, Composer $composer, int $changed) {
-      Intrinsics.checkNotNullParameter(it, "it");
+   public final void content(NavBackStackEntry entry, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter(entry, "entry");
       if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(212650389, $changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:181)");
+         ComposerKt.traceEventStart(212650389, changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:181)");
       }
 
-      NavHostController navController = this.$navController;
       // Rebuilt only when changedInstance reports another controller or rememberedValue returns Composer.Companion.getEmpty().
       // Otherwise the stored lambda is reused.
-      $composer.startReplaceGroup(1808387247);
-      boolean invalid$iv = $composer.changedInstance(this.$navController);
-      NavHostController controller = this.$navController;
-      Object it$iv = $composer.rememberedValue();
-      if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
-         it$iv = (Function0) () -> navigateBack(controller);
-         $composer.updateRememberedValue(it$iv);
+      composer.startReplaceGroup(1808387247);
+      boolean rebuildOnBack = composer.changedInstance(this.navController);
+      Object rememberedOnBack = composer.rememberedValue();
+      if (rebuildOnBack || rememberedOnBack == Composer.Companion.getEmpty()) {
+         rememberedOnBack = (Function0) () -> navigateBack(navController);
+         composer.updateRememberedValue(rememberedOnBack);
       }
 
-      Function0 onBack = (Function0) it$iv;
-      $composer.endReplaceGroup();
+      Function0 onBack = (Function0) rememberedOnBack;
+      composer.endReplaceGroup();
       // 4 sets bit 2 for the null third argument.
-      RecentlyDeletedScreenKt.RecentlyDeletedScreen(navController, onBack, null, $composer, 0, 4);
+      RecentlyDeletedScreenKt.RecentlyDeletedScreen(navController, onBack, null, composer, 0, 4);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Content for the Routes.Reports destination. It shows ReportsScreen with a back callback.
  */
 public final class ReportsEntry implements Function3 {
-   public final NavHostController $navController;
+   public final NavHostController navController;
 
    public ReportsEntry(NavHostController navController) {
-      this.$navController = navController;
+      this.navController = navController;
    }
 
    /**
@@ -29,26 +29,25 @@ public final class ReportsEntry implements Function3 {
       return Unit.INSTANCE;
    }
 
-   public final void content(NavBackStackEntry it, Composer $composer, int $changed) {
-      Intrinsics.checkNotNullParameter(it, "it");
+   public final void content(NavBackStackEntry entry, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter(entry, "entry");
       if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-300508390, $changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:249)");
+         ComposerKt.traceEventStart(-300508390, changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:249)");
       }
 
       // Rebuilt only when changedInstance reports another controller or rememberedValue returns Composer.Companion.getEmpty().
-      $composer.startReplaceGroup(1808458575);
-      boolean invalid$iv = $composer.changedInstance(this.$navController);
-      NavHostController navController = this.$navController;
-      Object it$iv = $composer.rememberedValue();
-      if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
-         it$iv = (Function0) () -> navigateBack(navController);
-         $composer.updateRememberedValue(it$iv);
+      composer.startReplaceGroup(1808458575);
+      boolean rebuildOnBack = composer.changedInstance(this.navController);
+      Object rememberedOnBack = composer.rememberedValue();
+      if (rebuildOnBack || rememberedOnBack == Composer.Companion.getEmpty()) {
+         rememberedOnBack = (Function0) () -> navigateBack(navController);
+         composer.updateRememberedValue(rememberedOnBack);
       }
 
-      Function0 onBack = (Function0) it$iv;
-      $composer.endReplaceGroup();
+      Function0 onBack = (Function0) rememberedOnBack;
+      composer.endReplaceGroup();
       // 2 sets bit 1 for the null second argument.
-      ReportsScreenKt.ReportsScreen(onBack, null, $composer, 0, 2);
+      ReportsScreenKt.ReportsScreen(onBack, null, composer, 0, 2);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

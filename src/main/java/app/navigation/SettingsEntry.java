@@ -18,10 +18,10 @@ import androidx.navigation.PopUpToBuilder;
  * four forward callbacks.
  */
 public final class SettingsEntry implements Function3 {
-   public final NavHostController $navController;
+   public final NavHostController navController;
 
    public SettingsEntry(NavHostController navController) {
-      this.$navController = navController;
+      this.navController = navController;
    }
 
    /**
@@ -50,20 +50,20 @@ public final class SettingsEntry implements Function3 {
    }
 
    // Pops everything up to destination id 0, inclusive
-   public static final Unit clearBackStack(NavOptionsBuilder $this$navigate) {
-      Intrinsics.checkNotNullParameter($this$navigate, "$this$navigate");
+   public static final Unit clearBackStack(NavOptionsBuilder options) {
+      Intrinsics.checkNotNullParameter(options, "options");
       // popUpTo takes the int 0 here, while ProfileSelectionEntry, OnboardingEntry and CategorySetupEntry
       // call popUpTo with a route string.
-      $this$navigate.popUpTo(0, popUpTo -> popUpToInclusive((PopUpToBuilder) popUpTo));
+      options.popUpTo(0, popUpTo -> popUpToInclusive((PopUpToBuilder) popUpTo));
       return Unit.INSTANCE;
    }
 
    /**
     * Same body as the popUpToInclusive helpers in the other entries.
     */
-   public static final Unit popUpToInclusive(PopUpToBuilder $this$popUpTo) {
-      Intrinsics.checkNotNullParameter($this$popUpTo, "$this$popUpTo");
-      $this$popUpTo.setInclusive(true);
+   public static final Unit popUpToInclusive(PopUpToBuilder popUpTo) {
+      Intrinsics.checkNotNullParameter(popUpTo, "popUpTo");
+      popUpTo.setInclusive(true);
       return Unit.INSTANCE;
    }
 
@@ -93,93 +93,86 @@ public final class SettingsEntry implements Function3 {
       return Unit.INSTANCE;
    }
 
-   public final void content(NavBackStackEntry it, Composer $composer, int $changed) {
-      Intrinsics.checkNotNullParameter(it, "it");
+   public final void content(NavBackStackEntry entry, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter(entry, "entry");
       if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-1710600041, $changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:207)");
+         ComposerKt.traceEventStart(-1710600041, changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:207)");
       }
 
       // Each callback is rebuilt only when changedInstance reports another controller or rememberedValue returns
       // Composer.Companion.getEmpty().
-      $composer.startReplaceGroup(1808412399);
-      boolean invalid$iv = $composer.changedInstance(this.$navController);
-      NavHostController controller = this.$navController;
-      Object it$iv = $composer.rememberedValue();
-      if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
-         it$iv = (Function0) () -> navigateBack(controller);
-         $composer.updateRememberedValue(it$iv);
+      composer.startReplaceGroup(1808412399);
+      boolean rebuildOnBack = composer.changedInstance(this.navController);
+      Object rememberedOnBack = composer.rememberedValue();
+      if (rebuildOnBack || rememberedOnBack == Composer.Companion.getEmpty()) {
+         rememberedOnBack = (Function0) () -> navigateBack(navController);
+         composer.updateRememberedValue(rememberedOnBack);
       }
 
-      Function0 onBack = (Function0) it$iv;
-      $composer.endReplaceGroup();
-      $composer.startReplaceGroup(1808416124);
-      boolean invalid$iv1 = $composer.changedInstance(this.$navController);
-      NavHostController controller1 = this.$navController;
-      Object it$iv1 = $composer.rememberedValue();
-      if (invalid$iv1 || it$iv1 == Composer.Companion.getEmpty()) {
-         it$iv1 = (Function0) () -> navigateToOnboarding(controller1);
-         $composer.updateRememberedValue(it$iv1);
+      Function0 onBack = (Function0) rememberedOnBack;
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(1808416124);
+      boolean rebuildOnOpenOnboarding = composer.changedInstance(this.navController);
+      Object rememberedOnOpenOnboarding = composer.rememberedValue();
+      if (rebuildOnOpenOnboarding || rememberedOnOpenOnboarding == Composer.Companion.getEmpty()) {
+         rememberedOnOpenOnboarding = (Function0) () -> navigateToOnboarding(navController);
+         composer.updateRememberedValue(rememberedOnOpenOnboarding);
       }
 
-      Function0 onOpenOnboarding = (Function0) it$iv1;
-      $composer.endReplaceGroup();
-      $composer.startReplaceGroup(1808425157);
-      boolean invalid$iv2 = $composer.changedInstance(this.$navController);
-      NavHostController controller2 = this.$navController;
-      Object it$iv2 = $composer.rememberedValue();
-      if (invalid$iv2 || it$iv2 == Composer.Companion.getEmpty()) {
-         it$iv2 = (Function0) () -> navigateToArchive(controller2);
-         $composer.updateRememberedValue(it$iv2);
+      Function0 onOpenOnboarding = (Function0) rememberedOnOpenOnboarding;
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(1808425157);
+      boolean rebuildOnOpenArchive = composer.changedInstance(this.navController);
+      Object rememberedOnOpenArchive = composer.rememberedValue();
+      if (rebuildOnOpenArchive || rememberedOnOpenArchive == Composer.Companion.getEmpty()) {
+         rememberedOnOpenArchive = (Function0) () -> navigateToArchive(navController);
+         composer.updateRememberedValue(rememberedOnOpenArchive);
       }
 
-      Function0 onOpenArchive = (Function0) it$iv2;
-      $composer.endReplaceGroup();
-      $composer.startReplaceGroup(1808429674);
-      boolean invalid$iv3 = $composer.changedInstance(this.$navController);
-      NavHostController controller3 = this.$navController;
-      Object it$iv3 = $composer.rememberedValue();
-      if (invalid$iv3 || it$iv3 == Composer.Companion.getEmpty()) {
-         it$iv3 = (Function0) () -> navigateToCategoryManagement(controller3);
-         $composer.updateRememberedValue(it$iv3);
+      Function0 onOpenArchive = (Function0) rememberedOnOpenArchive;
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(1808429674);
+      boolean rebuildOnOpenCategoryManagement = composer.changedInstance(this.navController);
+      Object rememberedOnOpenCategoryManagement = composer.rememberedValue();
+      if (rebuildOnOpenCategoryManagement || rememberedOnOpenCategoryManagement == Composer.Companion.getEmpty()) {
+         rememberedOnOpenCategoryManagement = (Function0) () -> navigateToCategoryManagement(navController);
+         composer.updateRememberedValue(rememberedOnOpenCategoryManagement);
       }
 
-      Function0 onOpenCategoryManagement = (Function0) it$iv3;
-      $composer.endReplaceGroup();
-      $composer.startReplaceGroup(1808434049);
-      boolean invalid$iv4 = $composer.changedInstance(this.$navController);
-      NavHostController controller4 = this.$navController;
-      Object it$iv4 = $composer.rememberedValue();
-      if (invalid$iv4 || it$iv4 == Composer.Companion.getEmpty()) {
-         it$iv4 = (Function0) () -> navigateToAccessSecurity(controller4);
-         $composer.updateRememberedValue(it$iv4);
+      Function0 onOpenCategoryManagement = (Function0) rememberedOnOpenCategoryManagement;
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(1808434049);
+      boolean rebuildOnOpenAccessSecurity = composer.changedInstance(this.navController);
+      Object rememberedOnOpenAccessSecurity = composer.rememberedValue();
+      if (rebuildOnOpenAccessSecurity || rememberedOnOpenAccessSecurity == Composer.Companion.getEmpty()) {
+         rememberedOnOpenAccessSecurity = (Function0) () -> navigateToAccessSecurity(navController);
+         composer.updateRememberedValue(rememberedOnOpenAccessSecurity);
       }
 
-      Function0 onOpenAccessSecurity = (Function0) it$iv4;
-      $composer.endReplaceGroup();
-      $composer.startReplaceGroup(1808438424);
-      boolean invalid$iv5 = $composer.changedInstance(this.$navController);
-      NavHostController controller5 = this.$navController;
-      Object it$iv5 = $composer.rememberedValue();
-      if (invalid$iv5 || it$iv5 == Composer.Companion.getEmpty()) {
-         it$iv5 = (Function0) () -> navigateToBackupRestore(controller5);
-         $composer.updateRememberedValue(it$iv5);
+      Function0 onOpenAccessSecurity = (Function0) rememberedOnOpenAccessSecurity;
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(1808438424);
+      boolean rebuildOnOpenBackupRestore = composer.changedInstance(this.navController);
+      Object rememberedOnOpenBackupRestore = composer.rememberedValue();
+      if (rebuildOnOpenBackupRestore || rememberedOnOpenBackupRestore == Composer.Companion.getEmpty()) {
+         rememberedOnOpenBackupRestore = (Function0) () -> navigateToBackupRestore(navController);
+         composer.updateRememberedValue(rememberedOnOpenBackupRestore);
       }
 
-      Function0 onOpenBackupRestore = (Function0) it$iv5;
-      $composer.endReplaceGroup();
-      $composer.startReplaceGroup(1808442799);
-      boolean invalid$iv6 = $composer.changedInstance(this.$navController);
-      NavHostController controller6 = this.$navController;
-      Object it$iv6 = $composer.rememberedValue();
-      if (invalid$iv6 || it$iv6 == Composer.Companion.getEmpty()) {
-         it$iv6 = (Function0) () -> navigateToDemoData(controller6);
-         $composer.updateRememberedValue(it$iv6);
+      Function0 onOpenBackupRestore = (Function0) rememberedOnOpenBackupRestore;
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(1808442799);
+      boolean rebuildOnOpenDemoData = composer.changedInstance(this.navController);
+      Object rememberedOnOpenDemoData = composer.rememberedValue();
+      if (rebuildOnOpenDemoData || rememberedOnOpenDemoData == Composer.Companion.getEmpty()) {
+         rememberedOnOpenDemoData = (Function0) () -> navigateToDemoData(navController);
+         composer.updateRememberedValue(rememberedOnOpenDemoData);
       }
 
-      Function0 onOpenDemoData = (Function0) it$iv6;
-      $composer.endReplaceGroup();
+      Function0 onOpenDemoData = (Function0) rememberedOnOpenDemoData;
+      composer.endReplaceGroup();
       // 128 sets bit 7, the position of the single null argument (the view model).
-      PeriodPickerKt.PeriodPickerScreen(onBack, onOpenOnboarding, onOpenArchive, onOpenCategoryManagement, onOpenAccessSecurity, onOpenBackupRestore, onOpenDemoData, null, $composer, 0, 128);
+      PeriodPickerKt.PeriodPickerScreen(onBack, onOpenOnboarding, onOpenArchive, onOpenCategoryManagement, onOpenAccessSecurity, onOpenBackupRestore, onOpenDemoData, null, composer, 0, 128);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

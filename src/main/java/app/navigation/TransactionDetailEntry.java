@@ -23,10 +23,10 @@ import kotlin.jvm.functions.Function1;
  * own saved state and offers callbacks to clear them.
  */
 public final class TransactionDetailEntry implements Function3 {
-   public final NavHostController $navController;
+   public final NavHostController navController;
 
    public TransactionDetailEntry(NavHostController navController) {
-      this.$navController = navController;
+      this.navController = navController;
    }
 
    /**
@@ -82,10 +82,10 @@ public final class TransactionDetailEntry implements Function3 {
       return Unit.INSTANCE;
    }
 
-   public final void content(NavBackStackEntry backStackEntry, Composer $composer, int $changed) {
+   public final void content(NavBackStackEntry backStackEntry, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
       if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(1174275604, $changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:133)");
+         ComposerKt.traceEventStart(1174275604, changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:133)");
       }
 
       BaseBundle arguments = backStackEntry.getArguments();
@@ -99,63 +99,60 @@ public final class TransactionDetailEntry implements Function3 {
       Integer deletedIndex = (Integer) savedStateHandle.get("delete_receipt_index");
       Uri receiptUri = receiptUriString != null ? Uri.parse(receiptUriString) : null;
       // Rebuilt only when changedInstance reports another controller or rememberedValue returns Composer.Companion.getEmpty().
-      $composer.startReplaceGroup(1808332587);
-      boolean invalid$iv = $composer.changedInstance(this.$navController);
-      NavHostController controller = this.$navController;
-      Object it$iv = $composer.rememberedValue();
-      if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
-         it$iv = (Function1) id -> setScrollTarget(controller, (String) id);
-         $composer.updateRememberedValue(it$iv);
+      composer.startReplaceGroup(1808332587);
+      boolean rebuildOnBack = composer.changedInstance(this.navController);
+      Object rememberedOnBack = composer.rememberedValue();
+      if (rebuildOnBack || rememberedOnBack == Composer.Companion.getEmpty()) {
+         rememberedOnBack = (Function1) id -> setScrollTarget(navController, (String) id);
+         composer.updateRememberedValue(rememberedOnBack);
       }
 
-      Function1 onBack = (Function1) it$iv;
-      $composer.endReplaceGroup();
-      $composer.startReplaceGroup(1808350782);
-      boolean invalid$iv1 = $composer.changedInstance(this.$navController);
-      NavHostController controller1 = this.$navController;
-      Object it$iv1 = $composer.rememberedValue();
-      if (invalid$iv1 || it$iv1 == Composer.Companion.getEmpty()) {
-         it$iv1 = (Function0) () -> navigateToCamera(controller1);
-         $composer.updateRememberedValue(it$iv1);
+      Function1 onBack = (Function1) rememberedOnBack;
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(1808350782);
+      boolean rebuildOnAddReceipt = composer.changedInstance(this.navController);
+      Object rememberedOnAddReceipt = composer.rememberedValue();
+      if (rebuildOnAddReceipt || rememberedOnAddReceipt == Composer.Companion.getEmpty()) {
+         rememberedOnAddReceipt = (Function0) () -> navigateToCamera(navController);
+         composer.updateRememberedValue(rememberedOnAddReceipt);
       }
 
-      Function0 onAddReceipt = (Function0) it$iv1;
-      $composer.endReplaceGroup();
-      $composer.startReplaceGroup(1808355195);
-      boolean invalid$iv2 = $composer.changedInstance(this.$navController);
-      NavHostController controller2 = this.$navController;
-      Object it$iv2 = $composer.rememberedValue();
-      if (invalid$iv2 || it$iv2 == Composer.Companion.getEmpty()) {
-         it$iv2 = (Function3) (paths, index, id) -> navigateToReceiptViewer(controller2, (List) paths, (Integer) index, (String) id);
-         $composer.updateRememberedValue(it$iv2);
+      Function0 onAddReceipt = (Function0) rememberedOnAddReceipt;
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(1808355195);
+      boolean rebuildOnNavigateToReceiptViewer = composer.changedInstance(this.navController);
+      Object rememberedOnNavigateToReceiptViewer = composer.rememberedValue();
+      if (rebuildOnNavigateToReceiptViewer || rememberedOnNavigateToReceiptViewer == Composer.Companion.getEmpty()) {
+         rememberedOnNavigateToReceiptViewer = (Function3) (paths, index, id) -> navigateToReceiptViewer(navController, (List) paths, (Integer) index, (String) id);
+         composer.updateRememberedValue(rememberedOnNavigateToReceiptViewer);
       }
 
-      Function3 onNavigateToReceiptViewer = (Function3) it$iv2;
-      $composer.endReplaceGroup();
+      Function3 onNavigateToReceiptViewer = (Function3) rememberedOnNavigateToReceiptViewer;
+      composer.endReplaceGroup();
       // Keyed on backStackEntry, since these two lambdas capture the entry and not the controller.
-      $composer.startReplaceGroup(1808367948);
-      boolean invalid$iv3 = $composer.changedInstance(backStackEntry);
-      Object it$iv3 = $composer.rememberedValue();
-      if (invalid$iv3 || it$iv3 == Composer.Companion.getEmpty()) {
-         it$iv3 = (Function0) () -> clearReceiptUri(backStackEntry);
-         $composer.updateRememberedValue(it$iv3);
+      composer.startReplaceGroup(1808367948);
+      boolean rebuildOnReceiptUriHandled = composer.changedInstance(backStackEntry);
+      Object rememberedOnReceiptUriHandled = composer.rememberedValue();
+      if (rebuildOnReceiptUriHandled || rememberedOnReceiptUriHandled == Composer.Companion.getEmpty()) {
+         rememberedOnReceiptUriHandled = (Function0) () -> clearReceiptUri(backStackEntry);
+         composer.updateRememberedValue(rememberedOnReceiptUriHandled);
       }
 
-      Function0 onReceiptUriHandled = (Function0) it$iv3;
-      $composer.endReplaceGroup();
-      $composer.startReplaceGroup(1808374482);
-      boolean invalid$iv4 = $composer.changedInstance(backStackEntry);
-      Object it$iv4 = $composer.rememberedValue();
-      if (invalid$iv4 || it$iv4 == Composer.Companion.getEmpty()) {
-         it$iv4 = (Function0) () -> clearDeleteIndex(backStackEntry);
-         $composer.updateRememberedValue(it$iv4);
+      Function0 onReceiptUriHandled = (Function0) rememberedOnReceiptUriHandled;
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(1808374482);
+      boolean rebuildOnDeleteIndexHandled = composer.changedInstance(backStackEntry);
+      Object rememberedOnDeleteIndexHandled = composer.rememberedValue();
+      if (rebuildOnDeleteIndexHandled || rememberedOnDeleteIndexHandled == Composer.Companion.getEmpty()) {
+         rememberedOnDeleteIndexHandled = (Function0) () -> clearDeleteIndex(backStackEntry);
+         composer.updateRememberedValue(rememberedOnDeleteIndexHandled);
       }
 
-      Function0 onDeleteIndexHandled = (Function0) it$iv4;
-      $composer.endReplaceGroup();
+      Function0 onDeleteIndexHandled = (Function0) rememberedOnDeleteIndexHandled;
+      composer.endReplaceGroup();
       // 384 sets bits 7 and 8 (128+256) for the two null arguments.
       TransactionDetailScreenKt.transactionDetailScreen(
-         receiptUri, deletedIndex, onBack, onAddReceipt, onNavigateToReceiptViewer, onReceiptUriHandled, onDeleteIndexHandled, null, null, $composer, 0, 384
+         receiptUri, deletedIndex, onBack, onAddReceipt, onNavigateToReceiptViewer, onReceiptUriHandled, onDeleteIndexHandled, null, null, composer, 0, 384
       );
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
