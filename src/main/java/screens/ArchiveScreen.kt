@@ -27,7 +27,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.biometric.CurrencyFormatter
-import app.profiles2.ExportViewModel
+import app.profiles2.ArchiveViewModel
 import app.ui.theme.Dimens
 import app.ui.transactiondetail.ArchiveScreenSingletons
 import app.ui.transactiondetail.scoped
@@ -40,7 +40,7 @@ import io.github.syverix.happytaxes.domain.model.Transaction
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ArchiveScreen(onBack: () -> Unit, viewModel: ExportViewModel = hiltViewModel()) {
+fun ArchiveScreen(onBack: () -> Unit, viewModel: ArchiveViewModel = hiltViewModel()) {
     val state by viewModel.uiState.collectAsState()
     val separators by viewModel.separators.collectAsState()
     @Suppress("UNCHECKED_CAST") val old = state.oldTransactions as List<Transaction>

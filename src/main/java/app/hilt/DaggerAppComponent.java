@@ -30,6 +30,10 @@ import app.profiles.ProfileProvider;
 import app.profiles.ProfileRepository;
 import app.profiles.ReceiptImageRepository;
 import app.profiles.TransactionSummarizer;
+import app.profiles2.ArchiveViewModel;
+import app.profiles2.ArchiveViewModelBindsKey;
+import app.profiles2.ArchiveViewModelKeyModule;
+import app.profiles2.ArchiveViewModelProvideKey;
 import app.profiles2.BackupRestoreViewModelBindsKey;
 import app.profiles2.BackupRestoreViewModelKeyModule;
 import app.profiles2.BackupRestoreViewModelProvideKey;
@@ -45,10 +49,6 @@ import app.profiles2.DemoDataViewModel;
 import app.profiles2.DemoDataViewModelBindsKey;
 import app.profiles2.DemoDataViewModelKeyModule;
 import app.profiles2.DemoDataViewModelProvideKey;
-import app.profiles2.ExportViewModel;
-import app.profiles2.ExportViewModelBindsKey;
-import app.profiles2.ExportViewModelKeyModule;
-import app.profiles2.ExportViewModelProvideKey;
 import app.profiles2.OnboardingViewModel;
 import app.profiles2.OnboardingViewModelBindsKey;
 import app.profiles2.OnboardingViewModelKeyModule;
@@ -477,11 +477,11 @@ public abstract class DaggerAppComponent {
 		public Map getViewModelKeys() {
 			// Every key in this map needs an entry for the same view model in getHiltViewModelMap.
 			// A view model listed here but absent there has no provider to create it. The capacity
-			// of 12 matches the entries below.
+			// of 13 matches the entries below.
 			return LazyClassKeyMap.of(
-				MapBuilder.<String, Object>newMapBuilder(12)
+				MapBuilder.<String, Object>newMapBuilder(13)
 					.put(BiometricViewModelProvideKey.key, BiometricViewModelKeyModule.provide())
-					.put(ExportViewModelProvideKey.key, ExportViewModelKeyModule.provide())
+					.put(ArchiveViewModelProvideKey.key, ArchiveViewModelKeyModule.provide())
 					.put(BackupRestoreViewModelProvideKey.key, BackupRestoreViewModelKeyModule.provide())
 					.put(CategoryListViewModelProvideKey.key, CategoryListViewModelKeyModule.provide())
 					.put(CategoryViewModelProvideKey.key, CategoryViewModelKeyModule.provide())
@@ -584,7 +584,7 @@ public abstract class DaggerAppComponent {
 
 		public Provider<DemoDataViewModel> demoDataViewModelProvider;
 
-		public Provider<ExportViewModel> exportViewModelProvider;
+		public Provider<ArchiveViewModel> archiveViewModelProvider;
 
 		public Provider<OnboardingViewModel> onboardingViewModelProvider;
 
@@ -618,7 +618,7 @@ public abstract class DaggerAppComponent {
 			// The ids 0 to 12 must match the cases in SwitchingProvider.get below. An id with no
 			// case throws AssertionError on first get(), not here.
 			this.biometricViewModelProvider = new SwitchingProvider<>(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 0);
-			this.exportViewModelProvider = new SwitchingProvider<>(applicationComponentImpl, activityRetainedComponentImpl,viewModelComponentImpl, 1);
+			this.archiveViewModelProvider = new SwitchingProvider<>(applicationComponentImpl, activityRetainedComponentImpl,viewModelComponentImpl, 1);
 			this.backupRestoreViewModelProvider = new SwitchingProvider<>(applicationComponentImpl, activityRetainedComponentImpl, viewModelComponentImpl, 2);
 			this.categoryListViewModelProvider = new SwitchingProvider<>(applicationComponentImpl, activityRetainedComponentImpl,	viewModelComponentImpl,	3);
 			this.categoryViewModelProvider = new SwitchingProvider<>(applicationComponentImpl, activityRetainedComponentImpl,	viewModelComponentImpl,	4);
@@ -638,9 +638,9 @@ public abstract class DaggerAppComponent {
 			// a new view model. Keeping one instance per owner is left to the code that holds the
 			// returned view model. The keys must line up with getViewModelKeys in
 			// ActivityComponentImpl.
-			return LazyClassKeyMap.of(MapBuilder.<String, Object>newMapBuilder(12)
+			return LazyClassKeyMap.of(MapBuilder.<String, Object>newMapBuilder(13)
 				.put(BiometricViewModelBindsKey.key, biometricViewModelProvider)
-				.put(ExportViewModelBindsKey.key, exportViewModelProvider)
+				.put(ArchiveViewModelBindsKey.key, archiveViewModelProvider)
 				.put(BackupRestoreViewModelBindsKey.key, backupRestoreViewModelProvider)
 				.put(CategoryListViewModelBindsKey.key, categoryListViewModelProvider)
 				.put(CategoryViewModelBindsKey.key, categoryViewModelProvider)
@@ -694,7 +694,7 @@ public abstract class DaggerAppComponent {
 						applicationComponentImpl.preferencesRepositoryProvider.get(),
 						applicationComponentImpl.bindBiometricHelperProvider.get()
 					);
-					case 1: return (T) new ExportViewModel(
+					case 1: return (T) new ArchiveViewModel(
 						ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponentImpl.applicationContextModule),
 						applicationComponentImpl.transactionRepositoryProvider.get(),
 						applicationComponentImpl.preferencesRepositoryProvider.get(),

@@ -6,7 +6,7 @@ import app.profiles.ProfileRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
-/** Profile management. Its screen's job lands with a later issue; the DI graph builds it as it is. */
+/** A view model with no state or actions of its own; no screen asks for it, and the DI graph builds it as it is. */
 @HiltViewModel
 class ProfileSetupViewModel @Inject constructor(
     private val profileRepository: ProfileRepository,

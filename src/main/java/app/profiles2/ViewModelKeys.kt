@@ -4,17 +4,17 @@ package app.profiles2
 // *_HiltModules_KeyModule_Provide_LazyMapKey and *_HiltModules_KeyModule_ProvideFactory): each key is the view
 // model's class name, which HiltViewModelFactory looks the class up by.
 
-object ExportViewModelBindsKey {
+object ArchiveViewModelBindsKey {
     @JvmField
-    val key = "app.profiles2.ExportViewModel"
+    val key = "app.profiles2.ArchiveViewModel"
 }
 
-object ExportViewModelProvideKey {
+object ArchiveViewModelProvideKey {
     @JvmField
-    val key = "app.profiles2.ExportViewModel"
+    val key = "app.profiles2.ArchiveViewModel"
 }
 
-object ExportViewModelKeyModule {
+object ArchiveViewModelKeyModule {
     @JvmStatic
     fun provide() = true
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * exports them to CSV, and on request deletes exactly those.
  */
 @HiltViewModel
-class ExportViewModel @Inject constructor(
+class ArchiveViewModel @Inject constructor(
     private val context: Context,
     private val transactionRepository: TransactionRepository,
     private val preferencesRepository: PreferencesRepository,
