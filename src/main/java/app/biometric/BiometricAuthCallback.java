@@ -1,6 +1,7 @@
 package app.biometric;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.biometric.BiometricPrompt;
 import androidx.biometric.BiometricPrompt.AuthenticationCallback;
 import androidx.biometric.BiometricPrompt.AuthenticationResult;
 import kotlin.jvm.functions.Function0;
@@ -23,8 +24,8 @@ public final class BiometricAuthCallback extends AuthenticationCallback {
         Intrinsics.checkNotNullParameter(errString, "errString");
 
         super.onAuthenticationError(errorCode, errString);
-        // codes 10 and 13 are treated as a cancellation rather than an error
-        if (errorCode != 10 && errorCode != 13) {
+        // The user's cancel and the negative button are treated as a cancellation rather than an error
+        if (errorCode != BiometricPrompt.ERROR_USER_CANCELED && errorCode != BiometricPrompt.ERROR_NEGATIVE_BUTTON) {
             // Every other code reaches onError, with the message converted to a String.
             this.onError.invoke(errString.toString());
         } else {

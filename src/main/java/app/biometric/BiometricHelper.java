@@ -30,10 +30,10 @@ public final class BiometricHelper {
         BiometricPrompt biometricPrompt = new BiometricPrompt(activity, executor, new BiometricAuthCallback(onSuccess, onCancel, onError));
 
         Builder infoBuilder = new Builder().setTitle(title);
-        // 32783: allowed authenticator flags
-        int allowedAuthenticators = 32783;
+        // Strong biometrics, or the device's PIN, pattern or password
+        int allowedAuthenticators = BiometricManager.Authenticators.BIOMETRIC_STRONG | BiometricManager.Authenticators.DEVICE_CREDENTIAL;
         // Subtitle and negative button text are optional and are only set when non-null. build() refuses a
-        // negative button beside DEVICE_CREDENTIAL (part of 32783), whose own option closes the prompt
+        // negative button beside DEVICE_CREDENTIAL (one of the allowed), whose own option closes the prompt
         // instead, so the text is set only where the device credential is not allowed.
         if (subtitle != null) {
             infoBuilder.setSubtitle(subtitle);
@@ -56,20 +56,18 @@ public final class BiometricHelper {
         Intrinsics.checkNotNullExpressionValue(manager, "from(...)");
 
         // Uses the same flags as authenticate, so the status matches what the prompt will ask for.
-        int canAuthenticate = manager.canAuthenticate(32783);
-
-        switch (canAuthenticate) {
-            case 0:
+        switch (manager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG | BiometricManager.Authenticators.DEVICE_CREDENTIAL)) {
+            case BiometricManager.BIOMETRIC_SUCCESS:
                 return BiometricStatus.AVAILABLE;
-            case 1:
+            case BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE:
                 return BiometricStatus.HARDWARE_UNAVAILABLE;
-            case 11:
+            case BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED:
                 return BiometricStatus.NONE_ENROLLED;
-            case 12:
+            case BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE:
                 return BiometricStatus.NO_HARDWARE;
-            case 15:
+            case BiometricManager.BIOMETRIC_ERROR_SECURITY_UPDATE_REQUIRED:
                 return BiometricStatus.SECURITY_UPDATE_REQUIRED;
-            case -2:
+            case BiometricManager.BIOMETRIC_ERROR_UNSUPPORTED:
                 return BiometricStatus.UNSUPPORTED;
             // Any other result code maps to UNKNOWN instead of failing.
             default:
