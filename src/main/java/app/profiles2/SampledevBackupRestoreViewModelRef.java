@@ -1,6 +1,6 @@
 package app.profiles2;
 
-public abstract class BackupRestoreViewModelRef2 {
+public abstract class SampledevBackupRestoreViewModelRef {
     /**
      * Public and non-final, so any code can reassign this class name.
      */

@@ -1,6 +1,6 @@
 package app.profiles2;
 
-public abstract class AlwaysTrueA {
+public abstract class AlwaysTrue {
     /**
      * Returns true on every call; no argument or state changes it.
      */
