@@ -25,10 +25,10 @@ import app.dbmodule.DatabaseModule;
 import app.dbmodule.ProfileDaoModule;
 import app.dbmodule.SearchHistoryDaoModule;
 import app.dbmodule.TransactionDaoModule;
-import app.profiles.ExportRepository;
 import app.profiles.ProfileProvider;
 import app.profiles.ProfileRepository;
 import app.profiles.ReceiptImageRepository;
+import app.profiles.SearchRepository;
 import app.profiles.TransactionSummarizer;
 import app.profiles2.ArchiveViewModel;
 import app.profiles2.ArchiveViewModelBindsKey;
@@ -766,7 +766,7 @@ public abstract class DaggerAppComponent {
 					);
 					case 11: return (T) new TransactionSearchViewModel(
 						applicationComponentImpl.transactionRepositoryProvider.get(),
-						applicationComponentImpl.exportRepositoryProvider.get(),
+						applicationComponentImpl.searchRepositoryProvider.get(),
 						applicationComponentImpl.preferencesRepositoryProvider.get(),
 						applicationComponentImpl.profileProvider.get(),
 						applicationComponentImpl.profileRepositoryProvider.get()
@@ -888,7 +888,7 @@ public abstract class DaggerAppComponent {
 
 		public Provider<DemoReceiptGenerator> provideDemoReceiptGeneratorProvider;
 
-		public Provider<ExportRepository> exportRepositoryProvider;
+		public Provider<SearchRepository> searchRepositoryProvider;
 
 		public Provider<FileManager> provideFileManagerProvider;
 
@@ -958,7 +958,7 @@ public abstract class DaggerAppComponent {
 			this.provideZipExporterProvider = DoubleCheck.provider(new SwitchingProvider<ZipExporter>(applicationComponentImpl, 20));
 			this.imageCompressorProvider = DoubleCheck.provider(new SwitchingProvider<ImageCompressor>(applicationComponentImpl, 22));
 			this.receiptImageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ReceiptImageRepository>(applicationComponentImpl, 21));
-			this.exportRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ExportRepository>(applicationComponentImpl, 23));
+			this.searchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<SearchRepository>(applicationComponentImpl, 23));
 		}
 
 		@Override
@@ -1182,7 +1182,7 @@ public abstract class DaggerAppComponent {
 						ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponentImpl.applicationContextModule),
 						applicationComponentImpl.provideFileManagerProvider.get()
 					);
-					case 23: return (T) new ExportRepository(
+					case 23: return (T) new SearchRepository(
 						applicationComponentImpl.searchHistoryDao(),
 						applicationComponentImpl.profileProvider.get()
 					);

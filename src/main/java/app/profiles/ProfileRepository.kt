@@ -118,9 +118,9 @@ class ProfileRepository(
                 check(hasMultipleProfiles()) { "Cannot delete last remaining profile" }
                 require(profileExists(profileId)) { "Profile not found" }
 
-                transactionDao.getAllTransactions(profileId).first().forEach { it.id.let { id -> transactionDao.deleteById(id) } }
-                transactionDao.getDeletedTransactions(profileId).first().forEach { it.id.let { id -> transactionDao.deleteById(id) } }
-                categoryDao.observeByProfile(profileId).first().forEach { it.id.let { id -> categoryDao.deleteById(id) } }
+                transactionDao.getAllTransactions(profileId).first().forEach { transactionDao.deleteById(it.id) }
+                transactionDao.getDeletedTransactions(profileId).first().forEach { transactionDao.deleteById(it.id) }
+                categoryDao.observeByProfile(profileId).first().forEach { categoryDao.deleteById(it.id) }
                 searchHistoryDao.deleteByProfile(profileId)
                 deleteProfileFiles(profileId)
                 profileDao.deleteById(profileId)
@@ -182,10 +182,10 @@ class ProfileRepository(
     suspend fun getOrCreateDefaultProfiles(): List<Profile> {
         val now = Instant.now()
 
-        val business = profileDao.findById("business-profile-default-uuid")?.let {
+        val business = profileDao.findById(ProfileProvider.DEFAULT_PROFILE_ID)?.let {
             ProfileMapper.toDomain(it)
         } ?: Profile(
-            id = "business-profile-default-uuid",
+            id = ProfileProvider.DEFAULT_PROFILE_ID,
             name = "Business",
             icon = "business",
             color = "#1976D2",

@@ -1,7 +1,6 @@
 package app.profiles
 
 import android.net.Uri
-import app.profiles.ProfileProvider
 import io.github.syverix.happytaxes.util.FileManager
 import io.github.syverix.happytaxes.util.ImageCompressor
 import io.github.syverix.happytaxes.util.StorageHelper

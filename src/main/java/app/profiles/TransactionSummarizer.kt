@@ -20,11 +20,11 @@ import kotlinx.coroutines.withContext
 class TransactionSummarizer(
     private val transactionDao: TransactionDao,
     private val preferencesRepository: PreferencesRepository,
-    private val profileContext: ProfileProvider
+    private val profileProvider: ProfileProvider
 ) {
     suspend fun currentTaxYear(): Int {
         val today = LocalDate.now()
-        val profileId = profileContext.getCurrentProfileId()
+        val profileId = profileProvider.getCurrentProfileId()
         val taxYearStart = preferencesRepository.getTaxPeriodStart(profileId).first()
         val (startMonth, startDay) = parseMonthDay(taxYearStart)
         // The tax year is named after the calendar year it starts in. With a start of "04-06", any
@@ -35,7 +35,7 @@ class TransactionSummarizer(
     }
 
     suspend fun loadTaxYearRange(taxYear: Int): Pair<LocalDate, LocalDate> {
-        val profileId = profileContext.getCurrentProfileId()
+        val profileId = profileProvider.getCurrentProfileId()
         val startStr = preferencesRepository.getTaxPeriodStart(profileId).first()
         val endStr = preferencesRepository.getTaxPeriodEnd(profileId).first()
         
@@ -124,7 +124,7 @@ class TransactionSummarizer(
 
     /** The active profile's transactions between the dates that a report over [filters] counts. */
     suspend fun loadReportTransactions(startDate: LocalDate, endDate: LocalDate, filters: ReportFilters): List<Transaction> {
-        val profileId = profileContext.getCurrentProfileId()
+        val profileId = profileProvider.getCurrentProfileId()
         // first() takes a single snapshot of the flow. The report does not update when the
         // data changes later.
         val transactions = transactionDao.getTransactionsBetween(profileId, startDate, endDate)
@@ -224,7 +224,7 @@ class TransactionSummarizer(
     }
 
     suspend fun loadAvailableMonths(): List<Pair<Int, Int>> = withContext(Dispatchers.IO) {
-        val profileId = profileContext.getCurrentProfileId()
+        val profileId = profileProvider.getCurrentProfileId()
         val currentDate = LocalDate.now()
         val currentYear = currentDate.year
         val currentMonth = currentDate.monthValue
@@ -250,7 +250,7 @@ class TransactionSummarizer(
 
     suspend fun loadAvailableTaxYears(): List<Int> {
         val currentTaxYear = currentTaxYear()
-        val profileId = profileContext.getCurrentProfileId()
+        val profileId = profileProvider.getCurrentProfileId()
         val availableYears = mutableListOf<Int>()
         
         // Load tax years from most recent to oldest

@@ -7,7 +7,7 @@ import io.github.syverix.happytaxes.domain.model.Transaction
 import io.github.syverix.happytaxes.domain.model.CategoryType
 import app.profiles.ProfileProvider
 import app.profiles.ProfileRepository
-import app.profiles.ExportRepository
+import app.profiles.SearchRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.github.syverix.happytaxes.data.repository.PreferencesRepository
 import io.github.syverix.happytaxes.data.repository.TransactionRepository
@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class TransactionSearchViewModel @Inject constructor(
     private val transactionRepository: TransactionRepository,
-    private val searchRepository: ExportRepository,
+    private val searchRepository: SearchRepository,
     private val preferencesRepository: PreferencesRepository,
     private val profileContext: ProfileProvider,
     private val profileRepository: ProfileRepository

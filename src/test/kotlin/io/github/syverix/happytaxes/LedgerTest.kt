@@ -62,7 +62,7 @@ class LedgerTest {
 
     @Test fun theLedgerSearchesSwitchesProfileDeletesAndRestores() {
         val (business, _) = twoProfiles()
-        val history = AppTest.graph.exportRepositoryProvider.get()
+        val history = AppTest.graph.searchRepositoryProvider.get()
         AppTest.launch().use {
             compose.waitForText("Client invoice")
             compose.waitForText("€1.234,50")

@@ -28,7 +28,7 @@ class Graph {
     val profiles = component.profileRepositoryProvider.get()
     val transactions = component.transactionRepositoryProvider.get()
     val categories = component.categoryRepositoryProvider.get()
-    val search = component.exportRepositoryProvider.get()
+    val search = component.searchRepositoryProvider.get()
 }
 
 /** The items of the first page the paged flow shows. */

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 
 /** The active profile's search history (the ledger's search repository) and the minimum-amount filter. */
 @OptIn(ExperimentalCoroutinesApi::class)
-class ExportRepository(
+class SearchRepository(
     private val searchHistoryDao: SearchHistoryDao,
     private val profileProvider: ProfileProvider
 ) {
