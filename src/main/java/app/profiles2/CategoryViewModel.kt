@@ -71,7 +71,7 @@ class CategoryViewModel @Inject constructor(
     }
 
     /** Takes an archived category back into use. */
-    fun applyCategory(category: Category): Job = viewModelScope.launch {
+    fun unarchiveCategory(category: Category): Job = viewModelScope.launch {
         categoryRepository.updateCategory(category.copy(isArchived = false))
     }
 

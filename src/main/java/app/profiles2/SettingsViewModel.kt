@@ -44,16 +44,16 @@ class SettingsViewModel @Inject constructor(
     }.getOrNull().orEmpty()
 
     val uiState: StateFlow<SettingsUiState> = profileProvider.observeProfileIds().flatMapLatest { profileId ->
-        val p = preferencesRepository
+        val prefs = preferencesRepository
         combine(
             listOf<Flow<Any?>>(
-                p.getSelectedCountry(profileId), p.getTaxPeriodStart(profileId), p.getTaxPeriodEnd(profileId),
-                p.getBaseCurrency(profileId), p.getTransactionType(profileId), p.addButtonPosition,
-                p.notificationsEnabled, p.transactionReminderEnabled, p.transactionReminderFrequency, p.ocrEnabled,
-                p.getRetentionYears(profileId), p.allowExpensesWithoutReceipt, p.duplicateWarningEnabled,
-                p.dynamicColorEnabled, p.theme, showResetAppDialog
+                prefs.getSelectedCountry(profileId), prefs.getTaxPeriodStart(profileId), prefs.getTaxPeriodEnd(profileId),
+                prefs.getBaseCurrency(profileId), prefs.getTransactionType(profileId), prefs.addButtonPosition,
+                prefs.notificationsEnabled, prefs.transactionReminderEnabled, prefs.transactionReminderFrequency, prefs.ocrEnabled,
+                prefs.getRetentionYears(profileId), prefs.allowExpensesWithoutReceipt, prefs.duplicateWarningEnabled,
+                prefs.dynamicColorEnabled, prefs.theme, showResetAppDialog
             )
-        ) { v -> stateOf(v) }
+        ) { values -> stateOf(values) }
     }.stateIn(
         viewModelScope, SharingStarted.Eagerly,
         // Loading, with the state's own defaults for all but the version.
@@ -62,31 +62,31 @@ class SettingsViewModel @Inject constructor(
 
     /** The active profile's decimal and thousands separators, which the state does not hold. */
     val separators: StateFlow<Pair<String, String>> = profileProvider.observeProfileIds().flatMapLatest { profileId ->
-        combine(preferencesRepository.getDecimalSeparator(profileId), preferencesRepository.getThousandSeparator(profileId)) { d, t -> d to t }
+        combine(preferencesRepository.getDecimalSeparator(profileId), preferencesRepository.getThousandSeparator(profileId)) { decimal, thousands -> decimal to thousands }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, "." to ",")
 
     /** The countries a profile can choose, from the tax configurations. */
     val countries: StateFlow<List<CountryConfiguration>> = flow { emit(countryConfigurationLoader.loadAll()) }
         .flowOn(Dispatchers.IO).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    private fun stateOf(v: Array<Any?>): SettingsUiState {
-        val start = (v[1] as String).split("-")
-        val end = (v[2] as String).split("-")
+    private fun stateOf(values: Array<Any?>): SettingsUiState {
+        val start = (values[1] as String).split("-")
+        val end = (values[2] as String).split("-")
         return SettingsUiState(
-            v[0] as String, v[1] as String, v[2] as String,
+            values[0] as String, values[1] as String, values[2] as String,
             start[0].toInt(), start[1].toInt(), end[0].toInt(), end[1].toInt(),
-            v[3] as String, v[4] as String, v[5] as String, v[6] as Boolean, v[7] as Boolean, v[8] as String,
-            v[9] as Boolean, v[10] as Int, v[11] as Boolean, v[12] as Boolean, v[13] as Boolean, v[14] as String,
-            appVersion, false, v[15] as Boolean
+            values[3] as String, values[4] as String, values[5] as String, values[6] as Boolean, values[7] as Boolean, values[8] as String,
+            values[9] as Boolean, values[10] as Int, values[11] as Boolean, values[12] as Boolean, values[13] as Boolean, values[14] as String,
+            appVersion, false, values[15] as Boolean
         )
     }
 
-    private fun forProfile(write: suspend (String) -> Unit) {
-        viewModelScope.launch { write(profileProvider.getCurrentProfileId()) }
+    private fun forProfile(block: suspend (String) -> Unit) {
+        viewModelScope.launch { block(profileProvider.getCurrentProfileId()) }
     }
 
-    private fun write(write: suspend () -> Unit) {
-        viewModelScope.launch { write() }
+    private fun write(block: suspend () -> Unit) {
+        viewModelScope.launch { block() }
     }
 
     fun setCountry(code: String) = forProfile { preferencesRepository.setSelectedCountry(it, code) }

@@ -35,7 +35,7 @@ class TransactionSearchViewModel @Inject constructor(
     private val transactionRepository: TransactionRepository,
     private val searchRepository: SearchRepository,
     private val preferencesRepository: PreferencesRepository,
-    private val profileContext: ProfileProvider,
+    private val profileProvider: ProfileProvider,
     private val profileRepository: ProfileRepository
 ) : ViewModel() {
 
@@ -43,7 +43,7 @@ class TransactionSearchViewModel @Inject constructor(
     val filterStateFlow = filterState.asStateFlow()
 
     private val transactionsFlow = transactionRepository.observeTransactions()
-    private val categoriesFlow = transactionRepository.observeTransactionTotals()
+    private val nonDraftTransactionsFlow = transactionRepository.observeTransactionTotals()
     private val recentSearchesFlow = searchRepository.observeHistory()
 
     /** Paged search results using Paging 3. Driven by TransactionListUiState filters. */
@@ -72,19 +72,19 @@ class TransactionSearchViewModel @Inject constructor(
         )
 
     /** Like the separators below, follows every change of the active profile's currency. */
-    val currencyCode = profileContext.observeProfileIds()
+    val currencyCode = profileProvider.observeProfileIds()
         .flatMapLatest { profileId ->
             preferencesRepository.getBaseCurrency(profileId)
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), "GBP")
 
-    val decimalSeparator = profileContext.observeProfileIds()
+    val decimalSeparator = profileProvider.observeProfileIds()
         .flatMapLatest { profileId ->
             preferencesRepository.getDecimalSeparator(profileId)
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), ".") // Default: dot
 
-    val thousandsSeparator = profileContext.observeProfileIds()
+    val thousandsSeparator = profileProvider.observeProfileIds()
         .flatMapLatest { profileId ->
             preferencesRepository.getThousandSeparator(profileId)
         }
@@ -119,7 +119,7 @@ class TransactionSearchViewModel @Inject constructor(
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
-    val filteredCategories = categoriesFlow
+    val filteredNonDraftTransactions = nonDraftTransactionsFlow
         .combine(filterState) { categories, filters ->
             applyFilters(categories, filters)
         }
@@ -132,7 +132,7 @@ class TransactionSearchViewModel @Inject constructor(
             started = SharingStarted.WhileSubscribed(5000)
         )
 
-    val profileSummary = profileContext.observeProfileIds()
+    val profileSummary = profileProvider.observeProfileIds()
         .map { profileId ->
             profileRepository.getProfile(profileId)
         }
@@ -160,8 +160,8 @@ class TransactionSearchViewModel @Inject constructor(
         filterState.value = filterState.value.copy(filterCategory = category)
     }
 
-    fun setFlaggedFilter(flagged: Boolean?) {
-        filterState.value = filterState.value.copy(filterDraftsOnly = flagged)
+    fun setDraftsOnlyFilter(draftsOnly: Boolean?) {
+        filterState.value = filterState.value.copy(filterDraftsOnly = draftsOnly)
     }
 
     fun setTypeFilter(type: CategoryType?) {
@@ -198,8 +198,8 @@ class TransactionSearchViewModel @Inject constructor(
 
     fun switchProfile(profileId: String) {
         viewModelScope.launch {
-            // Flows keyed on observeActiveProfileId switch to the new profile after this call.
-            profileContext.setActiveProfile(profileId)
+            // Flows keyed on observeProfileIds switch to the new profile after this call.
+            profileProvider.setActiveProfile(profileId)
         }
     }
 
@@ -262,8 +262,8 @@ class TransactionSearchViewModel @Inject constructor(
         }
 
         // Category filter
-        state.filterCategory?.let { cat ->
-            filtered = filtered.filter { it.category == cat }
+        state.filterCategory?.let { category ->
+            filtered = filtered.filter { it.category == category }
         }
 
         // Drafts only filter

@@ -11,7 +11,7 @@ class ApplyCategoryAction(
     private val category: Category,
 ) : () -> Unit {
     fun runAction() {
-        viewModel.applyCategory(category)
+        viewModel.unarchiveCategory(category)
     }
 
     override fun invoke() {

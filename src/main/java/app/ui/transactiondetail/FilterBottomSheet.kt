@@ -209,7 +209,7 @@ private fun ActiveFilterChips(state: TransactionListUiState, viewModel: Transact
             InputChip(true, { viewModel.setCategoryFilter(null) }, { Text(category) }, trailingIcon = slot(LedgerScreenSingletons.removeFilterTrailingIcon))
         }
         if (state.filterDraftsOnly == true) {
-            InputChip(true, { viewModel.setFlaggedFilter(null) }, slot(LedgerScreenSingletons.draftsOnlyText),
+            InputChip(true, { viewModel.setDraftsOnlyFilter(null) }, slot(LedgerScreenSingletons.draftsOnlyText),
                 trailingIcon = slot(LedgerScreenSingletons.removeFilterLeadingIcon))
         }
         TextButton(onClick = clearAll, content = scoped(LedgerScreenSingletons.clearAllTextButtonAlt))
@@ -227,8 +227,8 @@ private fun FilterSheetContent(state: TransactionListUiState, viewModel: Transac
             FilterChip(state.filterType == CategoryType.EXPENSE, { viewModel.setTypeFilter(CategoryType.EXPENSE) }, slot(LedgerScreenSingletons.expenseText))
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            FilterChip(state.filterDraftsOnly != true, { viewModel.setFlaggedFilter(null) }, slot(LedgerScreenSingletons.allTextAlt))
-            FilterChip(state.filterDraftsOnly == true, { viewModel.setFlaggedFilter(true) }, slot(LedgerScreenSingletons.draftsOnlyTextAlt))
+            FilterChip(state.filterDraftsOnly != true, { viewModel.setDraftsOnlyFilter(null) }, slot(LedgerScreenSingletons.allTextAlt))
+            FilterChip(state.filterDraftsOnly == true, { viewModel.setDraftsOnlyFilter(true) }, slot(LedgerScreenSingletons.draftsOnlyTextAlt))
         }
         val expanded = remember { mutableStateOf(false) }
         ExposedDropdownMenuBox(expanded.value, { expanded.value = it }) {

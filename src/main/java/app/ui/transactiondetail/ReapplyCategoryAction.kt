@@ -4,14 +4,14 @@ import io.github.syverix.happytaxes.domain.model.Category
 import app.profiles2.CategoryViewModel
 
 /**
- * Makes the same applyCategory call as ApplyCategoryAction, on the bound category.
+ * Makes the same unarchiveCategory call as ApplyCategoryAction, on the bound category.
  */
 class ReapplyCategoryAction(
     private val viewModel: CategoryViewModel,
     private val category: Category,
 ) : () -> Unit {
     fun runAction() {
-        viewModel.applyCategory(category)
+        viewModel.unarchiveCategory(category)
     }
 
     override fun invoke() {
