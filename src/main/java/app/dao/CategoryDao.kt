@@ -17,7 +17,7 @@ interface CategoryDao {
     suspend fun insertAll(categories: List<CategoryEntity>)
 
     /** Looks a category up by name, ignoring case, in any profile. */
-    suspend fun exists(name: String): CategoryEntity?
+    suspend fun findByNameInAnyProfile(name: String): CategoryEntity?
 
     suspend fun update(category: CategoryEntity)
 
@@ -28,5 +28,5 @@ interface CategoryDao {
     suspend fun findById(id: String): CategoryEntity?
 
     /** Looks a category up by name within a profile. */
-    suspend fun rename(oldName: String, profileId: String): CategoryEntity?
+    suspend fun findByName(name: String, profileId: String): CategoryEntity?
 }

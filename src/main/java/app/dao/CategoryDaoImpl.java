@@ -326,7 +326,7 @@ public final class CategoryDaoImpl implements CategoryDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        // The same nested order as deleteById is used. The inner finally pairs e() with j(), and
+        // The same nested order as deleteById is used. The inner finally pairs beginTransaction() with endTransaction(), and
         // the outer finally hands the statement back.
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         try {
@@ -777,16 +777,16 @@ public final class CategoryDaoImpl implements CategoryDao {
   }
 
   @Override
-  public Object rename(final String oldName, final String profileId, final Continuation $completion) {
+  public Object findByName(final String name, final String profileId, final Continuation $completion) {
     // COLLATE NOCASE folds only ASCII letters. "fuel" matches "Fuel", but "é" does not match "É".
     // LIMIT 1 has no ORDER BY, so when several rows match, which one comes back is not fixed.
     final String _sql = "SELECT * FROM categories WHERE name = ? COLLATE NOCASE AND profileId = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.bindString(_argIndex, oldName);
+    _statement.bindString(_argIndex, name);
     _argIndex = 2;
     _statement.bindString(_argIndex, profileId);
-    // The one-shot reads pair this signal with CoroutinesRoom.b. The observe methods use neither.
+    // The one-shot reads pair this signal with CoroutinesRoom.execute. The observe methods use neither.
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<CategoryEntity>() {
       @Override
@@ -909,7 +909,7 @@ public final class CategoryDaoImpl implements CategoryDao {
   }
 
   @Override
-  public Object exists(final String name, final Continuation $completion) {
+  public Object findByNameInAnyProfile(final String name, final Continuation $completion) {
     // There is no profileId condition, so a name used in any profile matches. Matching is ASCII
     // case-insensitive, for example "Rent" matches "RENT", and the row returned among several
     // matches is not fixed.

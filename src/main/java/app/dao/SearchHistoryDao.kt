@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface SearchHistoryDao {
     /** A profile's searches, newest first. */
-    fun observeByName(profileId: String): Flow<List<SearchHistoryEntity>>
+    fun observeByProfile(profileId: String): Flow<List<SearchHistoryEntity>>
 
     suspend fun insert(history: SearchHistoryEntity)
 

@@ -118,7 +118,7 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
     }
 
     @Override
-    public Flow<List<SearchHistoryEntity>> observeByName(String profileId) {
+    public Flow<List<SearchHistoryEntity>> observeByProfile(String profileId) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM search_history WHERE profileId = ? ORDER BY timestamp DESC, id DESC", 1);
         _statement.bindString(1, profileId);
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"search_history"}, new Callable<List<SearchHistoryEntity>>() {

@@ -59,7 +59,7 @@ public final class TransactionDetailUiState {
     public final boolean showDuplicateDialog;
 
     /**
-     * Every non-primitive argument except error and duplicateDetected goes through Intrinsics.g first.
+     * Every non-primitive argument except error and duplicateDetected goes through Intrinsics.checkNotNullParameter first.
      * hashCode calls methods on those fields without a null guard, so they must never be null.
      */
     public TransactionDetailUiState(boolean isEditing, LocalDate date, CategoryType type, String category, String description, String notes, BigDecimal amount, String amountInput, String baseCurrency, String decimalSeparator, List receiptPaths, List originalReceiptPaths, List addedReceiptPaths, List removedReceiptPaths, boolean isDraft, boolean isTaxDeductible, List validationErrors, boolean isValid, boolean isSaving, boolean isSaved, boolean isDeleting, boolean isDeleted, boolean isDiscarded, boolean isCompressingReceipt, OcrState ocrState, boolean ocrRetakeRequested, boolean allowExpensesWithoutReceipt, String error, Transaction duplicateDetected, boolean showDuplicateDialog) {

@@ -79,7 +79,7 @@ class CategoryRepository(
     suspend fun addCategory(name: String, type: CategoryType): Result<Category> = runCatching {
         require(name.isNotBlank()) { "Category name cannot be empty" }
         val profileId = profileProvider.getCurrentProfileId()
-        check(categoryDao.rename(name.trim(), profileId) == null) { "Category '$name' already exists" }
+        check(categoryDao.findByName(name.trim(), profileId) == null) { "Category '$name' already exists" }
         val order = categoryDao.observeByProfile(profileId).first().maxOfOrNull { it.displayOrder + 1 } ?: 0
         Category(UUID.randomUUID().toString(), name.trim(), type, isCustom = true, displayOrder = order).also {
             categoryDao.insert(CategoryMapper.toEntity(it, profileId))
@@ -92,7 +92,7 @@ class CategoryRepository(
     /** Renames a category; an empty name, or one another category of the active profile has, fails. */
     suspend fun renameCategory(category: Category, name: String): Result<Category> = runCatching {
         require(name.isNotBlank()) { "Category name cannot be empty" }
-        val existing = categoryDao.rename(name.trim(), profileProvider.getCurrentProfileId())
+        val existing = categoryDao.findByName(name.trim(), profileProvider.getCurrentProfileId())
         check(existing == null || existing.id == category.id) { "Category '${name.trim()}' already exists" }
         category.copy(name = name.trim()).also { updateCategory(it) }
     }

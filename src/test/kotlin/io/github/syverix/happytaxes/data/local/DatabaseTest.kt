@@ -91,9 +91,9 @@ class DatabaseTest {
         history.insertWithTime("fuel", "p1", 1)
         history.insert(SearchHistoryEntity(0, "p1", "rent", Instant.ofEpochMilli(2)))
         history.insertWithTime("salary", "p2", 3)
-        assertEquals(listOf("rent", "fuel"), history.observeByName("p1").first().map { it.query })
+        assertEquals(listOf("rent", "fuel"), history.observeByProfile("p1").first().map { it.query })
         history.deleteByProfile("p1")
-        assertEquals(emptyList<String>(), history.observeByName("p1").first().map { it.query })
-        assertEquals(listOf("salary"), history.observeByName("p2").first().map { it.query })
+        assertEquals(emptyList<String>(), history.observeByProfile("p1").first().map { it.query })
+        assertEquals(listOf("salary"), history.observeByProfile("p2").first().map { it.query })
     }
 }

@@ -56,7 +56,7 @@ class ProfilesAndSettingsTest {
         assertTrue(repo.deleteProfile(side.id).isSuccess)
         assertEquals(null, graph.transactionDao.getById("t1"))
         assertEquals(null, graph.categoryDao.findById("c1"))
-        assertTrue(graph.searchHistoryDao.observeByName(side.id).first().isEmpty())
+        assertTrue(graph.searchHistoryDao.observeByProfile(side.id).first().isEmpty())
         assertFalse(receipt.exists())
         assertEquals(2, repo.countProfiles())
 
