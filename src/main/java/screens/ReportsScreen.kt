@@ -39,6 +39,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
@@ -202,7 +203,7 @@ private fun ReportFiltersSheet(current: ReportFilters, categories: List<Category
             Choices("Tax deductible", listOf("Either" to null, "Deductible" to true, "Not deductible" to false), draft.taxDeductible) {
                 draft = draft.copy(taxDeductible = it)
             }
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(Dimens.small, androidx.compose.ui.Alignment.End)) {
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(Dimens.small, Alignment.End)) {
                 OutlinedButton({ onApply(ReportFilters()) }, content = scoped(ReportsScreenSingletons.clearAllButton))
                 Button({ onApply(draft) }, content = scoped(ReportsScreenSingletons.doneButton))
             }
