@@ -48,7 +48,6 @@ public final class AccessSecurityEntry implements Function3 {
 
       Function0 onBack = (Function0) rememberedOnBack;
       composer.endReplaceGroup();
-      // 2 sets bit 1 for the null second argument.
       AccessSecurityScreenKt.AccessSecurityScreen(onBack, null, composer, 0, 2);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();

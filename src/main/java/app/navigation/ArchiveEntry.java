@@ -47,7 +47,6 @@ public final class ArchiveEntry implements Function3 {
 
       Function0 onBack = (Function0) rememberedOnBack;
       composer.endReplaceGroup();
-      // 2 sets bit 1 for the null second argument.
       ArchiveScreenKt.ArchiveScreen(onBack, null, composer, 0, 2);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();

@@ -47,7 +47,6 @@ public final class BackupRestoreEntry implements Function3 {
 
       Function0 onBack = (Function0) rememberedOnBack;
       composer.endReplaceGroup();
-      // No trailing mask here, because BackupRestoreScreen receives no null argument.
       BackupRestoreScreenKt.BackupRestoreScreen(onBack, composer, 0);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();

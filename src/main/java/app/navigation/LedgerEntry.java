@@ -101,10 +101,6 @@ public final class LedgerEntry implements Function3 {
       return Unit.INSTANCE;
    }
 
-   /**
-    * The casts throw ClassCastException if the arguments have other types. The third must be a
-    * Number.
-    */
    @Override
    public Object invoke(Object entry, Object composer, Object changed) {
       content((NavBackStackEntry) entry, (Composer) composer, ((Number) changed).intValue());

@@ -33,8 +33,6 @@ public abstract class NavGraph {
       Intrinsics.checkNotNullParameter(navController, "navController");
       Composer restartComposer = composer.startRestartGroup(2135214423);
       int dirty;
-      // Bit 1 of defaults forces the controller bits to 6. Otherwise changedInstance picks 4 or 2, unless the
-      // caller already set bits 2 or 4 in changed.
       if ((defaults & 1) != 0) {
          dirty = changed | 6;
       } else if ((changed & 6) == 0) {
@@ -42,13 +40,9 @@ public abstract class NavGraph {
       } else {
          dirty = changed;
       }
-      // A defaulted start destination always yields 16. A passed one yields 32 or 16, depending on
-      // restartComposer.changed.
       if ((changed & 48) == 0) {
          dirty |= (defaults & 2) == 0 && restartComposer.changed(startDestination) ? 32 : 16;
       }
-      // The body is skipped only when dirty & 19 equals 18. For example, 2|16 = 18 skips, while
-      // 4|32 = 36 gives 0 and runs the body.
       if ((dirty & 19) == 18 && restartComposer.getSkipping()) {
          restartComposer.skipToGroupEnd();
       } else {
@@ -57,7 +51,6 @@ public abstract class NavGraph {
          if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
             restartComposer.skipToGroupEnd();
             if ((defaults & 2) != 0) {
-               // -113 is ~112 and clears bits 16, 32 and 64. For example, 54 & -113 = 6.
                dirty &= -113;
             }
          } else if ((defaults & 2) != 0) {
@@ -82,8 +75,6 @@ public abstract class NavGraph {
 
          Function1 graphBuilder = (Function1) cached;
          restartComposer.endReplaceGroup();
-         // 126 keeps bits 1 to 6 of dirty and drops bit 0. 12 sets bits 2 and 3, one for each of
-         // the two null arguments.
          NavHostKt.NavHost(navController, startDestination, null, null, graphBuilder, restartComposer, dirty & 126, 12);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -48,7 +48,6 @@ public final class ProfileManagementEntry implements Function3 {
 
       Function0 onBack = (Function0) rememberedOnBack;
       composer.endReplaceGroup();
-      // 2 sets bit 1 for the null second argument.
       ProfileManagementScreenKt.profileManagementScreen(onBack, null, composer, 0, 2);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();

@@ -64,7 +64,6 @@ public final class ProfileSelectionEntry implements Function3 {
 
       Function0 onDone = (Function0) rememberedOnDone;
       composer.endReplaceGroup();
-      // 2 sets bit 1 for the null second argument.
       ProfileSelectionScreenKt.ProfileSelectionScreen(onDone, null, composer, 0, 2);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();

@@ -48,7 +48,6 @@ public final class RecentlyDeletedEntry implements Function3 {
 
       Function0 onBack = (Function0) rememberedOnBack;
       composer.endReplaceGroup();
-      // 4 sets bit 2 for the null third argument.
       RecentlyDeletedScreenKt.RecentlyDeletedScreen(navController, onBack, null, composer, 0, 4);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();

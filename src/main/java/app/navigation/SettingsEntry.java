@@ -171,7 +171,6 @@ public final class SettingsEntry implements Function3 {
 
       Function0 onOpenDemoData = (Function0) rememberedOnOpenDemoData;
       composer.endReplaceGroup();
-      // 128 sets bit 7, the position of the single null argument (the view model).
       PeriodPickerKt.PeriodPickerScreen(onBack, onOpenOnboarding, onOpenArchive, onOpenCategoryManagement, onOpenAccessSecurity, onOpenBackupRestore, onOpenDemoData, null, composer, 0, 128);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();

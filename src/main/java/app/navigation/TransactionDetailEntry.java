@@ -150,7 +150,6 @@ public final class TransactionDetailEntry implements Function3 {
 
       Function0 onDeleteIndexHandled = (Function0) rememberedOnDeleteIndexHandled;
       composer.endReplaceGroup();
-      // 384 sets bits 7 and 8 (128+256) for the two null arguments.
       TransactionDetailScreenKt.transactionDetailScreen(
          receiptUri, deletedIndex, onBack, onAddReceipt, onNavigateToReceiptViewer, onReceiptUriHandled, onDeleteIndexHandled, null, null, composer, 0, 384
       );
