@@ -26,15 +26,13 @@ import androidx.navigation.compose.NavGraphBuilderKt;
 public abstract class NavGraph {
 
    /**
-    * startDestination may be left out by setting bit 2 in defaults. The receipt list route then
+    * startDestination may be left out by setting bit 2 in defaults. The ledger screen route then
     * takes its place.
     */
    public static final void NavGraphHost(NavHostController navController, String startDestination, Composer composer, int changed, int defaults) {
       Intrinsics.checkNotNullParameter(navController, "navController");
       Composer restartComposer = composer.startRestartGroup(2135214423);
       int dirty;
-      // Bit 1 of defaults forces the controller bits to 6. Otherwise k picks 4 or 2, unless the
-      // caller already set bits 2 or 4 in changed.
       if ((defaults & 1) != 0) {
          dirty = changed | 6;
       } else if ((changed & 6) == 0) {
@@ -42,13 +40,9 @@ public abstract class NavGraph {
       } else {
          dirty = changed;
       }
-      // A defaulted start destination always yields 16. A passed one yields 32 or 16, depending on
-      // R.
       if ((changed & 48) == 0) {
          dirty |= (defaults & 2) == 0 && restartComposer.changed(startDestination) ? 32 : 16;
       }
-      // The body is skipped only when dirty & 19 equals 18. For example, 2|16 = 18 skips, while
-      // 4|32 = 36 gives 0 and runs the body.
       if ((dirty & 19) == 18 && restartComposer.getSkipping()) {
          restartComposer.skipToGroupEnd();
       } else {
@@ -57,12 +51,11 @@ public abstract class NavGraph {
          if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
             restartComposer.skipToGroupEnd();
             if ((defaults & 2) != 0) {
-               // -113 is ~112 and clears bits 16, 32 and 64. For example, 54 & -113 = 6.
                dirty &= -113;
             }
          } else if ((defaults & 2) != 0) {
-            // No start destination given: open the receipt list
-            startDestination = Routes.ReceiptList.INSTANCE.route();
+            // No start destination given: open the ledger screen
+            startDestination = Routes.Ledger.INSTANCE.route();
             dirty &= -113;
          }
          restartComposer.endDefaults();
@@ -70,7 +63,7 @@ public abstract class NavGraph {
             ComposerKt.traceEventStart(2135214423, dirty, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph (NavGraph.kt:47)");
          }
 
-         // The builder lambda is kept across passes. It is rebuilt only when k reports another
+         // The builder lambda is kept across passes. It is rebuilt only when changedInstance reports another
          // controller or nothing is stored yet.
          restartComposer.startReplaceGroup(968086986);
          boolean changedController = restartComposer.changedInstance(navController);
@@ -82,8 +75,6 @@ public abstract class NavGraph {
 
          Function1 graphBuilder = (Function1) cached;
          restartComposer.endReplaceGroup();
-         // 126 keeps bits 1 to 6 of dirty and drops bit 0. 12 sets bits 2 and 3, one for each of
-         // the two null arguments.
          NavHostKt.NavHost(navController, startDestination, null, null, graphBuilder, restartComposer, dirty & 126, 12);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -104,14 +95,14 @@ public abstract class NavGraph {
     * Plain routes come from Routes. The two query routes are literal patterns whose placeholders
     * must match the argument names listed with them.
     */
-   public static final Unit buildNavGraph(NavHostController navController, NavGraphBuilder $this$NavHost) {
-      Intrinsics.checkNotNullParameter($this$NavHost, "$this$NavHost");
-      NavGraphBuilderKt.composable($this$NavHost, Routes.Detail.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(-147313060, true, new NavigateDetailEntry(navController)));
-      NavGraphBuilderKt.composable($this$NavHost, Routes.ReceiptList.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(2135900819, true, new ReceiptListEntry(navController)));
+   public static final Unit buildNavGraph(NavHostController navController, NavGraphBuilder builder) {
+      Intrinsics.checkNotNullParameter(builder, "builder");
+      NavGraphBuilderKt.composable(builder, Routes.Onboarding.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(-147313060, true, new OnboardingEntry(navController)));
+      NavGraphBuilderKt.composable(builder, Routes.Ledger.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(2135900819, true, new LedgerEntry(navController)));
       // ReceiptViewerEntry compares the previous route against this exact string, so the two must
       // change together.
       NavGraphBuilderKt.composable(
-         $this$NavHost,
+         builder,
          "transaction_detail?transactionId={transactionId}&duplicateFromId={duplicateFromId}",
          CollectionsKt.listOf(
             new NamedNavArgument[]{
@@ -120,17 +111,17 @@ public abstract class NavGraph {
             }
          ),
          CollectionsKt.emptyList(),
-         (Function3) ComposableLambdaKt.composableLambdaInstance(1174275604, true, new ReceiptDetailEntry(navController))
+         (Function3) ComposableLambdaKt.composableLambdaInstance(1174275604, true, new TransactionDetailEntry(navController))
       );
-      NavGraphBuilderKt.composable($this$NavHost, Routes.ScreenFifth.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(212650389, true, new SimpleScreenEntryFifth(navController)));
-      NavGraphBuilderKt.composable($this$NavHost, Routes.ReceiptUri.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(-748974826, true, new ReceiptUriEntry(navController)));
-      NavGraphBuilderKt.composable($this$NavHost, Routes.Root.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(-1710600041, true, new NavigateRootEntry(navController)));
-      NavGraphBuilderKt.composable($this$NavHost, Routes.CategoryManagement.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(1622742040, true, new SimpleScreenEntrySixth(navController)));
-      NavGraphBuilderKt.composable($this$NavHost, Routes.Settings.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(661116825, true, new UpButtonEntry(navController)));
-      NavGraphBuilderKt.composable($this$NavHost, Routes.UpButtonAlt.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(-300508390, true, new UpButtonEntryAlt(navController)));
+      NavGraphBuilderKt.composable(builder, Routes.RecentlyDeleted.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(212650389, true, new RecentlyDeletedEntry(navController)));
+      NavGraphBuilderKt.composable(builder, Routes.Camera.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(-748974826, true, new CameraEntry(navController)));
+      NavGraphBuilderKt.composable(builder, Routes.Settings.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(-1710600041, true, new SettingsEntry(navController)));
+      NavGraphBuilderKt.composable(builder, Routes.CategoryManagement.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(1622742040, true, new CategoryManagementEntry(navController)));
+      NavGraphBuilderKt.composable(builder, Routes.AccessSecurity.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(661116825, true, new AccessSecurityEntry(navController)));
+      NavGraphBuilderKt.composable(builder, Routes.Reports.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(-300508390, true, new ReportsEntry(navController)));
       // The placeholder names must match the keys ReceiptViewerEntry reads from its arguments.
       NavGraphBuilderKt.composable(
-         $this$NavHost,
+         builder,
          "receipt_viewer?receiptPaths={receiptPaths}&initialIndex={initialIndex}&transactionId={transactionId}",
          CollectionsKt.listOf(
             new NamedNavArgument[]{
@@ -142,59 +133,59 @@ public abstract class NavGraph {
          CollectionsKt.emptyList(),
          (Function3) ComposableLambdaKt.composableLambdaInstance(-1262133605, true, new ReceiptViewerEntry(navController))
       );
-      NavGraphBuilderKt.composable($this$NavHost, Routes.SimpleScreen.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(995220889, true, new SimpleScreenEntry(navController)));
-      NavGraphBuilderKt.composable($this$NavHost, Routes.SimpleScreenAlt.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(33595674, true, new SimpleScreenEntryAlt(navController)));
-      NavGraphBuilderKt.composable($this$NavHost, Routes.SimpleScreenThird.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(-928029541, true, new SimpleScreenEntryThird(navController)));
-      NavGraphBuilderKt.composable($this$NavHost, Routes.Home.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(-1889654756, true, new NavigateHomeEntry(navController)));
-      NavGraphBuilderKt.composable($this$NavHost, Routes.Profile.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(1443687325, true, new SimpleScreenEntryFourth(navController)));
-      NavGraphBuilderKt.composable($this$NavHost, Routes.TransactionList.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(482062110, true, new NavigateListEntry(navController)));
+      NavGraphBuilderKt.composable(builder, Routes.BackupRestore.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(995220889, true, new BackupRestoreEntry(navController)));
+      NavGraphBuilderKt.composable(builder, Routes.DemoData.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(33595674, true, new DemoDataEntry(navController)));
+      NavGraphBuilderKt.composable(builder, Routes.Archive.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(-928029541, true, new ArchiveEntry(navController)));
+      NavGraphBuilderKt.composable(builder, Routes.ProfileSelection.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(-1889654756, true, new ProfileSelectionEntry(navController)));
+      NavGraphBuilderKt.composable(builder, Routes.ProfileManagement.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(1443687325, true, new ProfileManagementEntry(navController)));
+      NavGraphBuilderKt.composable(builder, Routes.CategorySetup.INSTANCE.route(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), (Function3) ComposableLambdaKt.composableLambdaInstance(482062110, true, new CategorySetupEntry(navController)));
       return Unit.INSTANCE;
    }
 
    /**
     * Same settings as duplicateFromIdArgument and viewerTransactionIdArgument.
     */
-   public static final Unit transactionIdArgument(NavArgumentBuilder $this$navArgument) {
-      Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
-      $this$navArgument.setType(NavType.StringType);
-      $this$navArgument.setNullable(true);
-      $this$navArgument.setDefaultValue(null);
+   public static final Unit transactionIdArgument(NavArgumentBuilder argument) {
+      Intrinsics.checkNotNullParameter(argument, "argument");
+      argument.setType(NavType.StringType);
+      argument.setNullable(true);
+      argument.setDefaultValue(null);
       return Unit.INSTANCE;
    }
 
-   public static final Unit duplicateFromIdArgument(NavArgumentBuilder $this$navArgument) {
-      Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
-      $this$navArgument.setType(NavType.StringType);
-      $this$navArgument.setNullable(true);
-      $this$navArgument.setDefaultValue(null);
+   public static final Unit duplicateFromIdArgument(NavArgumentBuilder argument) {
+      Intrinsics.checkNotNullParameter(argument, "argument");
+      argument.setType(NavType.StringType);
+      argument.setNullable(true);
+      argument.setDefaultValue(null);
       return Unit.INSTANCE;
    }
 
    /**
-    * Unlike the id arguments, there is no c or b call here. ReceiptViewerEntry turns a null value
+    * Unlike the id arguments, there is no setNullable or setDefaultValue call here. ReceiptViewerEntry turns a null value
     * into an empty path list.
     */
-   public static final Unit receiptPathsArgument(NavArgumentBuilder $this$navArgument) {
-      Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
-      $this$navArgument.setType(NavType.StringType);
+   public static final Unit receiptPathsArgument(NavArgumentBuilder argument) {
+      Intrinsics.checkNotNullParameter(argument, "argument");
+      argument.setType(NavType.StringType);
       return Unit.INSTANCE;
    }
 
    /**
-    * b(0) matches the 0 that ReceiptViewerEntry falls back to when the entry has no arguments.
+    * setDefaultValue(0) matches the 0 that ReceiptViewerEntry falls back to when the entry has no arguments.
     */
-   public static final Unit initialIndexArgument(NavArgumentBuilder $this$navArgument) {
-      Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
-      $this$navArgument.setType(NavType.IntType);
-      $this$navArgument.setDefaultValue(0);
+   public static final Unit initialIndexArgument(NavArgumentBuilder argument) {
+      Intrinsics.checkNotNullParameter(argument, "argument");
+      argument.setType(NavType.IntType);
+      argument.setDefaultValue(0);
       return Unit.INSTANCE;
    }
 
-   public static final Unit viewerTransactionIdArgument(NavArgumentBuilder $this$navArgument) {
-      Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
-      $this$navArgument.setType(NavType.StringType);
-      $this$navArgument.setNullable(true);
-      $this$navArgument.setDefaultValue(null);
+   public static final Unit viewerTransactionIdArgument(NavArgumentBuilder argument) {
+      Intrinsics.checkNotNullParameter(argument, "argument");
+      argument.setType(NavType.StringType);
+      argument.setNullable(true);
+      argument.setDefaultValue(null);
       return Unit.INSTANCE;
    }
 

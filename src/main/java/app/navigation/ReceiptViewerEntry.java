@@ -25,18 +25,18 @@ import kotlin.jvm.functions.Function1;
  * which route sits below it.
  */
 public final class ReceiptViewerEntry implements Function3 {
-   public final NavHostController $navController;
+   public final NavHostController navController;
 
    public ReceiptViewerEntry(NavHostController navController) {
-      this.$navController = navController;
+      this.navController = navController;
    }
 
    /**
-    * The scroll target is written only for a non-empty id when coming from the receipt list. The
-    * write happens before S, so it lands on the entry F returns. S runs either way.
+    * The scroll target is written only for a non-empty id when coming from the ledger screen. The
+    * write happens before popBackStack, so it lands on the entry getPreviousBackStackEntry returns. popBackStack runs either way.
     */
-   public static final Unit navigateBackWithScrollTarget(boolean fromReceiptList, String transactionId, NavHostController navController) {
-      if (fromReceiptList && transactionId != null && transactionId.length() > 0) {
+   public static final Unit navigateBackWithScrollTarget(boolean fromLedger, String transactionId, NavHostController navController) {
+      if (fromLedger && transactionId != null && transactionId.length() > 0) {
          NavBackStackEntry previousEntry = navController.getPreviousBackStackEntry();
          if (previousEntry != null) {
             SavedStateHandle handle = previousEntry.getSavedStateHandle();
@@ -51,7 +51,7 @@ public final class ReceiptViewerEntry implements Function3 {
    }
 
    /**
-    * Writes delete_receipt_index for ReceiptDetailEntry, which reads and later clears it. S runs
+    * Writes delete_receipt_index for TransactionDetailEntry, which reads and later clears it. popBackStack runs
     * even when there is no previous entry.
     */
    public static final Unit deleteReceipt(NavHostController navController, int deletedIndex) {
@@ -67,10 +67,10 @@ public final class ReceiptViewerEntry implements Function3 {
       return Unit.INSTANCE;
    }
 
-   public final void content(NavBackStackEntry backStackEntry, Composer $composer, int $changed) {
+   public final void content(NavBackStackEntry backStackEntry, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
       if (ComposerKt.isTraceInProgress()) {
-         ComposerKt.traceEventStart(-1262133605, $changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:276)");
+         ComposerKt.traceEventStart(-1262133605, changed, -1, "io.github.sampledev.happytaxes.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:276)");
       }
 
       BaseBundle arguments = backStackEntry.getArguments();
@@ -91,7 +91,7 @@ public final class ReceiptViewerEntry implements Function3 {
       String transactionId = arguments != null ? arguments.getString("transactionId") : null;
       // previousRoute is null when there is no previous entry or destination. Both flags are then
       // false.
-      NavBackStackEntry previousEntry = this.$navController.getPreviousBackStackEntry();
+      NavBackStackEntry previousEntry = this.navController.getPreviousBackStackEntry();
       NavDestination destination;
       String previousRoute;
       if (previousEntry != null && (destination = previousEntry.getDestination()) != null) {
@@ -101,40 +101,38 @@ public final class ReceiptViewerEntry implements Function3 {
       }
       // This literal must equal the pattern registered in NavGraph, or deleting is never offered.
       boolean isFromTransactionDetail = Intrinsics.areEqual(previousRoute, "transaction_detail?transactionId={transactionId}&duplicateFromId={duplicateFromId}");
-      boolean isFromReceiptListScreen = Intrinsics.areEqual(previousRoute, Routes.ReceiptList.INSTANCE.route());
-      $composer.startReplaceGroup(1808511612);
+      boolean isFromLedger = Intrinsics.areEqual(previousRoute, Routes.Ledger.INSTANCE.route());
+      composer.startReplaceGroup(1808511612);
       // The back lambda captures the flag and the id, so it is rebuilt when either of them or the
       // controller changes.
-      boolean invalid$iv = $composer.changed(isFromReceiptListScreen) | $composer.changed(transactionId) | $composer.changedInstance(this.$navController);
-      NavHostController navController = this.$navController;
-      Object it$iv = $composer.rememberedValue();
-      if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
-         it$iv = (Function0) () -> navigateBackWithScrollTarget(isFromReceiptListScreen, transactionId, navController);
-         $composer.updateRememberedValue(it$iv);
+      boolean rebuildOnScrollToTransaction = composer.changed(isFromLedger) | composer.changed(transactionId) | composer.changedInstance(this.navController);
+      Object rememberedOnScrollToTransaction = composer.rememberedValue();
+      if (rebuildOnScrollToTransaction || rememberedOnScrollToTransaction == Composer.Companion.getEmpty()) {
+         rememberedOnScrollToTransaction = (Function0) () -> navigateBackWithScrollTarget(isFromLedger, transactionId, navController);
+         composer.updateRememberedValue(rememberedOnScrollToTransaction);
       }
 
-      Function0 onScrollToTransaction = (Function0) it$iv;
-      $composer.endReplaceGroup();
-      $composer.startReplaceGroup(1808533112);
+      Function0 onScrollToTransaction = (Function0) rememberedOnScrollToTransaction;
+      composer.endReplaceGroup();
+      composer.startReplaceGroup(1808533112);
       // Deleting is only offered when the viewer was opened from a transaction's detail screen
       Function1 onDeleteReceipt = null;
       // Otherwise onDeleteReceipt stays null.
       if (isFromTransactionDetail && transactionId != null && transactionId.length() > 0) {
-         $composer.startReplaceGroup(1808538748);
-         boolean invalid$iv1 = $composer.changedInstance(this.$navController);
-         NavHostController controller = this.$navController;
-         Object it$iv1 = $composer.rememberedValue();
-         if (invalid$iv1 || it$iv1 == Composer.Companion.getEmpty()) {
-            it$iv1 = (Function1) index -> deleteReceipt(controller, (Integer) index);
-            $composer.updateRememberedValue(it$iv1);
+         composer.startReplaceGroup(1808538748);
+         boolean rebuildOnDeleteReceipt = composer.changedInstance(this.navController);
+         Object rememberedOnDeleteReceipt = composer.rememberedValue();
+         if (rebuildOnDeleteReceipt || rememberedOnDeleteReceipt == Composer.Companion.getEmpty()) {
+            rememberedOnDeleteReceipt = (Function1) index -> deleteReceipt(navController, (Integer) index);
+            composer.updateRememberedValue(rememberedOnDeleteReceipt);
          }
 
-         onDeleteReceipt = (Function1) it$iv1;
-         $composer.endReplaceGroup();
+         onDeleteReceipt = (Function1) rememberedOnDeleteReceipt;
+         composer.endReplaceGroup();
       }
 
-      $composer.endReplaceGroup();
-      ReceiptViewerScreenKt.ReceiptViewerScreen(receiptPaths, initialIndex, onScrollToTransaction, onDeleteReceipt, $composer, 0, 0);
+      composer.endReplaceGroup();
+      ReceiptViewerScreenKt.ReceiptViewerScreen(receiptPaths, initialIndex, onScrollToTransaction, onDeleteReceipt, composer, 0, 0);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

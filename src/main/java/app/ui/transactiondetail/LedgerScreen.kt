@@ -209,7 +209,7 @@ private fun ActiveFilterChips(state: TransactionListUiState, viewModel: Transact
             InputChip(true, { viewModel.setCategoryFilter(null) }, { Text(category) }, trailingIcon = slot(LedgerScreenSingletons.removeCategoryFilterIcon))
         }
         if (state.filterDraftsOnly == true) {
-            InputChip(true, { viewModel.setFlaggedFilter(null) }, slot(LedgerScreenSingletons.draftsOnlyChipText),
+            InputChip(true, { viewModel.setDraftsOnlyFilter(null) }, slot(LedgerScreenSingletons.draftsOnlyChipText),
                 trailingIcon = slot(LedgerScreenSingletons.removeDraftsFilterIcon))
         }
         TextButton(onClick = clearAll, content = scoped(LedgerScreenSingletons.clearFiltersButton))
@@ -227,8 +227,8 @@ private fun FilterSheetContent(state: TransactionListUiState, viewModel: Transac
             FilterChip(state.filterType == CategoryType.EXPENSE, { viewModel.setTypeFilter(CategoryType.EXPENSE) }, slot(LedgerScreenSingletons.expenseText))
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            FilterChip(state.filterDraftsOnly != true, { viewModel.setFlaggedFilter(null) }, slot(LedgerScreenSingletons.allStatusesText))
-            FilterChip(state.filterDraftsOnly == true, { viewModel.setFlaggedFilter(true) }, slot(LedgerScreenSingletons.draftsOnlyOptionText))
+            FilterChip(state.filterDraftsOnly != true, { viewModel.setDraftsOnlyFilter(null) }, slot(LedgerScreenSingletons.allStatusesText))
+            FilterChip(state.filterDraftsOnly == true, { viewModel.setDraftsOnlyFilter(true) }, slot(LedgerScreenSingletons.draftsOnlyOptionText))
         }
         val expanded = remember { mutableStateOf(false) }
         ExposedDropdownMenuBox(expanded.value, { expanded.value = it }) {

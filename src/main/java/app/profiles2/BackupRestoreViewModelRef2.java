@@ -1,9 +1,0 @@
-package app.profiles2;
-
-public abstract class BackupRestoreViewModelRef2 {
-    /**
-     * Public and non-final, so any code can reassign this class name.
-     */
-    public static String backupRestoreViewModelName =
-            "io.github.sampledev.happytaxes.ui.viewmodel.BackupRestoreViewModel";
-}
