@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.PopUpToBuilder;
 /**
- * Content for the Routes.CategorySetup destination. It shows categorySetupScreen, whose done
+ * Content for the Routes.CategorySetup destination. It shows CategorySetupScreen, whose done
  * callback opens the ledger screen.
  */
 public final class CategorySetupEntry implements Function3 {
@@ -65,7 +65,7 @@ public final class CategorySetupEntry implements Function3 {
 
       Function0 onDone = (Function0) rememberedOnDone;
       composer.endReplaceGroup();
-      CategorySetupScreenKt.categorySetupScreen(onDone, null, composer, 0, 2);
+      CategorySetupScreenKt.CategorySetupScreen(onDone, null, composer, 0, 2);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

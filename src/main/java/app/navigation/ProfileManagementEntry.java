@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 /**
- * Content for the Routes.ProfileManagement destination. It shows profileManagementScreen with a back
+ * Content for the Routes.ProfileManagement destination. It shows ProfileManagementScreen with a back
  * callback.
  */
 public final class ProfileManagementEntry implements Function3 {
@@ -48,7 +48,7 @@ public final class ProfileManagementEntry implements Function3 {
 
       Function0 onBack = (Function0) rememberedOnBack;
       composer.endReplaceGroup();
-      ProfileManagementScreenKt.profileManagementScreen(onBack, null, composer, 0, 2);
+      ProfileManagementScreenKt.ProfileManagementScreen(onBack, null, composer, 0, 2);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

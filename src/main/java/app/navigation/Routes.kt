@@ -89,7 +89,7 @@ object Routes {
         fun route() = "profile_management"
     }
 
-    /** Category setup (categorySetupScreen). */
+    /** Category setup (CategorySetupScreen). */
     object CategorySetup {
         fun route() = "category_setup"
     }

@@ -150,7 +150,7 @@ public final class TransactionDetailEntry implements Function3 {
 
       Function0 onDeleteIndexHandled = (Function0) rememberedOnDeleteIndexHandled;
       composer.endReplaceGroup();
-      TransactionDetailScreenKt.transactionDetailScreen(
+      TransactionDetailScreenKt.TransactionDetailScreen(
          receiptUri, deletedIndex, onBack, onAddReceipt, onNavigateToReceiptViewer, onReceiptUriHandled, onDeleteIndexHandled, null, null, composer, 0, 384
       );
       if (ComposerKt.isTraceInProgress()) {

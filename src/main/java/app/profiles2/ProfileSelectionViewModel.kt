@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The profiles, the active one and whether a change is under way: profile selection
- * (ProfileSelectionScreen) and profile management (profileManagementScreen, whose parts name it
+ * (ProfileSelectionScreen) and profile management (ProfileManagementScreen, whose parts name it
  * ProfilesViewModel, its state's selected id the active one and its loading flag the busy one).
  */
 @HiltViewModel

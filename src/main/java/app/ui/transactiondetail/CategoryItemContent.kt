@@ -27,8 +27,8 @@ internal class CategoryItemContent(
         val message = getMessageTextOf(messageTextState)
         // Keyed on viewModel and category: the callback is rebuilt only when either changes and
         // stays the same instance across recompositions.
-        val applyAction = remember(viewModel, category) {
-            ApplyCategoryAction(
+        val unarchiveAction = remember(viewModel, category) {
+            UnarchiveCategoryAction(
                 viewModel,
                 category,
             )
@@ -53,7 +53,7 @@ internal class CategoryItemContent(
             label,
             status,
             message,
-            applyAction,
+            unarchiveAction,
             removeAction,
             archiveAction,
             getCategoriesOf(categoriesState),

@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun categorySetupScreen(onDone: () -> Unit, viewModel: CategoryListViewModel = hiltViewModel()) {
+fun CategorySetupScreen(onDone: () -> Unit, viewModel: CategoryListViewModel = hiltViewModel()) {
     val categories = viewModel.categories.collectAsState()
     val profileName = viewModel.profileName.collectAsState()
     val error by viewModel.error.collectAsState()

@@ -47,7 +47,7 @@ import io.github.syverix.happytaxes.domain.model.Profile
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun profileManagementScreen(onBack: () -> Unit, viewModel: ProfileSelectionViewModel = hiltViewModel()) {
+fun ProfileManagementScreen(onBack: () -> Unit, viewModel: ProfileSelectionViewModel = hiltViewModel()) {
     val uiState = viewModel.uiState.collectAsState()
     val editing by viewModel.editing.collectAsState()
     val message by viewModel.message.collectAsState()

@@ -67,7 +67,7 @@ internal val formDateFormat: DateTimeFormatter = DateTimeFormatter.ofLocalizedDa
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun transactionDetailScreen(
+fun TransactionDetailScreen(
     receiptUri: Uri?,
     deletedReceiptIndex: Int?,
     onBack: (String?) -> Unit,

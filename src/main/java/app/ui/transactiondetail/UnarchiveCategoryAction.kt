@@ -4,9 +4,9 @@ import io.github.syverix.happytaxes.domain.model.Category
 import app.profiles2.CategoryViewModel
 
 /**
- * Lets applying this category be passed anywhere a () -> Unit is expected.
+ * Lets unarchiving this category be passed anywhere a () -> Unit is expected.
  */
-class ApplyCategoryAction(
+class UnarchiveCategoryAction(
     private val viewModel: CategoryViewModel,
     private val category: Category,
 ) : () -> Unit {
