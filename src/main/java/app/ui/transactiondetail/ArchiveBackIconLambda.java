@@ -11,7 +11,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 public final class ArchiveBackIconLambda implements Function2 {
   public static final ArchiveBackIconLambda INSTANCE = new ArchiveBackIconLambda();
 
-  public final void Content(Composer composer, int changed) {
+  public final void content(Composer composer, int changed) {
     if((changed & 3) != 2 || !composer.getSkipping()) {
       // The isTraceInProgress()-guarded calls here and after the icon must stay paired; a return placed between them
       // would run only the first.
@@ -31,7 +31,7 @@ public final class ArchiveBackIconLambda implements Function2 {
 
   @Override
   public Object invoke(Object composer, Object changed) {
-    this.Content((Composer)composer, ((Number)changed).intValue());
+    this.content((Composer)composer, ((Number)changed).intValue());
     return Unit.INSTANCE;
   }
 }

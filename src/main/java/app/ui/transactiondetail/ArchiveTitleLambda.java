@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 public final class ArchiveTitleLambda implements Function2 {
   public static final ArchiveTitleLambda INSTANCE = new ArchiveTitleLambda();
 
-  public final void Content(Composer composer, int changed) {
+  public final void content(Composer composer, int changed) {
     // Body runs unless changed & 3 equals 2 and composer.getSkipping() holds; changed 6 gives 2, so getSkipping()
     // decides, while changed 7 gives 3 and always runs.
     if((changed & 3) != 2 || !composer.getSkipping()) {
@@ -29,7 +29,7 @@ public final class ArchiveTitleLambda implements Function2 {
 
   @Override
   public Object invoke(Object composer, Object changed) {
-    this.Content((Composer)composer, ((Number)changed).intValue());
+    this.content((Composer)composer, ((Number)changed).intValue());
     return Unit.INSTANCE;
   }
 }

@@ -17,7 +17,7 @@ import androidx.compose.material3.IconBridge;
 public final class CameraBackIcon implements Function2 {
   public static final CameraBackIcon INSTANCE = new CameraBackIcon();
 
-    public final void Content(final Composer composer, final int changed) {
+    public final void content(final Composer composer, final int changed) {
         // Skip only when the flags equal 0x2 under mask 0x3 and the composer is skipping.
         if (((changed & 0x3) == 0x2) && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -39,7 +39,7 @@ public final class CameraBackIcon implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Content((Composer) composer, ((Number) changed).intValue());
+        content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ExportCancelButtonLambda implements Function3 {
    public static final ExportCancelButtonLambda INSTANCE = new ExportCancelButtonLambda();
 
-   public final void Content(RowScope scope, Composer composer, int changed) {
+   public final void content(RowScope scope, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(scope, "scope");
       // Mask 17 keeps bits 0 and 4; changed 20 gives 16, so composer.getSkipping() decides; changed 21 gives
       // 17 and runs.
@@ -33,7 +33,7 @@ public final class ExportCancelButtonLambda implements Function3 {
 
    @Override
    public Object invoke(Object scope, Object composer, Object changed) {
-      this.Content((RowScope)scope, (Composer)composer, ((Number)changed).intValue());
+      this.content((RowScope)scope, (Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ExportConfirmButtonLambda implements Function3 {
    public static final ExportConfirmButtonLambda INSTANCE = new ExportConfirmButtonLambda();
 
-   public final void Content(RowScope scope, Composer composer, int changed) {
+   public final void content(RowScope scope, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(scope, "scope");
       // changed & 17 == 16 with composer.getSkipping() true takes the else branch; changed 0 gives 0 and
       // always runs the body.
@@ -32,7 +32,7 @@ public final class ExportConfirmButtonLambda implements Function3 {
 
    @Override
    public Object invoke(Object scope, Object composer, Object changed) {
-      this.Content((RowScope)scope, (Composer)composer, ((Number)changed).intValue());
+      this.content((RowScope)scope, (Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 }

@@ -20,7 +20,7 @@ import androidx.compose.material.icons.Icons;
 public final class ExportDeleteButtonLambda implements Function3 {
    public static final ExportDeleteButtonLambda INSTANCE = new ExportDeleteButtonLambda();
 
-   public final void Content(RowScope scope, Composer composer, int changed) {
+   public final void content(RowScope scope, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(scope, "scope");
       // Body runs unless changed & 17 equals 16 and composer.getSkipping() holds; changed 48 gives 16, so
       // getSkipping() decides.
@@ -45,7 +45,7 @@ public final class ExportDeleteButtonLambda implements Function3 {
 
    @Override
    public Object invoke(Object scope, Object composer, Object changed) {
-      this.Content((RowScope)scope, (Composer)composer, ((Number)changed).intValue());
+      this.content((RowScope)scope, (Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 }

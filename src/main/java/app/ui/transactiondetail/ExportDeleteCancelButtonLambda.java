@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ExportDeleteCancelButtonLambda implements Function3 {
    public static final ExportDeleteCancelButtonLambda INSTANCE = new ExportDeleteCancelButtonLambda();
 
-   public final void Content(RowScope scope, Composer composer, int changed) {
+   public final void content(RowScope scope, Composer composer, int changed) {
       // Runs before the flag test, so even skipped calls pass through it.
       Intrinsics.checkNotNullParameter(scope, "scope");
       // changed 16 gives 16 & 17 = 16, so composer.getSkipping() decides; changed 1 gives 1 and the body
@@ -33,7 +33,7 @@ public final class ExportDeleteCancelButtonLambda implements Function3 {
 
    @Override
    public Object invoke(Object scope, Object composer, Object changed) {
-      this.Content((RowScope)scope, (Composer)composer, ((Number)changed).intValue());
+      this.content((RowScope)scope, (Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ExportDeleteConfirmButtonLambda implements Function3 {
    public static final ExportDeleteConfirmButtonLambda INSTANCE = new ExportDeleteConfirmButtonLambda();
 
-   public final void Content(RowScope scope, Composer composer, int changed) {
+   public final void content(RowScope scope, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(scope, "scope");
       // Body skipped only when changed & 17 is 16 and composer.getSkipping() is true.
       if((changed & 17) != 16 || !composer.getSkipping()) {
@@ -33,7 +33,7 @@ public final class ExportDeleteConfirmButtonLambda implements Function3 {
 
    @Override
    public Object invoke(Object scope, Object composer, Object changed) {
-      this.Content((RowScope)scope, (Composer)composer, ((Number)changed).intValue());
+      this.content((RowScope)scope, (Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 }

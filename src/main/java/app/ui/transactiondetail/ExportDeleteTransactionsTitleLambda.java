@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 public final class ExportDeleteTransactionsTitleLambda implements Function2 {
    public static final ExportDeleteTransactionsTitleLambda INSTANCE = new ExportDeleteTransactionsTitleLambda();
 
-   public final void Content(Composer composer, int changed) {
+   public final void content(Composer composer, int changed) {
       // Only changed & 3 == 2 with composer.getSkipping() true reaches the else branch; changed 2 gives 2,
       // changed 1 gives 1 and runs.
       if((changed & 3) != 2 || !composer.getSkipping()) {
@@ -29,7 +29,7 @@ public final class ExportDeleteTransactionsTitleLambda implements Function2 {
 
    @Override
    public Object invoke(Object composer, Object changed) {
-      this.Content((Composer)composer, ((Number)changed).intValue());
+      this.content((Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 }

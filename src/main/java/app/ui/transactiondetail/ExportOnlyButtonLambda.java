@@ -20,7 +20,7 @@ import androidx.compose.material.icons.Icons;
 public final class ExportOnlyButtonLambda implements Function3 {
   public static final ExportOnlyButtonLambda INSTANCE = new ExportOnlyButtonLambda();
 
-  public final void Content(RowScope scope, Composer composer, int changed) {
+  public final void content(RowScope scope, Composer composer, int changed) {
     // Checked before the flag test, so it runs even when the body is skipped.
     Intrinsics.checkNotNullParameter(scope, "scope");
     // Row-scoped flags use mask 17, bits 0 and 4: body runs unless the result is 16 and
@@ -44,7 +44,7 @@ public final class ExportOnlyButtonLambda implements Function3 {
 
   @Override
   public Object invoke(Object scope, Object composer, Object changed) {
-    this.Content((RowScope)scope, (Composer)composer, ((Number)changed).intValue());
+    this.content((RowScope)scope, (Composer)composer, ((Number)changed).intValue());
     return Unit.INSTANCE;
   }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 public final class ExportTransactionsTitleLambda implements Function2 {
    public static final ExportTransactionsTitleLambda INSTANCE = new ExportTransactionsTitleLambda();
 
-   public final void Content(Composer composer, int changed) {
+   public final void content(Composer composer, int changed) {
       // changed 10 gives 10 & 3 = 2, so composer.getSkipping() decides; changed 11 gives 3 and the body
       // always runs.
       if((changed & 3) != 2 || !composer.getSkipping()) {
@@ -30,7 +30,7 @@ public final class ExportTransactionsTitleLambda implements Function2 {
 
    @Override
    public Object invoke(Object composer, Object changed) {
-      this.Content((Composer)composer, ((Number)changed).intValue());
+      this.content((Composer)composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }
 }

@@ -16,7 +16,7 @@ public final class GrantPermissionButton implements Function3 {
     public static final GrantPermissionButton INSTANCE =
     new GrantPermissionButton();
 
-    public final void Content(final RowScope scope, final Composer composer,
+    public final void content(final RowScope scope, final Composer composer,
                               final int changed) {
         // This check precedes the skip test, so it applies on every call.
         Intrinsics.checkNotNullParameter(scope, "scope");
@@ -47,7 +47,7 @@ public final class GrantPermissionButton implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        Content((RowScope) scope, (Composer) composer,
+        content((RowScope) scope, (Composer) composer,
                 ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

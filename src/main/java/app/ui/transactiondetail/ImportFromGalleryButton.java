@@ -16,7 +16,7 @@ public final class ImportFromGalleryButton implements Function3 {
     public static final ImportFromGalleryButton INSTANCE =
     new ImportFromGalleryButton();
 
-    public final void Content(final RowScope scope, final Composer composer,
+    public final void content(final RowScope scope, final Composer composer,
                               final int changed) {
         // This check sits ahead of the skip test, so it applies even on skipped calls.
         Intrinsics.checkNotNullParameter(scope, "scope");
@@ -51,7 +51,7 @@ public final class ImportFromGalleryButton implements Function3 {
      */
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        Content((RowScope) scope, (Composer) composer,
+        content((RowScope) scope, (Composer) composer,
                 ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

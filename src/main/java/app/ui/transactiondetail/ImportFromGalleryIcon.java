@@ -22,7 +22,7 @@ public final class ImportFromGalleryIcon implements Function2 {
     public static final ImportFromGalleryIcon INSTANCE =
     new ImportFromGalleryIcon();
 
-    public final void Content(final Composer composer, final int changed) {
+    public final void content(final Composer composer, final int changed) {
         // Skips only on flags 0x2 under mask 0x3 with a skipping composer.
         if (((changed & 0x3) == 0x2) && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -46,7 +46,7 @@ public final class ImportFromGalleryIcon implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Content((Composer) composer, ((Number) changed).intValue());
+        content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

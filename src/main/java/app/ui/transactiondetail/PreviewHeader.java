@@ -14,7 +14,7 @@ import androidx.compose.material3.AppBarBridge;
 public final class PreviewHeader implements Function2 {
     public static final PreviewHeader INSTANCE = new PreviewHeader();
 
-    public final void Content(final Composer composer, final int changed) {
+    public final void content(final Composer composer, final int changed) {
         // Skip only on flags 0x2 under mask 0x3 with a skipping composer.
         if (((changed & 0x3) == 0x2) && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -43,7 +43,7 @@ public final class PreviewHeader implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Content((Composer) composer, ((Number) changed).intValue());
+        content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import androidx.compose.material3.TextBridge;
 public final class PreviewText implements Function2 {
     public static final PreviewText INSTANCE = new PreviewText();
 
-    public final void Content(final Composer composer, final int changed) {
+    public final void content(final Composer composer, final int changed) {
         // Skip only when the masked flags equal 0x2 and the composer is skipping.
         if (((changed & 0x3) == 0x2) && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -41,7 +41,7 @@ public final class PreviewText implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Content((Composer) composer, ((Number) changed).intValue());
+        content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

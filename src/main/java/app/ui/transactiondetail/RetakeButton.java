@@ -25,7 +25,7 @@ import androidx.compose.foundation.layout.SizeBridge;
 public final class RetakeButton implements Function3 {
     public static final RetakeButton INSTANCE = new RetakeButton();
 
-    public final void Content(final RowScope scope, final Composer composer,
+    public final void content(final RowScope scope, final Composer composer,
                               final int changed) {
         // This check comes before the skip test, so a null scope fails even when nothing would be
         // redrawn.
@@ -76,7 +76,7 @@ public final class RetakeButton implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        Content((RowScope) scope, (Composer) composer,
+        content((RowScope) scope, (Composer) composer,
                 ((Number) changed).intValue());
         return Unit.INSTANCE;
     }

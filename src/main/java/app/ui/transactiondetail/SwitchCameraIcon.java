@@ -19,7 +19,7 @@ import androidx.compose.material3.ColorSchemeBridge;
 public final class SwitchCameraIcon implements Function2 {
   public static final SwitchCameraIcon INSTANCE = new SwitchCameraIcon();
 
-    public final void Content(final Composer composer, final int changed) {
+    public final void content(final Composer composer, final int changed) {
         // Same skip rule as the other binary lambdas: masked flags 0x2 plus a skipping composer.
         if (((changed & 0x3) == 0x2) && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -41,7 +41,7 @@ public final class SwitchCameraIcon implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Content((Composer) composer, ((Number) changed).intValue());
+        content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

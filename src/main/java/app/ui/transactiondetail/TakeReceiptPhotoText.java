@@ -15,7 +15,7 @@ public final class TakeReceiptPhotoText implements Function2 {
     public static final TakeReceiptPhotoText INSTANCE =
     new TakeReceiptPhotoText();
 
-    public final void Content(final Composer composer, final int changed) {
+    public final void content(final Composer composer, final int changed) {
         // Skip only when the masked flags equal 0x2 and the composer allows skipping. Any other
         // flag state emits the text again.
         if (((changed & 0x3) == 0x2) && composer.getSkipping()) {
@@ -58,7 +58,7 @@ public final class TakeReceiptPhotoText implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Content((Composer) composer, ((Number) changed).intValue());
+        content((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ import androidx.compose.foundation.layout.SizeBridge;
 public final class UsePhotoButton implements Function3 {
     public static final UsePhotoButton INSTANCE = new UsePhotoButton();
 
-    public final void Content(final RowScope scope, final Composer composer,
+    public final void content(final RowScope scope, final Composer composer,
                               final int changed) {
         // This check runs before the skip test, so a null scope is rejected even when nothing
         // would be redrawn.
@@ -83,7 +83,7 @@ public final class UsePhotoButton implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        Content((RowScope) scope, (Composer) composer,
+        content((RowScope) scope, (Composer) composer,
                 ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
