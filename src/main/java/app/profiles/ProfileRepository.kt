@@ -139,7 +139,7 @@ class ProfileRepository(
                 transactionDao.deleteAll()
                 categoryDao.deleteAll()
                 searchHistoryDao.clear()
-                clearCacheDirectory()
+                deleteProfilesDirectory()
                 profileDao.deleteAll()
                 Result.success(Unit)
             } catch (e: Exception) {
@@ -164,7 +164,7 @@ class ProfileRepository(
         }
     }
 
-    private fun clearCacheDirectory() {
+    private fun deleteProfilesDirectory() {
         try {
             val profilesBaseDir = fileManager.profilesDirectory()
             if (profilesBaseDir.exists() && profilesBaseDir.isDirectory) {

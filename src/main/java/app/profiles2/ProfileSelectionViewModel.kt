@@ -20,8 +20,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The profiles, the active one and whether a change is under way: profile selection
- * (ProfileSelectionScreen) and profile management (ProfileManagementScreen, whose parts name it
- * ProfilesViewModel, its state's selected id the active one and its loading flag the busy one).
+ * (ProfileSelectionScreen) and profile management (ProfileManagementScreen, whose parts take its
+ * state's selected id as the active one and its loading flag as the busy one).
  */
 @HiltViewModel
 class ProfileSelectionViewModel @Inject constructor(

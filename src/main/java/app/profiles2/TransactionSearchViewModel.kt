@@ -43,7 +43,7 @@ class TransactionSearchViewModel @Inject constructor(
     val filterStateFlow = filterState.asStateFlow()
 
     private val transactionsFlow = transactionRepository.observeTransactions()
-    private val nonDraftTransactionsFlow = transactionRepository.observeTransactionTotals()
+    private val nonDraftTransactionsFlow = transactionRepository.observeNonDraftTransactions()
     private val recentSearchesFlow = searchRepository.observeHistory()
 
     /** Paged search results using Paging 3. Driven by TransactionListUiState filters. */
@@ -64,7 +64,7 @@ class TransactionSearchViewModel @Inject constructor(
      * WhileSubscribed(5000) keeps the upstream alive for 5 s after the last collector stops, so a
      * brief gap such as a configuration change does not restart it.
      */
-    val fabVisibility = preferencesRepository.addButtonPosition
+    val addButtonPosition = preferencesRepository.addButtonPosition
         .stateIn(
             scope = viewModelScope,
             initialValue = "fab", // Default position during loading
@@ -120,8 +120,8 @@ class TransactionSearchViewModel @Inject constructor(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
     val filteredNonDraftTransactions = nonDraftTransactionsFlow
-        .combine(filterState) { categories, filters ->
-            applyFilters(categories, filters)
+        .combine(filterState) { transactions, filters ->
+            applyFilters(transactions, filters)
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
@@ -132,7 +132,7 @@ class TransactionSearchViewModel @Inject constructor(
             started = SharingStarted.WhileSubscribed(5000)
         )
 
-    val profileSummary = profileProvider.observeProfileIds()
+    val activeProfile = profileProvider.observeProfileIds()
         .map { profileId ->
             profileRepository.getProfile(profileId)
         }

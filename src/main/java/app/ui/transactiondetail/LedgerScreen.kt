@@ -86,11 +86,11 @@ fun LedgerScreen(
 ) {
     val state by viewModel.filterStateFlow.collectAsState()
     val profiles = viewModel.profiles.collectAsState()
-    val activeProfile = viewModel.profileSummary.collectAsState()
+    val activeProfile = viewModel.activeProfile.collectAsState()
     val currency by viewModel.currencyCode.collectAsState()
     val decimalSeparator by viewModel.decimalSeparator.collectAsState()
     val thousandsSeparator by viewModel.thousandsSeparator.collectAsState()
-    val addButtonPosition by viewModel.fabVisibility.collectAsState()
+    val addButtonPosition by viewModel.addButtonPosition.collectAsState()
     val history by viewModel.searchHistory.collectAsState()
     val categories by categoryViewModel.categories.collectAsState()
     val pagingItems = viewModel.resultsFlow.collectAsLazyPagingItems()

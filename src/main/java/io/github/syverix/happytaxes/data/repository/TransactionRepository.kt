@@ -124,7 +124,7 @@ class TransactionRepository(
         }
 
     /** Non-draft transactions, the ones category totals count. */
-    fun observeTransactionTotals() =
+    fun observeNonDraftTransactions() =
         profileProvider.observeProfileIds()
             .map { profileId -> transactionDao.getNonDraftTransactions(profileId).map { entities -> entities.map(TransactionMapper::toDomain) } }
             .flatMapLatest { it }
