@@ -105,14 +105,14 @@ public final class ReceiptViewerEntry implements Function3 {
       composer.startReplaceGroup(1808511612);
       // The back lambda captures the flag and the id, so it is rebuilt when either of them or the
       // controller changes.
-      boolean rebuildOnScrollToTransaction = composer.changed(isFromLedger) | composer.changed(transactionId) | composer.changedInstance(this.navController);
-      Object rememberedOnScrollToTransaction = composer.rememberedValue();
-      if (rebuildOnScrollToTransaction || rememberedOnScrollToTransaction == Composer.Companion.getEmpty()) {
-         rememberedOnScrollToTransaction = (Function0) () -> navigateBackWithScrollTarget(isFromLedger, transactionId, navController);
-         composer.updateRememberedValue(rememberedOnScrollToTransaction);
+      boolean rebuildOnBack = composer.changed(isFromLedger) | composer.changed(transactionId) | composer.changedInstance(this.navController);
+      Object rememberedOnBack = composer.rememberedValue();
+      if (rebuildOnBack || rememberedOnBack == Composer.Companion.getEmpty()) {
+         rememberedOnBack = (Function0) () -> navigateBackWithScrollTarget(isFromLedger, transactionId, navController);
+         composer.updateRememberedValue(rememberedOnBack);
       }
 
-      Function0 onScrollToTransaction = (Function0) rememberedOnScrollToTransaction;
+      Function0 onBack = (Function0) rememberedOnBack;
       composer.endReplaceGroup();
       composer.startReplaceGroup(1808533112);
       // Deleting is only offered when the viewer was opened from a transaction's detail screen
@@ -132,7 +132,7 @@ public final class ReceiptViewerEntry implements Function3 {
       }
 
       composer.endReplaceGroup();
-      ReceiptViewerScreenKt.ReceiptViewerScreen(receiptPaths, initialIndex, onScrollToTransaction, onDeleteReceipt, composer, 0, 0);
+      ReceiptViewerScreenKt.ReceiptViewerScreen(receiptPaths, initialIndex, onBack, onDeleteReceipt, composer, 0, 0);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

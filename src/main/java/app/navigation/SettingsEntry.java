@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.PopUpToBuilder;
 /**
  * Content for the Routes.Settings destination. It shows SettingsScreen with a back callback and
- * four forward callbacks.
+ * six forward callbacks.
  */
 public final class SettingsEntry implements Function3 {
    public final NavHostController navController;

@@ -42,7 +42,7 @@ public final class TransactionDetailEntry implements Function3 {
     * A null id skips the write, but popBackStack still runs. The write must come before popBackStack so it reaches the
     * entry getPreviousBackStackEntry returns.
     */
-   public static final Unit setScrollTarget(NavHostController navController, String transactionId) {
+   public static final Unit navigateBackWithScrollTarget(NavHostController navController, String transactionId) {
       if (transactionId != null) {
          NavBackStackEntry previousEntry = navController.getPreviousBackStackEntry();
          if (previousEntry != null) {
@@ -103,7 +103,7 @@ public final class TransactionDetailEntry implements Function3 {
       boolean rebuildOnBack = composer.changedInstance(this.navController);
       Object rememberedOnBack = composer.rememberedValue();
       if (rebuildOnBack || rememberedOnBack == Composer.Companion.getEmpty()) {
-         rememberedOnBack = (Function1) id -> setScrollTarget(navController, (String) id);
+         rememberedOnBack = (Function1) id -> navigateBackWithScrollTarget(navController, (String) id);
          composer.updateRememberedValue(rememberedOnBack);
       }
 
