@@ -235,7 +235,7 @@ public final class CategoryDaoImpl implements CategoryDao {
    * Collections.emptyList() is immutable, so calling add on the returned list throws
    * UnsupportedOperationException.
    */
-  public static List<?> getEmptyList() {
+  public static List<?> getRequiredConverters() {
     return Collections.emptyList();
   }
 

@@ -991,9 +991,9 @@ public abstract class DaggerAppComponent {
 			// category and transaction repositories, the integrity checker, and the database
 			// reached through transactionDao().
 			HappyTaxesApplicationInjector.injectDatabaseInitializer(instance, provideDatabaseInitializerProvider.get());
-			// workManagerConfig() builds a new HiltWorkerFactory on each call, but every factory
+			// hiltWorkerFactory() builds a new HiltWorkerFactory on each call, but every factory
 			// built reads the same cached worker providers.
-			HappyTaxesApplicationInjector.injectWorkerFactory(instance, workManagerConfig());
+			HappyTaxesApplicationInjector.injectWorkerFactory(instance, hiltWorkerFactory());
 			return instance;
 		}
 
@@ -1001,7 +1001,7 @@ public abstract class DaggerAppComponent {
 		 * A new HiltWorkerFactory over the current worker factory map. The factory itself is not
 		 * cached; the providers it wraps are.
 		 */
-		public HiltWorkerFactory workManagerConfig() {
+		public HiltWorkerFactory hiltWorkerFactory() {
 			return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactories());
 		}
 

@@ -33,7 +33,7 @@ public final class CategoriesConfig {
         $stable = 8;
         CategoryDefinition.$serializer elementSerializer;
         // One element serializer is shared by both slots. Slot 0 is income and slot 1 is expense.
-        // writeFields, deserialize and childSerializers index this array by those positions, so
+        // write$Self, deserialize and childSerializers index this array by those positions, so
         // the order must match the descriptor.
         serializers = new KSerializer[]{new ArrayListSerializer(elementSerializer = CategoryDefinition.$serializer.INSTANCE), new ArrayListSerializer(elementSerializer)};
     }
@@ -53,7 +53,7 @@ public final class CategoriesConfig {
         return serializers;
     }
 
-    public static final void writeFields(CategoriesConfig config, CompositeEncoder output,
+    public static final void write$Self(CategoriesConfig config, CompositeEncoder output,
             SerialDescriptor serialDesc) {
         KSerializer[] serializers = CategoriesConfig.serializers;
         // Writes index 0 then 1, the same order as the descriptor elements.
@@ -170,7 +170,7 @@ public final class CategoriesConfig {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            CategoriesConfig.writeFields(value, output, serialDesc);
+            CategoriesConfig.write$Self(value, output, serialDesc);
             output.endStructure(serialDesc);
         }
 

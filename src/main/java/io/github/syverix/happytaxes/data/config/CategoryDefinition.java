@@ -57,7 +57,7 @@ public final class CategoryDefinition {
     /**
      * Indices must match the descriptor order. Only index 6 is written as an int.
      */
-    public static final void writeFields(CategoryDefinition definition, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void write$Self(CategoryDefinition definition, CompositeEncoder output, SerialDescriptor serialDesc) {
         output.encodeStringElement(serialDesc, 0, definition.id);
         output.encodeStringElement(serialDesc, 1, definition.name);
         output.encodeStringElement(serialDesc, 2, definition.icon);
@@ -268,7 +268,7 @@ public final class CategoryDefinition {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            CategoryDefinition.writeFields(value, output, serialDesc);
+            CategoryDefinition.write$Self(value, output, serialDesc);
             output.endStructure(serialDesc);
         }
 

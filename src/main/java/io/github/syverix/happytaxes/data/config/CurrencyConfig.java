@@ -39,7 +39,7 @@ public final class CurrencyConfig {
         }
 
         static {
-            // The element order here fixes the indices 0-4 used by deserialize and writeSelf, and
+            // The element order here fixes the indices 0-4 used by deserialize and write$Self, and
             // the seenMask bits. The serial order (code, symbol, name, decimalSeparator,
             // thousandSeparator) differs from the field declaration order, so reordering these
             // lines remaps every index.
@@ -133,7 +133,7 @@ public final class CurrencyConfig {
             Intrinsics.checkNotNullParameter(currencyConfig, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            CurrencyConfig.writeSelf(currencyConfig, compositeEncoder, serialDescriptor);
+            CurrencyConfig.write$Self(currencyConfig, compositeEncoder, serialDescriptor);
             compositeEncoder.endStructure(serialDescriptor);
         }
 
@@ -188,7 +188,7 @@ public final class CurrencyConfig {
      * Code, symbol and name are always written. Omitting a separator is safe because the
      * constructor restores the same default on decode.
      */
-    public static final void writeSelf(CurrencyConfig self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void write$Self(CurrencyConfig self, CompositeEncoder output, SerialDescriptor serialDesc) {
         output.encodeStringElement(serialDesc, 0, self.code);
         output.encodeStringElement(serialDesc, 1, self.symbol);
         output.encodeStringElement(serialDesc, 2, self.name);

@@ -122,7 +122,7 @@ public final class TaxAuthorityConfig {
             Intrinsics.checkNotNullParameter(taxAuthorityConfig, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            TaxAuthorityConfig.writeSelf(taxAuthorityConfig, compositeEncoder, serialDescriptor);
+            TaxAuthorityConfig.write$Self(taxAuthorityConfig, compositeEncoder, serialDescriptor);
             compositeEncoder.endStructure(serialDescriptor);
         }
 
@@ -163,7 +163,7 @@ public final class TaxAuthorityConfig {
      * With no defaults, every field is always written, so the output always carries all five
      * elements that decoding requires.
      */
-    public static final void writeSelf(TaxAuthorityConfig self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void write$Self(TaxAuthorityConfig self, CompositeEncoder output, SerialDescriptor serialDesc) {
         output.encodeStringElement(serialDesc, 0, self.name);
         output.encodeStringElement(serialDesc, 1, self.fullName);
         output.encodeStringElement(serialDesc, 2, self.selfAssessmentForm);

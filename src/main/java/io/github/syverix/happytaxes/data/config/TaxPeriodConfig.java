@@ -130,7 +130,7 @@ public final class TaxPeriodConfig {
             Intrinsics.checkNotNullParameter(taxPeriodConfig, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            TaxPeriodConfig.writeSelf(taxPeriodConfig, compositeEncoder, serialDescriptor);
+            TaxPeriodConfig.write$Self(taxPeriodConfig, compositeEncoder, serialDescriptor);
             compositeEncoder.endStructure(serialDescriptor);
         }
 
@@ -174,7 +174,7 @@ public final class TaxPeriodConfig {
     /**
      * All five elements are always written, the ints with encodeIntElement.
      */
-    public static final void writeSelf(TaxPeriodConfig self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void write$Self(TaxPeriodConfig self, CompositeEncoder output, SerialDescriptor serialDesc) {
         output.encodeIntElement(serialDesc, 0, self.startMonth);
         output.encodeIntElement(serialDesc, 1, self.startDay);
         output.encodeIntElement(serialDesc, 2, self.endMonth);

@@ -51,10 +51,10 @@ public final class TransactionMapper {
     // Bit 2 of the mask means profileId was not given.
     /** toEntity with the profile id left out, so the domain's own profile id is kept. */
     public static TransactionEntity toEntity(Transaction domain) {
-        return toEntityDefault$default(INSTANCE, domain, null, 2, null);
+        return toEntity$default(INSTANCE, domain, null, 2, null);
     }
 
-    public static TransactionEntity toEntityDefault$default(TransactionMapper mapper, Transaction domain, String profileId, int mask, Object marker) {
+    public static TransactionEntity toEntity$default(TransactionMapper mapper, Transaction domain, String profileId, int mask, Object marker) {
         if ((mask & 2) != 0) {
             profileId = null;
         }
