@@ -48,9 +48,9 @@ class TransactionSummarizer(
         // The end date is in the same calendar year if it falls on or after the
         // start month and day. This lets both straddling years (Apr 1 -> Mar 31)
         // and same-year ranges (Jan 1 -> Dec 31) work.
-        val endsSameTaxYear = endMonth > startMonth ||
+        val endsSameCalendarYear = endMonth > startMonth ||
             (endMonth == startMonth && endDay >= startDay)
-        val endDate = if (endsSameTaxYear) {
+        val endDate = if (endsSameCalendarYear) {
             LocalDate.of(taxYear, endMonth, endDay)
         } else {
             LocalDate.of(taxYear + 1, endMonth, endDay)

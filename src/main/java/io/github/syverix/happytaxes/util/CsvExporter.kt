@@ -23,11 +23,11 @@ class CsvExporter(
 
     fun writeTransactions(transactions: List<Transaction>, out: Appendable) {
         val printer = CSVPrinter(out, CSVFormat.DEFAULT.builder().setHeader(*HEADER).build())
-        for (t in transactions) {
+        for (transaction in transactions) {
             printer.printRecord(
-                t.date.toString(), t.type.name.lowercase().replaceFirstChar { it.uppercase() }, t.category, t.description.orEmpty(),
-                t.notes.orEmpty(), t.amount.toPlainString(), if (t.isTaxDeductible) "Yes" else "No",
-                t.receiptPaths.joinToString("; ") { File(it).name }
+                transaction.date.toString(), transaction.type.name.lowercase().replaceFirstChar { it.uppercase() }, transaction.category,
+                transaction.description.orEmpty(), transaction.notes.orEmpty(), transaction.amount.toPlainString(),
+                if (transaction.isTaxDeductible) "Yes" else "No", transaction.receiptPaths.joinToString("; ") { File(it).name }
             )
         }
         printer.flush()

@@ -55,7 +55,7 @@ class DemoReceiptGenerator @Inject constructor(
      * @param description Transaction description
      * @param amount Transaction amount
      * @param profileId Profile ID for folder structure
-     * @param currency Currency symbol
+     * @param currency Currency code
      * @param decimalSeparator Decimal separator
      * @param groupSeparator Thousands separator
      * @return Result with the path to the generated image file, or the failure

@@ -31,10 +31,10 @@ object ReceiptTextParser {
      */
     fun dateIn(text: String): LocalDate? {
         isoDate.findAll(text).firstNotNullOfOrNull { date(it.groupValues[1], it.groupValues[2], it.groupValues[3]) }?.let { return it }
-        dayMonthName.findAll(text).firstNotNullOfOrNull { m -> month(m.groupValues[2])?.let { date(m.groupValues[3], it, m.groupValues[1]) } }?.let { return it }
-        monthNameDay.findAll(text).firstNotNullOfOrNull { m -> month(m.groupValues[1])?.let { date(m.groupValues[3], it, m.groupValues[2]) } }?.let { return it }
-        return numericDate.findAll(text).firstNotNullOfOrNull { m ->
-            val (first, second, year) = m.destructured
+        dayMonthName.findAll(text).firstNotNullOfOrNull { match -> month(match.groupValues[2])?.let { date(match.groupValues[3], it, match.groupValues[1]) } }?.let { return it }
+        monthNameDay.findAll(text).firstNotNullOfOrNull { match -> month(match.groupValues[1])?.let { date(match.groupValues[3], it, match.groupValues[2]) } }?.let { return it }
+        return numericDate.findAll(text).firstNotNullOfOrNull { match ->
+            val (first, second, year) = match.destructured
             val fullYear = if (year.length == 2) "20$year" else year
             if (second.toInt() > 12) date(fullYear, first, second) else date(fullYear, second, first)
         }
