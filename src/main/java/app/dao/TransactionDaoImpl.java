@@ -1464,13 +1464,8 @@ public final class TransactionDaoImpl implements TransactionDao {
         return CoroutinesRoom.execute(this.database, false, cancellationSignal, new Callable() {
             @Override
             public BigDecimal call() {
-                // The database and query are copied into locals. The query is still released in
-                // the finally block, after the cursor is closed.
-                RoomDatabase database = TransactionDaoImpl.getDatabase(TransactionDaoImpl.this);
-                RoomSQLiteQuery sqlQuery = query;
-                String nullText = null;
                 BigDecimal total = null;
-                Cursor cursor = DBUtil.query(database, sqlQuery, false, null);
+                Cursor cursor = DBUtil.query(TransactionDaoImpl.getDatabase(TransactionDaoImpl.this), query, false, null);
                 try {
                     // SUM over no matching rows still returns one row, and that row holds NULL. In
                     // that case total stays null and the method returns null rather than zero, so
@@ -1478,7 +1473,7 @@ public final class TransactionDaoImpl implements TransactionDao {
                     if (cursor.moveToFirst()) {
                         // The sum is read as a string so the converter can turn it into a
                         // BigDecimal. A NULL cell is kept as null and not converted.
-                        String totalText = !cursor.isNull(0) ? cursor.getString(0) : nullText;
+                        String totalText = !cursor.isNull(0) ? cursor.getString(0) : null;
                         total = TransactionDaoImpl.getConverters(TransactionDaoImpl.this).toBigDecimal(totalText);
                     }
                 } finally {

@@ -99,10 +99,6 @@ public final class ProfileSelectionUiState {
 
     @Override
     public String toString() {
-        List profiles = this.profiles;
-        String selectedProfileId = this.selectedProfileId;
-        boolean isLoading = this.isLoading;
-        boolean navigationComplete = this.navigationComplete;
         return "ProfileSelectionUiState(profiles=" + profiles + ", selectedProfileId=" + selectedProfileId + ", isLoading="
                 + isLoading + ", navigationComplete=" + navigationComplete + ")";
     }

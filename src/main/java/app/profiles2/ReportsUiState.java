@@ -217,11 +217,9 @@ public final class ReportsUiState {
         // Field order matches equals and the constructor, and nullable fields contribute 0 when
         // null. Update this and equals together when adding a field.
         result = (((((((((((((((result * 31) + this.startDate.hashCode()) * 31) + this.endDate.hashCode()) * 31) + (this.selectedTaxYear == null ? 0 : this.selectedTaxYear.hashCode())) * 31) + this.availableTaxYears.hashCode()) * 31) + (this.reportData == null ? 0 : this.reportData.hashCode())) * 31) + this.baseCurrency.hashCode()) * 31) + Boolean.hashCode(this.isLoading)) * 31) + (this.error == null ? 0 : this.error.hashCode());
-        // Stays 0 and serves as the null contribution for selectedMonthYear below.
-        int i = 0;
         result = (((result * 31) + Boolean.hashCode(this.isExporting)) * 31) + (this.exportError == null ? 0 : this.exportError.hashCode());
         result = (((((((result * 31) + (this.exportSuccess == null ? 0 : this.exportSuccess.hashCode())) * 31) + (this.lastExportPath == null ? 0 : this.lastExportPath.hashCode())) * 31) + this.filters.hashCode()) * 31) + Boolean.hashCode(this.isYearlyView);
-        return (((result * 31) + (this.selectedMonth == null ? 0 : this.selectedMonth.hashCode())) * 31) + (this.selectedMonthYear != null ? this.selectedMonthYear.hashCode() : i);
+        return (((result * 31) + (this.selectedMonth == null ? 0 : this.selectedMonth.hashCode())) * 31) + (this.selectedMonthYear != null ? this.selectedMonthYear.hashCode() : 0);
     }
 
     public boolean equals(Object other) {

@@ -309,37 +309,7 @@ public final class TransactionDetailUiState {
      * null error or duplicateDetected prints as "null".
      */
     public String toString() {
-        boolean isEditing = this.editing;
-        LocalDate date = this.date;
-        CategoryType type = this.type;
-        String category = this.category;
-        String description = this.description;
-        String notes = this.notes;
-        BigDecimal amount = this.amount;
-        String amountInput = this.amountInput;
-        String baseCurrency = this.baseCurrency;
-        String decimalSeparator = this.decimalSeparator;
-        List receiptPaths = this.receiptPaths;
-        List originalReceiptPaths = this.originalReceiptPaths;
-        List addedReceiptPaths = this.addedReceiptPaths;
-        List removedReceiptPaths = this.removedReceiptPaths;
-        boolean isDraft = this.draft;
-        boolean isTaxDeductible = this.taxDeductible;
-        List validationErrors = this.validationErrors;
-        boolean isValid = this.valid;
-        boolean isSaving = this.saving;
-        boolean isSaved = this.saved;
-        boolean isDeleting = this.deleting;
-        boolean isDeleted = this.deleted;
-        boolean isDiscarded = this.discarded;
-        boolean isCompressingReceipt = this.compressingReceipt;
-        OcrState ocrState = this.ocrState;
-        boolean ocrRetakeRequested = this.ocrRetakeRequested;
-        boolean allowExpensesWithoutReceipt = this.allowExpensesWithoutReceipt;
-        String error = this.error;
-        Transaction duplicateDetected = this.duplicateDetected;
-        boolean showDuplicateDialog = this.showDuplicateDialog;
-        return "TransactionDetailUiState(isEditing=" + isEditing + ", date=" + date + ", type=" + type + ", category=" + category + ", description=" + description + ", notes=" + notes + ", amount=" + amount + ", amountInput=" + amountInput + ", baseCurrency=" + baseCurrency + ", decimalSeparator=" + decimalSeparator + ", receiptPaths=" + receiptPaths + ", originalReceiptPaths=" + originalReceiptPaths + ", addedReceiptPaths=" + addedReceiptPaths + ", removedReceiptPaths=" + removedReceiptPaths + ", isDraft=" + isDraft + ", isTaxDeductible=" + isTaxDeductible + ", validationErrors=" + validationErrors + ", isValid=" + isValid + ", isSaving=" + isSaving + ", isSaved=" + isSaved + ", isDeleting=" + isDeleting + ", isDeleted=" + isDeleted + ", isDiscarded=" + isDiscarded + ", isCompressingReceipt=" + isCompressingReceipt + ", ocrState=" + ocrState + ", ocrRetakeRequested=" + ocrRetakeRequested + ", allowExpensesWithoutReceipt=" + allowExpensesWithoutReceipt + ", error=" + error + ", duplicateDetected=" + duplicateDetected + ", showDuplicateDialog=" + showDuplicateDialog + ")";
+        return "TransactionDetailUiState(isEditing=" + this.editing + ", date=" + this.date + ", type=" + this.type + ", category=" + this.category + ", description=" + this.description + ", notes=" + this.notes + ", amount=" + this.amount + ", amountInput=" + this.amountInput + ", baseCurrency=" + this.baseCurrency + ", decimalSeparator=" + this.decimalSeparator + ", receiptPaths=" + this.receiptPaths + ", originalReceiptPaths=" + this.originalReceiptPaths + ", addedReceiptPaths=" + this.addedReceiptPaths + ", removedReceiptPaths=" + this.removedReceiptPaths + ", isDraft=" + this.draft + ", isTaxDeductible=" + this.taxDeductible + ", validationErrors=" + this.validationErrors + ", isValid=" + this.valid + ", isSaving=" + this.saving + ", isSaved=" + this.saved + ", isDeleting=" + this.deleting + ", isDeleted=" + this.deleted + ", isDiscarded=" + this.discarded + ", isCompressingReceipt=" + this.compressingReceipt + ", ocrState=" + this.ocrState + ", ocrRetakeRequested=" + this.ocrRetakeRequested + ", allowExpensesWithoutReceipt=" + this.allowExpensesWithoutReceipt + ", error=" + this.error + ", duplicateDetected=" + this.duplicateDetected + ", showDuplicateDialog=" + this.showDuplicateDialog + ")";
     }
 
     /**
