@@ -73,8 +73,8 @@ import java.util.Locale
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ReportsScreen(onBack: () -> Unit, viewModel: ReportViewModel = hiltViewModel()) {
-    val stateFlow = viewModel.uiState.collectAsState()
-    val state = stateFlow.value
+    val uiState = viewModel.uiState.collectAsState()
+    val state = uiState.value
     val months by viewModel.availableMonths.collectAsState()
     val separators by viewModel.separators.collectAsState()
     val categories by viewModel.categories.collectAsState()
@@ -145,7 +145,7 @@ fun ReportsScreen(onBack: () -> Unit, viewModel: ReportViewModel = hiltViewModel
                     Card(Modifier.fillMaxWidth()) {
                         Text("Top Categories", Modifier.padding(Dimens.cardPadding), style = MaterialTheme.typography.titleMedium)
                         val noFlag = remember { mutableStateOf<Boolean?>(null) }
-                        ReportCardsContent(report, stateFlow, noFlag, noFlag).renderCards(this)
+                        ReportCardsContent(report, uiState, noFlag, noFlag).renderCards(this)
                     }
                     Button({ viewModel.exportCsv() }, Modifier.fillMaxWidth(), !state.isExporting, content = scoped(ReportsScreenSingletons.exportCsvButton))
                     Button({ viewModel.exportPdf() }, Modifier.fillMaxWidth(), !state.isExporting, content = scoped(ReportsScreenSingletons.exportPdfButton))

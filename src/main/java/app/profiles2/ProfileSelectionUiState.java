@@ -32,8 +32,8 @@ public final class ProfileSelectionUiState {
     }
 
     // Bits of mask keep the current value of the matching field
-    public static ProfileSelectionUiState copyWithMask(ProfileSelectionUiState state, List profiles, String selectedProfileId,
-            boolean isLoading, boolean navigationComplete, int mask, Object unused) {
+    public static ProfileSelectionUiState copy$default(ProfileSelectionUiState state, List profiles, String selectedProfileId,
+            boolean isLoading, boolean navigationComplete, int mask, Object ignored) {
         // Mask 11 (bits 1, 2 and 8) keeps profiles, selection and navigationComplete, and takes
         // only the passed isLoading. The last argument is never read.
         return state.copy((mask & 1) != 0 ? state.profiles : profiles,

@@ -133,11 +133,11 @@ public final class CategoriesConfig {
                 expense = (List) input.decodeSerializableElement(desc, 1, serializers[1], null);
                 seen = 3;
             } else {
-                int reading = 1;
+                boolean reading = true;
                 seen = 0;
                 expense = null;
                 income = null;
-                while (reading != 0) {
+                while (reading) {
                     // -1 ends the loop. Index 0 sets bit 1 and index 1 sets bit 2. Any other index
                     // throws UnknownFieldException. A repeated index sets the same bit again and receives the list
                     // read so far.
@@ -155,7 +155,7 @@ public final class CategoriesConfig {
                         seen |= 1;
                         continue;
                     }
-                    reading = 0;
+                    reading = false;
                 }
             }
             // Must come after every element read, before the object is built.

@@ -207,18 +207,18 @@ public final class CategoryDefinition {
                 taxFormReference = null;
                 icon = null;
                 name = null;
-                int reading = 1;
+                boolean reading = true;
                 // A missing displayOrder stays 0, but bit 0x40 remains clear, so the constructor
                 // still treats it as absent.
                 displayOrder = 0;
-                while (reading != 0) {
+                while (reading) {
                     // -1 ends the loop. Index i from 0 to 7 sets bit (1 << i), so index 4 sets
                     // 0x10. Any other index throws UnknownFieldException. A repeated index overwrites the earlier
                     // value.
                     int index = input.decodeElementIndex(desc);
                     switch (index) {
                         case CompositeDecoder.DECODE_DONE:
-                            reading = 0;
+                            reading = false;
                             continue;
                         case 0:
                             id = input.decodeStringElement(desc, 0);
