@@ -49,7 +49,7 @@ class DemoDataViewModel @Inject constructor(
         .map { list -> list.count { it.isDemoData } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
 
-    fun loadDemoData() = run {
+    fun loadDemoData() = work {
         val profileId = preferencesRepository.currentProfileId.first() ?: profileRepository.getOrCreateDefaultProfiles().first().id
         val categories = categoryRepository.observeCategories().first()
         val income = categories.filter { it.type == CategoryType.INCOME }.map { it.name }.ifEmpty { listOf("Income") }
@@ -84,8 +84,8 @@ class DemoDataViewModel @Inject constructor(
     )
 
     /** Deletes the active profile's demo transactions (deleted ones too) and their receipt files. */
-    fun removeDemoData() = run {
-        val profileId = preferencesRepository.currentProfileId.first() ?: return@run
+    fun removeDemoData() = work {
+        val profileId = preferencesRepository.currentProfileId.first() ?: return@work
         val dao = transactionRepository.getTransactionDao()
         (dao.getAllTransactions(profileId).first() + dao.getDeletedTransactions(profileId).first())
             .filter { it.isDemoData }
@@ -95,10 +95,10 @@ class DemoDataViewModel @Inject constructor(
             }
     }
 
-    private fun run(work: suspend () -> Unit) = viewModelScope.launch {
+    private fun work(block: suspend () -> Unit) = viewModelScope.launch {
         working.value = true
         try {
-            withContext(Dispatchers.IO) { work() }
+            withContext(Dispatchers.IO) { block() }
         } finally {
             working.value = false
         }
