@@ -14,7 +14,7 @@ class ProfileProvider(private val preferencesRepository: PreferencesRepository) 
     suspend fun getCurrentProfileId(): String = preferencesRepository.currentProfileId.first() ?: DEFAULT_PROFILE_ID
 
     /** The active profile's id, again on every switch. */
-    fun observeProfileIds(): Flow<String> =
+    fun observeCurrentProfileId(): Flow<String> =
         preferencesRepository.currentProfileId.map { it ?: DEFAULT_PROFILE_ID }.distinctUntilChanged()
 
     suspend fun setActiveProfile(profileId: String) = preferencesRepository.setCurrentProfileId(profileId)

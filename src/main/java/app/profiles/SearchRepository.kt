@@ -22,7 +22,7 @@ class SearchRepository(
 
     /** The active profile's searches, newest first. */
     fun observeHistory(): Flow<List<SearchHistoryEntity>> =
-        profileProvider.observeProfileIds().flatMapLatest { searchHistoryDao.observeByProfile(it) }
+        profileProvider.observeCurrentProfileId().flatMapLatest { searchHistoryDao.observeByProfile(it) }
 
     /** The active profile's past queries, newest first, each once. */
     fun observeSuggestions(): Flow<List<String>> = observeHistory().map { history -> history.map { it.query }.distinct() }

@@ -27,7 +27,7 @@ class CategoryListViewModel @Inject constructor(
         categoryRepository.observeCategories().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /** The active profile's name, for the title. */
-    val profileName: StateFlow<String?> = profileProvider.observeProfileIds().map { profileRepository.getProfile(it)?.name }
+    val profileName: StateFlow<String?> = profileProvider.observeCurrentProfileId().map { profileRepository.getProfile(it)?.name }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /** Why the last change was refused, until it has been shown. */

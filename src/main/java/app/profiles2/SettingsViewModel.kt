@@ -43,7 +43,7 @@ class SettingsViewModel @Inject constructor(
         context.packageManager.getPackageInfo(context.packageName, 0).versionName
     }.getOrNull().orEmpty()
 
-    val uiState: StateFlow<SettingsUiState> = profileProvider.observeProfileIds().flatMapLatest { profileId ->
+    val uiState: StateFlow<SettingsUiState> = profileProvider.observeCurrentProfileId().flatMapLatest { profileId ->
         val prefs = preferencesRepository
         combine(
             listOf<Flow<Any?>>(
@@ -61,7 +61,7 @@ class SettingsViewModel @Inject constructor(
     )
 
     /** The active profile's decimal and thousands separators, which the state does not hold. */
-    val separators: StateFlow<Pair<String, String>> = profileProvider.observeProfileIds().flatMapLatest { profileId ->
+    val separators: StateFlow<Pair<String, String>> = profileProvider.observeCurrentProfileId().flatMapLatest { profileId ->
         combine(preferencesRepository.getDecimalSeparator(profileId), preferencesRepository.getThousandSeparator(profileId)) { decimal, thousands -> decimal to thousands }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, "." to ",")
 

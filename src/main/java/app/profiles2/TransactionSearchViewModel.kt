@@ -72,19 +72,19 @@ class TransactionSearchViewModel @Inject constructor(
         )
 
     /** Like the separators below, follows every change of the active profile's currency. */
-    val currencyCode = profileProvider.observeProfileIds()
+    val currencyCode = profileProvider.observeCurrentProfileId()
         .flatMapLatest { profileId ->
             preferencesRepository.getBaseCurrency(profileId)
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), "GBP")
 
-    val decimalSeparator = profileProvider.observeProfileIds()
+    val decimalSeparator = profileProvider.observeCurrentProfileId()
         .flatMapLatest { profileId ->
             preferencesRepository.getDecimalSeparator(profileId)
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), ".") // Default: dot
 
-    val thousandsSeparator = profileProvider.observeProfileIds()
+    val thousandsSeparator = profileProvider.observeCurrentProfileId()
         .flatMapLatest { profileId ->
             preferencesRepository.getThousandSeparator(profileId)
         }
@@ -132,7 +132,7 @@ class TransactionSearchViewModel @Inject constructor(
             started = SharingStarted.WhileSubscribed(5000)
         )
 
-    val activeProfile = profileProvider.observeProfileIds()
+    val activeProfile = profileProvider.observeCurrentProfileId()
         .map { profileId ->
             profileRepository.getProfile(profileId)
         }
@@ -198,7 +198,7 @@ class TransactionSearchViewModel @Inject constructor(
 
     fun switchProfile(profileId: String) {
         viewModelScope.launch {
-            // Flows keyed on observeProfileIds switch to the new profile after this call.
+            // Flows keyed on observeCurrentProfileId switch to the new profile after this call.
             profileProvider.setActiveProfile(profileId)
         }
     }

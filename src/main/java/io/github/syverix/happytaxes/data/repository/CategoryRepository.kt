@@ -30,16 +30,16 @@ class CategoryRepository(
     val profileProvider: ProfileProvider
 ) {
     /** The active profile's categories that are not archived, in display order. */
-    fun observeCategories(): Flow<List<Category>> = profileProvider.observeProfileIds().flatMapLatest { profileId ->
+    fun observeCategories(): Flow<List<Category>> = profileProvider.observeCurrentProfileId().flatMapLatest { profileId ->
         flow { CategoryRepositoryProfileLoader(this@CategoryRepository)(this, profileId) }
     }
 
     /** The active profile's categories, archived ones included, in display order. */
-    fun observeAllCategories(): Flow<List<Category>> = profileProvider.observeProfileIds().flatMapLatest { profileId ->
+    fun observeAllCategories(): Flow<List<Category>> = profileProvider.observeCurrentProfileId().flatMapLatest { profileId ->
         CategoryListFlow(categoryDao.observeAllByProfile(profileId))
     }
 
-    fun observeCategoriesByType(type: CategoryType): Flow<List<Category>> = profileProvider.observeProfileIds().flatMapLatest { profileId ->
+    fun observeCategoriesByType(type: CategoryType): Flow<List<Category>> = profileProvider.observeCurrentProfileId().flatMapLatest { profileId ->
         flow { CategoryRepositoryTypeLoader(this@CategoryRepository, TransactionType.valueOf(type.name))(this, profileId) }
     }
 

@@ -101,7 +101,7 @@ class TransactionRepository(
      * former profile are not emitted after a switch.
      */
     fun observeTransactions(): Flow<List<Transaction>> =
-        profileProvider.observeProfileIds()
+        profileProvider.observeCurrentProfileId()
             .map { profileId ->
                 transactionDao.getAllTransactions(profileId).map { entities -> entities.map(TransactionMapper::toDomain) }
             }
@@ -116,7 +116,7 @@ class TransactionRepository(
         endDate: LocalDate?,
         searchQuery: String?
     ): Flow<PagingData<Transaction>> =
-        profileProvider.observeProfileIds().flatMapLatest { profileId ->
+        profileProvider.observeCurrentProfileId().flatMapLatest { profileId ->
             flow {
                 FilteredTransactionsPagingLoader(type, this@TransactionRepository, category, isDraft, startDate, endDate, searchQuery)
                     .collectWith(this, profileId)
@@ -125,25 +125,25 @@ class TransactionRepository(
 
     /** Non-draft transactions, the ones category totals count. */
     fun observeNonDraftTransactions() =
-        profileProvider.observeProfileIds()
+        profileProvider.observeCurrentProfileId()
             .map { profileId -> transactionDao.getNonDraftTransactions(profileId).map { entities -> entities.map(TransactionMapper::toDomain) } }
             .flatMapLatest { it }
 
     fun getAll(): Flow<List<Transaction>> {
-        return profileProvider.observeProfileIds().flatMapLatest { profileId ->
+        return profileProvider.observeCurrentProfileId().flatMapLatest { profileId ->
             transactionDao.getAllTransactions(profileId).map { it.map { entity -> TransactionMapper.toDomain(entity) } }
         }
     }
 
     fun getTransactionsBefore(date: LocalDate): Flow<List<Transaction>> {
-        return profileProvider.observeProfileIds().flatMapLatest { profileId ->
+        return profileProvider.observeCurrentProfileId().flatMapLatest { profileId ->
             transactionDao.getTransactionsBefore(profileId, date).map { it.map { entity -> TransactionMapper.toDomain(entity) } }
         }
     }
 
     /** The active profile's soft-deleted transactions, most recently deleted first. */
     fun observeDeletedTransactions(): Flow<List<Transaction>> =
-        profileProvider.observeProfileIds().flatMapLatest { profileId ->
+        profileProvider.observeCurrentProfileId().flatMapLatest { profileId ->
             transactionDao.getDeletedTransactions(profileId).map { entities -> entities.map(TransactionMapper::toDomain) }
         }
 
@@ -151,7 +151,7 @@ class TransactionRepository(
         transactionDao.getById(id)?.let { TransactionMapper.toDomain(it) }
 
     fun observeTransactionsAfter(cutoffDate: LocalDate): Flow<List<Transaction>> =
-        profileProvider.observeProfileIds().flatMapLatest { profileId ->
+        profileProvider.observeCurrentProfileId().flatMapLatest { profileId ->
             transactionDao.getAllTransactions(profileId)
                 .map { entities -> entities.map(TransactionMapper::toDomain).filter { it.date.isAfter(cutoffDate) } }
         }

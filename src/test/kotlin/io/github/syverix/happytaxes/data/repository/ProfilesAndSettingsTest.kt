@@ -30,7 +30,7 @@ class ProfilesAndSettingsTest {
         assertEquals(60, prefs.autoLockTimeout.first())
 
         graph.profileProvider.setActiveProfile("p1")
-        assertEquals("p1", graph.profileProvider.observeProfileIds().first())
+        assertEquals("p1", graph.profileProvider.observeCurrentProfileId().first())
         graph.profileProvider.setActiveProfile("p2")
         assertEquals("p2", graph.profileProvider.getCurrentProfileId())
     }
