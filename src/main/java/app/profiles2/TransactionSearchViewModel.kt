@@ -150,7 +150,7 @@ class TransactionSearchViewModel @Inject constructor(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
     /**
-     * Check if an item's name, notes or amount contains the (lowercased) query.
+     * Check if an item's description, notes or amount contains the (lowercased) query.
      */
     fun matchesQuery(item: Transaction, query: String): Boolean = item.description?.lowercase()?.contains(query) == true ||
         item.notes?.lowercase()?.contains(query) == true ||
