@@ -16,7 +16,7 @@ import androidx.compose.runtime.ComposerKt;
 public final class CancelAddCategoryButtonLambda implements Function3 {
     public static final CancelAddCategoryButtonLambda instance = new CancelAddCategoryButtonLambda();
 
-    public final void renderDialogCancelButton(RowScope scope, Composer composer, int changed) {
+    public final void renderCancelAddButton(RowScope scope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         // The skip check needs bit 0x10 set and 0x01 clear in changed, so 16 qualifies but 17
         // does not.
@@ -35,7 +35,7 @@ public final class CancelAddCategoryButtonLambda implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        renderDialogCancelButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
+        renderCancelAddButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

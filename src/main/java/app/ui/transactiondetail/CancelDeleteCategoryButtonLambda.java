@@ -16,7 +16,7 @@ import androidx.compose.runtime.ComposerKt;
 public final class CancelDeleteCategoryButtonLambda implements Function3 {
     public static final CancelDeleteCategoryButtonLambda instance = new CancelDeleteCategoryButtonLambda();
 
-    public final void renderSetupCancelButton(RowScope scope, Composer composer, int changed) {
+    public final void renderCancelDeleteButton(RowScope scope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         // A changed of 16 masks to 16 and may skip; 17 masks to 17 and always renders.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -34,7 +34,7 @@ public final class CancelDeleteCategoryButtonLambda implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        renderSetupCancelButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
+        renderCancelDeleteButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import androidx.compose.runtime.ComposerKt;
 public final class CancelEditCategoryButtonLambda implements Function3 {
     public static final CancelEditCategoryButtonLambda instance = new CancelEditCategoryButtonLambda();
 
-    public final void renderConfirmCancelButton(RowScope scope, Composer composer, int changed) {
+    public final void renderCancelEditButton(RowScope scope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         // Exits early only when (changed & 0x11) is exactly 16 and composer.getSkipping() holds; any other
         // value renders the label.
@@ -35,7 +35,7 @@ public final class CancelEditCategoryButtonLambda implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        renderConfirmCancelButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
+        renderCancelEditButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import androidx.compose.runtime.ComposerKt;
 public final class EditCategoryNameLabelLambda implements Function2 {
     public static final EditCategoryNameLabelLambda instance = new EditCategoryNameLabelLambda();
 
-    public final void renderCategoryNameHint(Composer composer, int changed) {
+    public final void renderEditCategoryNameLabel(Composer composer, int changed) {
         // Only (changed & 3) == 2 can skip: 2 may skip when composer.getSkipping() is true, 3 always
         // renders.
         if ((changed & 3) == 2 && composer.getSkipping()) {
@@ -32,7 +32,7 @@ public final class EditCategoryNameLabelLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        renderCategoryNameHint((Composer) composer, ((Number) changed).intValue());
+        renderEditCategoryNameLabel((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

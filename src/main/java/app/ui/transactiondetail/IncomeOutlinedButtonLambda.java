@@ -24,7 +24,7 @@ import androidx.compose.runtime.ComposerKt;
 public final class IncomeOutlinedButtonLambda implements Function3 {
     public static final IncomeOutlinedButtonLambda instance = new IncomeOutlinedButtonLambda();
 
-    public final void renderIncomeButton(RowScope scope, Composer composer, int changed) {
+    public final void renderIncomeOutlinedButton(RowScope scope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "scope");
         // Exits early only if bit 0x10 is set and bit 0x01 is clear. A changed of 16 masks to 16
         // and may skip; 17 masks to 17 and always renders.
@@ -45,7 +45,7 @@ public final class IncomeOutlinedButtonLambda implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        renderIncomeButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
+        renderIncomeOutlinedButton((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }
