@@ -176,15 +176,15 @@ private fun PeriodPicker(month: MutableState<Int>, day: MutableState<Int>, callb
     }
     Row(horizontalArrangement = Arrangement.spacedBy(Dimens.small)) {
         ExposedDropdownMenuBox(monthExpanded.value, { monthExpanded.value = it }, Modifier.weight(2f)) {
-            if (!callbacks) SelectorBoxContent(months, month, monthExpanded, day).renderBox(this)
-            else MenuField(months[month.value - 1], OnboardingComposables.monthLabel, { ArrowIconContent(monthExpanded).renderIcon() }, monthExpanded) {
-                DropdownItemsContent(months, day.value, onSelect, monthExpanded).renderMenu(this)
+            if (!callbacks) MonthSelectorBoxContent(months, month, monthExpanded, day).renderMonthBox(this)
+            else MenuField(months[month.value - 1], OnboardingComposables.monthLabel, { MonthMenuIconContent(monthExpanded).renderIcon() }, monthExpanded) {
+                MonthDropdownItems(months, day.value, onSelect, monthExpanded).renderMonthMenu(this)
             }
         }
         ExposedDropdownMenuBox(dayExpanded.value, { dayExpanded.value = it }, Modifier.weight(1f)) {
-            if (!callbacks) NumberSelectorBoxContent(day, dayExpanded, month).renderNumberBox(this)
-            else MenuField(day.value.toString(), OnboardingComposables.dayLabel, { TrailingIconContent(dayExpanded).renderTrailingIcon() }, dayExpanded) {
-                NumberDropdownItems(month.value, onSelect, dayExpanded).renderNumberMenu(this)
+            if (!callbacks) DaySelectorBoxContent(day, dayExpanded, month).renderDayBox(this)
+            else MenuField(day.value.toString(), OnboardingComposables.dayLabel, { DayMenuIconContent(dayExpanded).renderTrailingIcon() }, dayExpanded) {
+                DayDropdownItems(month.value, onSelect, dayExpanded).renderDayMenu(this)
             }
         }
     }

@@ -242,19 +242,19 @@ private fun StartPicker(month: MutableState<Int>, day: MutableState<Int>) {
         ExposedDropdownMenuBox(monthExpanded.value, { monthExpanded.value = it }, Modifier.weight(2f)) {
             OutlinedTextField(
                 months[month.value - 1], {}, Modifier.fillMaxWidth().menuAnchor(MenuAnchorType.PrimaryNotEditable),
-                readOnly = true, label = slot(OnboardingComposables.monthText), trailingIcon = { TaxPeriodIconLambda(monthExpanded)() }
+                readOnly = true, label = slot(OnboardingComposables.monthText), trailingIcon = { MonthMenuIconLambda(monthExpanded)() }
             )
             ExposedDropdownMenu(monthExpanded.value, { monthExpanded.value = false }) {
-                TaxPeriodMenuItems(months, day.value, onSelect, monthExpanded)(this)
+                MonthMenuItems(months, day.value, onSelect, monthExpanded)(this)
             }
         }
         ExposedDropdownMenuBox(dayExpanded.value, { dayExpanded.value = it }, Modifier.weight(1f)) {
             OutlinedTextField(
                 day.value.toString(), {}, Modifier.fillMaxWidth().menuAnchor(MenuAnchorType.PrimaryNotEditable),
-                readOnly = true, label = slot(OnboardingComposables.dayText), trailingIcon = { PeriodIconLambda(dayExpanded)() }
+                readOnly = true, label = slot(OnboardingComposables.dayText), trailingIcon = { DayMenuIconLambda(dayExpanded)() }
             )
             ExposedDropdownMenu(dayExpanded.value, { dayExpanded.value = false }) {
-                NumberMenuItems(month.value, onSelect, dayExpanded)(this)
+                DayMenuItems(month.value, onSelect, dayExpanded)(this)
             }
         }
     }
@@ -271,14 +271,14 @@ private fun EndPicker(month: MutableState<Int>, day: MutableState<Int>) {
         ExposedDropdownMenuBox(monthExpanded.value, { monthExpanded.value = it }, Modifier.weight(2f)) {
             OutlinedTextField(
                 months[month.value - 1], {}, Modifier.fillMaxWidth().menuAnchor(MenuAnchorType.PrimaryNotEditable),
-                readOnly = true, label = slot(OnboardingComposables.monthLabel), trailingIcon = { ArrowIconContent(monthExpanded).renderIcon() }
+                readOnly = true, label = slot(OnboardingComposables.monthLabel), trailingIcon = { MonthMenuIconContent(monthExpanded).renderIcon() }
             )
             ExposedDropdownMenu(monthExpanded.value, { monthExpanded.value = false }) {
-                StringItemsMenuContent(months, month, day, monthExpanded).renderStringItems(this)
+                MonthStateMenuContent(months, month, day, monthExpanded).renderMonthItems(this)
             }
         }
         ExposedDropdownMenuBox(dayExpanded.value, { dayExpanded.value = it }, Modifier.weight(1f)) {
-            NumberSelectorBoxContent(day, dayExpanded, month).renderNumberBox(this)
+            DaySelectorBoxContent(day, dayExpanded, month).renderDayBox(this)
         }
     }
 }

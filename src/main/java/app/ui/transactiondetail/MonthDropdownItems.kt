@@ -5,7 +5,7 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
-internal class DropdownItemsContent(
+internal class MonthDropdownItems(
     private val months: List<String>,
     private val day: Int,
     private val onSelect: (Int, Int) -> Unit,
@@ -13,7 +13,7 @@ internal class DropdownItemsContent(
 ) {
 
     @Composable
-    fun renderMenu(scope: ColumnScope) {
+    fun renderMonthMenu(scope: ColumnScope) {
         // One menu entry per string. An empty list gives an empty menu.
         months.forEachIndexed { index, name ->
             val label = LabelTextContent(name)

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 /**
  * 稅務期間選單標籤副函式
  */
-class TaxPeriodLabelLambda(private val text: String) {
+class MonthNameLabelLambda(private val text: String) {
     @Composable
     operator fun invoke() {
         // The option string is shown as given, with no formatting or truncation.

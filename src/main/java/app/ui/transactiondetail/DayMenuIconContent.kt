@@ -6,14 +6,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
 @OptIn(ExperimentalMaterial3Api::class)
-internal class ArrowIconContent(
+internal class DayMenuIconContent(
     private val expanded: MutableState<Boolean>
 ) {
 
     @Composable
-    fun renderIcon() {
+    fun renderTrailingIcon() {
         ExposedDropdownMenuDefaults.TrailingIcon(
-            expanded = isMonthMenuExpanded(expanded)
+            expanded = isDayMenuExpanded(expanded)
         )
     }
 }

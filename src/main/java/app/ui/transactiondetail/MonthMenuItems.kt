@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 /**
  * 稅務期間選單項目副函式
  */
-class TaxPeriodMenuItems(
+class MonthMenuItems(
     private val months: List<String>,
     private val day: Int,
     private val onSelect: (Int, Int) -> Unit,
@@ -23,7 +23,7 @@ class TaxPeriodMenuItems(
             // 目前的數值超過所選期間的上限時，改用上限
             val onSelectFn = remember(i, day, onSelect) { { val limit = periodLimit(i + 1); onSelect(i + 1, if (day > limit) limit else day); setMonthMenuExpanded(expanded, false) } }
             DropdownMenuItem(
-                text = { TaxPeriodLabelLambda(text = name)() },
+                text = { MonthNameLabelLambda(text = name)() },
                 onClick = onSelectFn
             )
         }

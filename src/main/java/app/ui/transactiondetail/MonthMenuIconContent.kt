@@ -6,14 +6,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
 @OptIn(ExperimentalMaterial3Api::class)
-internal class TrailingIconContent(
+internal class MonthMenuIconContent(
     private val expanded: MutableState<Boolean>
 ) {
 
     @Composable
-    fun renderTrailingIcon() {
+    fun renderIcon() {
         ExposedDropdownMenuDefaults.TrailingIcon(
-            expanded = isDayMenuExpanded(expanded)
+            expanded = isMonthMenuExpanded(expanded)
         )
     }
 }

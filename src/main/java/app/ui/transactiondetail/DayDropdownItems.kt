@@ -5,14 +5,14 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
-internal class NumberDropdownItems(
+internal class DayDropdownItems(
     private val month: Int,
     private val onSelect: (Int, Int) -> Unit,
     private val expanded: MutableState<Boolean>
 ) {
 
     @Composable
-    fun renderNumberMenu(scope: ColumnScope) {
+    fun renderDayMenu(scope: ColumnScope) {
         // The menu lists 1 through periodLimit(month). A result below 1 makes the range
         // empty, so the menu has no items.
         val maxDay = periodLimit(month)

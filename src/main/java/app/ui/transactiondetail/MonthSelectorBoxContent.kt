@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
  * Month picker for a period whose month state is 1-based, while `months` is indexed from 0. `day`
  * is shared so that a month change can pull the day back into range.
  */
-class SelectorBoxContent(
+class MonthSelectorBoxContent(
     private val months: List<String>,
     private val month: MutableState<Int>,
     private val monthMenuExpanded: MutableState<Boolean>,
@@ -25,7 +25,7 @@ class SelectorBoxContent(
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    fun renderBox(
+    fun renderMonthBox(
         box: ExposedDropdownMenuBoxScope
     ) {
         // `month` must stay within 1..months.size, or this lookup throws. With twelve names, month
@@ -47,7 +47,7 @@ class SelectorBoxContent(
 
         box.ExposedDropdownMenu(
             expanded = isMonthMenuExpanded(monthMenuExpanded),
-            onDismissRequest = { collapseMenu(monthMenuExpanded) }
+            onDismissRequest = { collapseMonthMenu(monthMenuExpanded) }
         ) {
             // The entry at position index stands for month index + 1.
             months.forEachIndexed { index, name ->
@@ -83,7 +83,7 @@ class SelectorBoxContent(
         setMonthMenuExpanded(monthMenuExpanded, false)
     }
 
-    private fun collapseMenu(monthMenuExpanded: MutableState<Boolean>) {
+    private fun collapseMonthMenu(monthMenuExpanded: MutableState<Boolean>) {
         setMonthMenuExpanded(monthMenuExpanded, false)
     }
 }

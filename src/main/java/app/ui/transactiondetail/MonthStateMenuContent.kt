@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
  * Month list of the period's end: a pick sets the month and pulls the end day back into that
  * month.
  */
-class StringItemsMenuContent(
+class MonthStateMenuContent(
     private val months: List<String>,
     private val month: MutableState<Int>,
     private val day: MutableState<Int>,
@@ -18,7 +18,7 @@ class StringItemsMenuContent(
 ) {
 
     @Composable
-    fun renderStringItems(
+    fun renderMonthItems(
         scope: ColumnScope
     ) {
         months.forEachIndexed { i, item ->
@@ -27,13 +27,13 @@ class StringItemsMenuContent(
                     Text(text = item)
                 },
                 onClick = {
-                    selectItem(i, month, day, expanded)
+                    selectMonth(i, month, day, expanded)
                 }
             )
         }
     }
 
-    private fun selectItem(
+    private fun selectMonth(
         i: Int,
         month: MutableState<Int>,
         day: MutableState<Int>,

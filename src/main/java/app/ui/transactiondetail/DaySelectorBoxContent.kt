@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 /**
  * Day picker whose choices depend on the month held in the shared `month` state.
  */
-class NumberSelectorBoxContent(
+class DaySelectorBoxContent(
     private val day: MutableState<Int>,
     private val dayMenuExpanded: MutableState<Boolean>,
     private val month: MutableState<Int>
@@ -23,7 +23,7 @@ class NumberSelectorBoxContent(
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    fun renderNumberBox(
+    fun renderDayBox(
         box: ExposedDropdownMenuBoxScope
     ) {
         // Shows the stored day unchanged and relies on the month picker's clamping to keep it
@@ -43,7 +43,7 @@ class NumberSelectorBoxContent(
 
         box.ExposedDropdownMenu(
             expanded = isDayMenuExpanded(dayMenuExpanded),
-            onDismissRequest = { collapseNumberMenu(dayMenuExpanded) }
+            onDismissRequest = { collapseDayMenu(dayMenuExpanded) }
         ) {
             // Recomputed whenever the menu content composes, so the number of entries follows the
             // current month. Every choice lies in 1..maxDays, so no clamping is needed here.
@@ -54,14 +54,14 @@ class NumberSelectorBoxContent(
                         Text(number.toString())
                     },
                     onClick = {
-                        selectNumber(number, day, dayMenuExpanded)
+                        selectDay(number, day, dayMenuExpanded)
                     }
                 )
             }
         }
     }
 
-    private fun selectNumber(
+    private fun selectDay(
         number: Int,
         day: MutableState<Int>,
         dayMenuExpanded: MutableState<Boolean>
@@ -70,7 +70,7 @@ class NumberSelectorBoxContent(
         setDayMenuExpanded(dayMenuExpanded, false)
     }
 
-    private fun collapseNumberMenu(dayMenuExpanded: MutableState<Boolean>) {
+    private fun collapseDayMenu(dayMenuExpanded: MutableState<Boolean>) {
         setDayMenuExpanded(dayMenuExpanded, false)
     }
 }

@@ -5,15 +5,17 @@ import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
-// 稅務期間選單的尾端展開圖示
-class TaxPeriodIconLambda(private val state: MutableState<Boolean>) {
+/**
+ * 期數選單的尾端展開圖示副函式
+ */
+class DayMenuIconLambda(private val state: MutableState<Boolean>) {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     operator fun invoke() {
-        // Display only: the arrow mirrors isMonthMenuExpanded(state) and does not toggle the menu
+        // Display only: the arrow mirrors isDayMenuExpanded(state) and does not toggle the menu
         // itself.
         ExposedDropdownMenuDefaults.TrailingIcon(
-            expanded = isMonthMenuExpanded(state)
+            expanded = isDayMenuExpanded(state)
         )
     }
 }

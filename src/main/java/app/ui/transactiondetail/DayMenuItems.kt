@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 /**
  * 數字選單項目副函式
  */
-class NumberMenuItems(
+class DayMenuItems(
     private val month: Int,
     private val onSelect: (Int, Int) -> Unit,
     private val expanded: MutableState<Boolean>
