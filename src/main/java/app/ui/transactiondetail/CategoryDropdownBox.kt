@@ -28,7 +28,7 @@ internal class CategoryDropdownBox(
 ) {
 
     // The field is read-only, so typed text is ignored.
-    private fun ignoreText(it: String) {
+    private fun ignoreText(text: String) {
 
     }
 

@@ -151,7 +151,7 @@ fun CategoryItem(category: Category, categoryOptions: List<Category>, onDelete: 
 
 /** A category's name as a row; a tap ([onClick]) opens its edit dialog (LazyCategoryItemContent). */
 @Composable
-internal fun recomposeItem(category: Category, onClick: () -> Unit) =
+internal fun CategoryNameRow(category: Category, onClick: () -> Unit) =
     Text(category.name, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = Dimens.small))
 
 internal fun readStateString(state: State<*>) = state.value as String?

@@ -12,7 +12,7 @@ class LazyCategoryItemContent(private val categories: List<Category>, private va
         val category = categories[index]
         // Keyed on category, so the handler is rebuilt only when it changes.
         val onClick = remember(category) { EditCategoryClick(category, editingCategory, editDialogShown) }
-        recomposeItem(category, onClick)
+        CategoryNameRow(category, onClick)
     }
 
 }
