@@ -35,11 +35,11 @@ public final class DraftBadgeLambda implements Function3 {
             }
 
             TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelSmall();
-            Dimens spacing = Dimens.INSTANCE;
+            Dimens dimens = Dimens.INSTANCE;
             // This call passes both a modifier and a style, and its trailing integers differ from
             // those of the plain-text lambdas. Change them together with the argument list, never
             // copied on their own.
-            TextBridge.text("DRAFT", PaddingBridge.padding(Modifier.Companion, spacing.getSmall(), spacing.getExtraSmall()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 65532);
+            TextBridge.text("DRAFT", PaddingBridge.padding(Modifier.Companion, dimens.getSmall(), dimens.getExtraSmall()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 65532);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

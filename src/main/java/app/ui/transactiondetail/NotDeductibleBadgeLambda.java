@@ -35,10 +35,10 @@ public final class NotDeductibleBadgeLambda implements Function3 {
             }
 
             TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelSmall();
-            Dimens spacing = Dimens.INSTANCE;
+            Dimens dimens = Dimens.INSTANCE;
             // The modifier and style arguments here go with trailing integers that differ from the
             // plain-text lambdas. Change them together with the argument list.
-            TextBridge.text("NOT DEDUCTIBLE", PaddingBridge.padding(Modifier.Companion, spacing.getSmall(), spacing.getExtraSmall()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 65532);
+            TextBridge.text("NOT DEDUCTIBLE", PaddingBridge.padding(Modifier.Companion, dimens.getSmall(), dimens.getExtraSmall()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 65532);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -37,7 +37,7 @@ public final class TransactionDetailComposables {
      * Function3 fields wrap lambdas whose first argument is a receiver scope, followed by
      * the Composer and the int.
      */
-    public static Function3 receiptCard = ComposableLambdaKt.composableLambdaInstance(1505560348, false, ReceiptCardLambda.INSTANCE);
+    public static Function3 ocrProgressCard = ComposableLambdaKt.composableLambdaInstance(1505560348, false, OcrProgressCardLambda.INSTANCE);
     public static Function3 okButton = ComposableLambdaKt.composableLambdaInstance(433594545, false, OkButtonLambda.INSTANCE);
     public static Function3 cancelDatePickerButton = ComposableLambdaKt.composableLambdaInstance(-177674513, false, CancelDatePickerButtonLambda.INSTANCE);
     public static Function3 discardButton = ComposableLambdaKt.composableLambdaInstance(-2123003151, false, DiscardButtonLambda.INSTANCE);
@@ -109,8 +109,8 @@ public final class TransactionDetailComposables {
         return additionalNotesLabel;
     }
 
-    public final Function3 getReceiptCard() {
-        return receiptCard;
+    public final Function3 getOcrProgressCard() {
+        return ocrProgressCard;
     }
 
     public final Function3 getOkButton() {

@@ -148,7 +148,7 @@ fun TransactionDetailScreen(
             val receiptSection = TransactionDetailCardContent(onNavigateToReceiptViewer, uiState, viewModel, onAddReceipt, removeIndex, removeDialogShown)
             Card(Modifier.fillMaxWidth()) { receiptSection.drawCardContent(this) }
             if (state.ocrState == OcrState.Processing) {
-                Card(Modifier.fillMaxWidth(), content = scoped(TransactionDetailComposables.receiptCard))
+                Card(Modifier.fillMaxWidth(), content = scoped(TransactionDetailComposables.ocrProgressCard))
             }
             val messages = state.validationErrors.map { it.toString() } + listOfNotNull(state.error)
             if (messages.isNotEmpty()) {

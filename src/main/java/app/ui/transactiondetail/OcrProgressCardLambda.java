@@ -33,8 +33,8 @@ import androidx.compose.runtime.UpdaterBridge;
  * Card content: a column holding a CircularProgressIndicator followed by the texts "Extracting receipt
  * data..." and "This may take a few seconds".
  */
-public final class ReceiptCardLambda implements Function3 {
-    public static final ReceiptCardLambda INSTANCE = new ReceiptCardLambda();
+public final class OcrProgressCardLambda implements Function3 {
+    public static final OcrProgressCardLambda INSTANCE = new OcrProgressCardLambda();
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
@@ -53,12 +53,12 @@ public final class ReceiptCardLambda implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1505560348, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-11.<anonymous> (TransactionDetailScreen.kt:741)");
         }
-        Dimens spacing = Dimens.INSTANCE;
+        Dimens dimens = Dimens.INSTANCE;
         // Padding and item spacing come from Dimens, so changing those values there also changes
         // this card.
-        Modifier paddedModifier = PaddingBridge.padding(Modifier.Companion, spacing.getContentPadding());
+        Modifier paddedModifier = PaddingBridge.padding(Modifier.Companion, dimens.getContentPadding());
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementBridge.spacedBy(spacing.getItemSpacing()), horizontalAlignment, composer, 54);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementBridge.spacedBy(dimens.getItemSpacing()), horizontalAlignment, composer, 54);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
