@@ -61,7 +61,7 @@ fun AccessSecurityScreen(
     val openSettings = { activity.startActivity(Intent(Settings.ACTION_SECURITY_SETTINGS)) }
     val available = state.availability == BiometricStatus.AVAILABLE
     val choices = timeouts.map { ChoiceItem(it.first.toString(), it.second) }
-    val rows = ChoiceRowContent(choices, { viewModel.setLockoutTimeout((it as String).toInt()) }, state.autoLockTimeout.toString())
+    val rows = ChoiceRowContent(choices, { viewModel.setAutoLockTimeout((it as String).toInt()) }, state.autoLockTimeout.toString())
     Scaffold(
         modifier,
         topBar = {

@@ -55,9 +55,9 @@ class BiometricViewModel @Inject constructor(
     }
 
     /**
-     * Set lockout timeout
+     * Set auto-lock timeout
      */
-    fun setLockoutTimeout(seconds: Int) {
+    fun setAutoLockTimeout(seconds: Int) {
         // uiState is not touched here; autoLockTimeout changes only through the collector in init.
         viewModelScope.launch {
             preferencesRepository.setAutoLockTimeout(seconds)
