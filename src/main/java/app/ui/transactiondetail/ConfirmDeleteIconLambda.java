@@ -15,7 +15,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.material3.ColorSchemeBridge;
 import androidx.compose.foundation.layout.SizeBridge;
-import androidx.compose.ui.unit.DpBridge;
+import androidx.compose.ui.unit.DpKt;
 /**
  * Draws the delete icon with no content description. It matches DeleteWarningIconLambda exactly, so keep the
  * two in step or let them differ deliberately.
@@ -43,7 +43,7 @@ public final class ConfirmDeleteIconLambda implements Function2 {
         long tint = ColorSchemeBridge.error(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
         // 48 is passed here as in DeleteWarningIconLambda. There is no content description, unlike
         // DeleteProfileIconLambda.
-        IconBridge.icon(icon, null, SizeBridge.size(Modifier.Companion, DpBridge.dp(48)), tint, composer, 432, 0);
+        IconBridge.icon(icon, null, SizeBridge.size(Modifier.Companion, DpKt.getDp(48)), tint, composer, 432, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

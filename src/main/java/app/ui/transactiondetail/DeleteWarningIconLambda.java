@@ -15,7 +15,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.material3.ColorSchemeBridge;
 import androidx.compose.foundation.layout.SizeBridge;
-import androidx.compose.ui.unit.DpBridge;
+import androidx.compose.ui.unit.DpKt;
 /**
  * Draws the delete icon with no content description. The body matches ConfirmDeleteIconLambda line for line,
  * and a change to one does not reach the other.
@@ -44,7 +44,7 @@ public final class DeleteWarningIconLambda implements Function2 {
         long tint = ColorSchemeBridge.error(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
         // DeleteWarningIconLambda and ConfirmDeleteIconLambda both pass 48 here, while ProfileManagementEditIconLambda passes 18
         // in the same position.
-        IconBridge.icon(icon, null, SizeBridge.size(Modifier.Companion, DpBridge.dp(48)), tint, composer, 432, 0);
+        IconBridge.icon(icon, null, SizeBridge.size(Modifier.Companion, DpKt.getDp(48)), tint, composer, 432, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -15,7 +15,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.EditKt;
 import androidx.compose.material3.ColorSchemeBridge;
 import androidx.compose.foundation.layout.SizeBridge;
-import androidx.compose.ui.unit.DpBridge;
+import androidx.compose.ui.unit.DpKt;
 /**
  * Draws the edit icon with the description "Edit". It reads secondary from the theme where the delete and
  * warning icons read error, and passes 18 where they pass 48.
@@ -40,7 +40,7 @@ public final class ProfileManagementEditIconLambda implements Function2 {
         }
         ImageVector icon = EditKt.getEdit(Icons.Filled.INSTANCE);
         long tint = ColorSchemeBridge.secondary(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
-        IconBridge.icon(icon, "Edit", SizeBridge.size(Modifier.Companion, DpBridge.dp(18)), tint, composer, 432, 0);
+        IconBridge.icon(icon, "Edit", SizeBridge.size(Modifier.Companion, DpKt.getDp(18)), tint, composer, 432, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
