@@ -38,8 +38,8 @@ public final class GrantPermissionButton implements Function3 {
                 /*letterSpacing=*/0L, /*textDecoration=*/null, /*textAlign=*/null,
                 /*lineHeight=*/0L, /*overflow=*/0,
                 /*softWrap=*/false, /*maxLines=*/0, /*minLines=*/0,
-                /*onTextLayout=*/null, /*style=*/null, composer, /*$changed=*/6,
-                /*$changed1=*/0, /*$default=*/0x1fffe);
+                /*onTextLayout=*/null, /*style=*/null, composer, /*changed=*/6,
+                /*changed1=*/0, /*defaults=*/0x1fffe);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -48,9 +48,9 @@ public final class TakeReceiptPhotoText implements Function2 {
                 /*onTextLayout=*/null,
                 /*style=*/null,
                 composer,
-                /*$changed=*/0x6,
-                /*$changed1=*/0,
-                /*$default=*/0x1fffe);
+                /*changed=*/0x6,
+                /*changed1=*/0,
+                /*defaults=*/0x1fffe);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

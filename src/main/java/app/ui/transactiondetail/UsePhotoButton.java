@@ -48,8 +48,8 @@ public final class UsePhotoButton implements Function3 {
                 /*modifier=*/null,
                 /*tint=*/0L,
                 composer,
-                /*$changed=*/0x30,
-                /*$default=*/0xc);
+                /*changed=*/0x30,
+                /*defaults=*/0xc);
         // The gap between icon and label comes from the shared icon spacing.
         SpacerKt.Spacer(SizeBridge.width(Modifier.Companion, Dimens.INSTANCE.getIconSpacing()), composer, 0x6);
         // Mask 0x1fffe defaults everything but the text, so changing the placeholder values below
@@ -73,9 +73,9 @@ public final class UsePhotoButton implements Function3 {
                 /*onTextLayout=*/null,
                 /*style=*/null,
                 composer,
-                /*$changed=*/0x6,
-                /*$changed1=*/0,
-                /*$default=*/0x1fffe);
+                /*changed=*/0x6,
+                /*changed1=*/0,
+                /*defaults=*/0x1fffe);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
