@@ -15,7 +15,7 @@ import androidx.compose.material.icons.filled.ClearKt;
 import androidx.compose.material3.IconBridge;
 import androidx.compose.foundation.layout.SizeBridge;
 /**
- * Draws the small clear icon labelled "Remove filter". Its body matches the trailing and leading
+ * Draws the small clear icon labelled "Remove filter". Its body matches the category and drafts
  * remove-filter lambdas; only the key differs.
  */
 public final class RemoveTypeFilterIconLambda implements Function2 {
