@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import app.ui.theme.Dimens
 import app.profiles2.TransactionSearchViewModel
 import io.github.syverix.happytaxes.domain.model.Profile
 
@@ -39,7 +39,7 @@ private val selectedProfileState: State<Profile?>
                 ProfileSwitcher(selectedProfile, profiles, viewModel::switchProfile, onManageProfiles)
                 // The spacer is only added with the switcher, so the title is not offset when the
                 // switcher is hidden.
-                Spacer(Modifier.width(8.dp))
+                Spacer(Modifier.width(Dimens.small))
             }
             Text("Transactions")
             if (showAddButton) {

@@ -50,6 +50,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
+import app.ui.theme.Dimens
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
@@ -140,7 +141,7 @@ fun LedgerScreen(
         Column(Modifier.padding(padding).fillMaxSize()) {
             if (searchExpanded.value) {
                 OutlinedTextField(
-                    query, setQuery, Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+                    query, setQuery, Modifier.fillMaxWidth().padding(horizontal = Dimens.medium),
                     placeholder = slot(LedgerScreenSingletons.searchPlaceholderText),
                     leadingIcon = {
                         IconButton(onClick = { searchExpanded.value = false; setQuery("") }, content = slot(LedgerScreenSingletons.closeSearchIcon))
@@ -158,7 +159,7 @@ fun LedgerScreen(
                     }
                     val deleteSearch = DeleteSearchRef(viewModel)
                     for (entry in history) {
-                        Row(Modifier.fillMaxWidth().clickable { setQuery(entry.query) }.padding(start = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                        Row(Modifier.fillMaxWidth().clickable { setQuery(entry.query) }.padding(start = Dimens.medium), verticalAlignment = Alignment.CenterVertically) {
                             Text(entry.query, Modifier.weight(1f))
                             IconButton(onClick = { deleteSearch(entry.id) }, content = slot(LedgerScreenSingletons.removeRecentSearchIcon))
                         }
@@ -194,8 +195,8 @@ fun LedgerScreen(
 private fun ActiveFilterChips(state: TransactionListUiState, viewModel: TransactionSearchViewModel, clearQuery: () -> Unit, clearAll: () -> Unit) {
     if (state.searchQuery.isBlank() && state.filterType == null && state.filterCategory == null && state.filterDraftsOnly != true) return
     Row(
-        Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp),
-        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = Dimens.medium),
+        horizontalArrangement = Arrangement.spacedBy(Dimens.small),
         verticalAlignment = Alignment.CenterVertically
     ) {
         if (state.searchQuery.isNotBlank()) {
@@ -220,13 +221,13 @@ private fun ActiveFilterChips(state: TransactionListUiState, viewModel: Transact
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun FilterSheetContent(state: TransactionListUiState, viewModel: TransactionSearchViewModel, categories: List<Category>, clearAll: () -> Unit) {
-    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+    Column(Modifier.padding(Dimens.medium), verticalArrangement = Arrangement.spacedBy(Dimens.small)) {
+        Row(horizontalArrangement = Arrangement.spacedBy(Dimens.small)) {
             FilterChip(state.filterType == null, { viewModel.setTypeFilter(null) }, slot(LedgerScreenSingletons.allTypesText))
             FilterChip(state.filterType == CategoryType.INCOME, { viewModel.setTypeFilter(CategoryType.INCOME) }, slot(LedgerScreenSingletons.incomeText))
             FilterChip(state.filterType == CategoryType.EXPENSE, { viewModel.setTypeFilter(CategoryType.EXPENSE) }, slot(LedgerScreenSingletons.expenseText))
         }
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Row(horizontalArrangement = Arrangement.spacedBy(Dimens.small)) {
             FilterChip(state.filterDraftsOnly != true, { viewModel.setDraftsOnlyFilter(null) }, slot(LedgerScreenSingletons.allStatusesText))
             FilterChip(state.filterDraftsOnly == true, { viewModel.setDraftsOnlyFilter(true) }, slot(LedgerScreenSingletons.draftsOnlyOptionText))
         }

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
+import app.ui.theme.Dimens
 import io.github.syverix.happytaxes.domain.model.Profile
 
 /**
@@ -30,7 +30,7 @@ private val isActive: Boolean
     @Composable
     fun Content() {
         Row(
-            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            horizontalArrangement = Arrangement.spacedBy(Dimens.small),
             verticalAlignment = Alignment.CenterVertically
         ) {
             // Only the leading icon uses the supplied tint.
@@ -43,7 +43,7 @@ private val isActive: Boolean
                 Icon(
                     Icons.Default.Check,
                     contentDescription = "Active",
-                    modifier = Modifier.size(16.dp),
+                    modifier = Modifier.size(Dimens.smallIconSize),
                     tint = MaterialTheme.colorScheme.primary
                 )
             }

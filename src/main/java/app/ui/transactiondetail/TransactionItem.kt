@@ -24,6 +24,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
+import app.ui.theme.Dimens
 import coil.compose.AsyncImage
 import formatting.AmountFormatter
 import io.github.syverix.happytaxes.domain.model.CategoryType
@@ -51,8 +52,8 @@ fun TransactionItem(
     Box {
         Row(
             Modifier.fillMaxWidth().combinedClickable(onClick = onEdit, onLongClick = { menuOpen = true })
-                .padding(horizontal = 16.dp, vertical = 8.dp),
-            horizontalArrangement = Arrangement.spacedBy(8.dp),
+                .padding(horizontal = Dimens.medium, vertical = Dimens.small),
+            horizontalArrangement = Arrangement.spacedBy(Dimens.small),
             verticalAlignment = Alignment.CenterVertically
         ) {
             transaction.receiptPaths.firstOrNull()?.let { path ->
@@ -61,7 +62,7 @@ fun TransactionItem(
             Column(Modifier.weight(1f)) {
                 Text(transaction.category, style = MaterialTheme.typography.titleSmall)
                 transaction.description?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
-                Row(horizontalArrangement = Arrangement.spacedBy(4.dp), verticalAlignment = Alignment.CenterVertically) {
+                Row(horizontalArrangement = Arrangement.spacedBy(Dimens.extraSmall), verticalAlignment = Alignment.CenterVertically) {
                     Text(transaction.date.toString(), style = MaterialTheme.typography.bodySmall)
                     if (transaction.isDraft) Badge(content = scoped(LedgerScreenSingletons.draftBadge))
                     if (!transaction.isTaxDeductible) Badge(content = scoped(LedgerScreenSingletons.notDeductibleBadge))
