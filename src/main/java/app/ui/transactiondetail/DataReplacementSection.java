@@ -86,9 +86,9 @@ public final class DataReplacementSection implements Function3 {
             Function2 setRowKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // updateRememberedValue and apply run only when composer.getInserting() is true or Intrinsics.areEqual returns false for the stored rememberedValue()
             // against rowKeyHash; otherwise nothing is written.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                composer.updateRememberedValue(Integer.valueOf(rowKeyHash));
-                composer.apply(Integer.valueOf(rowKeyHash), setRowKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                composer.updateRememberedValue(rowKeyHash);
+                composer.apply(rowKeyHash, setRowKeyHash);
             }
             UpdaterBridge.set(composer, rowMaterialized, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -120,9 +120,9 @@ public final class DataReplacementSection implements Function3 {
             UpdaterBridge.set(composer, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setColumnKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // Same conditional write as the row, keyed on columnKeyHash.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
-                composer.apply(Integer.valueOf(columnKeyHash), setColumnKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                composer.updateRememberedValue(columnKeyHash);
+                composer.apply(columnKeyHash, setColumnKeyHash);
             }
             UpdaterBridge.set(composer, columnMaterialized, nodeCompanion.getSetModifier());
             TextStyle titleStyle = materialTheme.getTypography(composer, themeStable).getBodyLarge();

@@ -60,7 +60,7 @@ public final class OcrProgressCardLambda implements Function3 {
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementBridge.spacedBy(dimens.getItemSpacing()), horizontalAlignment, composer, 54);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-        CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Function0 constructor = nodeCompanion.getConstructor();
@@ -76,13 +76,13 @@ public final class OcrProgressCardLambda implements Function3 {
             composer.useNode();
         }
         UpdaterBridge.set(composer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-        UpdaterBridge.set(composer, map, nodeCompanion.getSetResolvedCompositionLocals());
+        UpdaterBridge.set(composer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
         Function2 setKeyHash = nodeCompanion.getSetCompositeKeyHash();
         // The key hash is written only on the composer.getInserting() branch or when the stored value
         // differs. For example, stored 42 and hash 42 with getInserting() false writes nothing.
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-            composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
-            composer.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            composer.updateRememberedValue(compositeKeyHash);
+            composer.apply(compositeKeyHash, setKeyHash);
         }
         UpdaterBridge.set(composer, materializedModifier, nodeCompanion.getSetModifier());
         ProgressIndicatorBridge.circularProgressIndicator(null, 0L, 0.0f, 0L, 0, composer, 0, 31);

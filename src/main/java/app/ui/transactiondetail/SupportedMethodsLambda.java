@@ -54,7 +54,7 @@ public final class SupportedMethodsLambda implements Function3 {
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         // Inline column: create or reuse the layout node, then set its policy, locals and modifier
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-        CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Function0 factory = nodeCompanion.getConstructor();
@@ -68,7 +68,7 @@ public final class SupportedMethodsLambda implements Function3 {
             composer.useNode();
         }
         UpdaterBridge.set(composer, columnPolicy, nodeCompanion.getSetMeasurePolicy());
-        UpdaterBridge.set(composer, map, nodeCompanion.getSetResolvedCompositionLocals());
+        UpdaterBridge.set(composer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         // The key hash is written only when composer.getInserting() holds or composer.rememberedValue() differs from
         // compositeKeyHash, so an unchanged pass skips the write.
