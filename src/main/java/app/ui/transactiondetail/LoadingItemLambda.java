@@ -3,7 +3,6 @@ package app.ui.transactiondetail;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.theme.Dimens;
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;

@@ -3,7 +3,6 @@ package app.ui.transactiondetail;
 import androidx.compose.material3.TextBridge;
 import app.ui.theme.Dimens;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.ColorSchemeBridge;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ProgressIndicatorBridge;

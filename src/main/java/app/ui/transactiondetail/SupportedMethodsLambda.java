@@ -4,7 +4,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import app.ui.theme.Dimens;
 import androidx.compose.material3.TextBridge;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.ColorSchemeBridge;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.MaterialTheme;
