@@ -24,7 +24,6 @@ public final class AddAnywayButtonLambda implements Function3 {
         // The receiver is checked before the skip test, so the check runs even when nothing is
         // drawn.
         Intrinsics.checkNotNullParameter(scope, "scope");
-        // Skips only when changed & 17 equals 16, e.g. changed = 16; changed = 17 always draws.
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

@@ -24,7 +24,6 @@ public final class AddProfileIconLambda implements Function2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        // Example: changed = 2 may skip, while changed = 3 always draws.
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

@@ -18,8 +18,6 @@ public final class BackupAndRestoreTitle implements Function2 {
     }
 
     public final void content(Composer composer, int changed) {
-        // The body is skipped only when changed & 3 is 2 and composer.getSkipping() is true. changed = 2 or 6 qualifies;
-        // changed = 3 or 0 never does.
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

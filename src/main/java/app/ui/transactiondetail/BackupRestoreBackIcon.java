@@ -20,7 +20,6 @@ public final class BackupRestoreBackIcon implements Function2 {
     }
 
     public final void content(Composer composer, int changed) {
-        // Skips only when changed & 3 is 2 and composer.getSkipping() is true.
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

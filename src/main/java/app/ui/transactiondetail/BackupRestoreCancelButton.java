@@ -21,7 +21,6 @@ public final class BackupRestoreCancelButton implements Function3 {
 
     public final void content(RowScope scope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "scope");
-        // Skip requires changed & 17 equal to 16 and composer.getSkipping() true.
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -18,7 +18,6 @@ public final class CameraBackIcon implements Function2 {
   public static final CameraBackIcon INSTANCE = new CameraBackIcon();
 
     public final void content(final Composer composer, final int changed) {
-        // Skip only when the flags equal 0x2 under mask 0x3 and the composer is skipping.
         if (((changed & 0x3) == 0x2) && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

@@ -23,8 +23,6 @@ public final class CancelAddAnywayButtonLambda implements Function3 {
 
     public final void invoke(RowScope scope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "scope");
-        // Skips only when bit 4 of changed is set and bit 0 is clear: changed = 16 can skip, while changed = 17
-        // draws.
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

@@ -18,8 +18,6 @@ public final class CancelAddCategoryButtonLambda implements Function3 {
 
     public final void renderCancelAddButton(RowScope scope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "scope");
-        // The skip check needs bit 0x10 set and 0x01 clear in changed, so 16 qualifies but 17
-        // does not.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

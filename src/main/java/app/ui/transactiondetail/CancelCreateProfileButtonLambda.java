@@ -21,7 +21,6 @@ public final class CancelCreateProfileButtonLambda implements Function3 {
     }
 
     public final void invoke(RowScope scope, Composer composer, int changed) {
-        // Mask 17 keeps only bits 0 and 4. changed = 16 may skip, and changed = 17 draws.
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

@@ -18,8 +18,6 @@ public final class CancelEditCategoryButtonLambda implements Function3 {
 
     public final void renderCancelEditButton(RowScope scope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "scope");
-        // Exits early only when (changed & 0x11) is exactly 16 and composer.getSkipping() holds; any other
-        // value renders the label.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

@@ -22,8 +22,6 @@ public final class CancelEditProfileButtonLambda implements Function3 {
     }
 
     public final void invoke(RowScope scope, Composer composer, int changed) {
-        // Bits 1 to 3 fall outside mask 17. For example, changed = 24 gives 16 and may skip, while
-        // changed = 25 draws.
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

@@ -23,7 +23,6 @@ public final class CancelManualEntryButtonLambda implements Function3 {
 
     public final void invoke(RowScope scope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "scope");
-        // changed = 16 can skip when composer.getSkipping() is true; changed = 17 or any odd changed always draws.
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

@@ -23,7 +23,6 @@ public final class CancelRemoveButtonLambda implements Function3 {
 
     public final void invoke(RowScope scope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "scope");
-        // changed = 16 (16 & 17 == 16) can skip; any changed with bit 0 set always draws.
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

@@ -19,7 +19,6 @@ public final class CategoryLabelLambda implements Function2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        // With changed = 2 or 6, drawing can be skipped if composer.getSkipping() is true; changed = 3 always draws.
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

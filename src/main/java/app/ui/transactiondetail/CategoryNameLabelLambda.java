@@ -15,8 +15,6 @@ public final class CategoryNameLabelLambda implements Function2 {
     public static final CategoryNameLabelLambda instance = new CategoryNameLabelLambda();
 
     public final void renderCategoryNameLabel(Composer composer, int changed) {
-        // The two-argument form masks with 3 instead of 0x11: a changed of 2 may skip, 3 always
-        // renders.
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

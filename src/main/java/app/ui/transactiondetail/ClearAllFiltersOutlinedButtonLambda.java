@@ -21,8 +21,6 @@ public final class ClearAllFiltersOutlinedButtonLambda implements Function3 {
     public final void invoke(RowScope scope, Composer composer, int changed) {
         // The receiver scope must be non-null. A null scope throws before anything is drawn.
         Intrinsics.checkNotNullParameter(scope, "scope");
-        // Scoped lambdas test bits 0 and 4 instead of bits 0 and 1. changed = 16 gives 16 & 17 =
-        // 16 and may skip, while changed = 17 gives 17 and always draws.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1283606008, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-35.<anonymous> (LedgerScreen.kt:1253)");

@@ -22,7 +22,6 @@ public final class ClearFiltersButtonLambda implements Function3 {
     public final void invoke(RowScope scope, Composer composer, int changed) {
         // A null receiver scope throws before drawing.
         Intrinsics.checkNotNullParameter(scope, "scope");
-        // changed = 16 gives 16 & 17 = 16 and may skip. changed = 1 gives 1 and draws.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1814210359, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-16.<anonymous> (LedgerScreen.kt:596)");

@@ -23,7 +23,6 @@ public final class ClearSearchHistoryButtonLambda implements Function3 {
     public final void invoke(RowScope scope, Composer composer, int changed) {
         // A null receiver scope throws before drawing.
         Intrinsics.checkNotNullParameter(scope, "scope");
-        // changed = 16 gives 16 & 17 = 16 and may skip. changed = 17 gives 17 and always draws.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-185696123, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-9.<anonymous> (LedgerScreen.kt:469)");

@@ -20,7 +20,6 @@ public final class ConfirmDeleteTitleLambda implements Function2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        // Skips only for 2 in the low two bits while the composer is skipping.
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

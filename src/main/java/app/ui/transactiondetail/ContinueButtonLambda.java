@@ -21,8 +21,6 @@ public final class ContinueButtonLambda implements Function3 {
     }
 
     public final void invoke(RowScope scope, Composer composer, int changed) {
-        // Mask 17 keeps bits 0 and 4 only. changed = 18 gives 16 and may skip, and changed = 17
-        // gives 17 and draws.
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

@@ -18,7 +18,6 @@ public final class CreateTextButtonLambda implements Function3 {
 
     public final void renderCreateButton(RowScope scope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "scope");
-        // A changed of 16 masks to 16 and may skip; 17 masks to 17 and always renders.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

@@ -50,7 +50,6 @@ public final class DataReplacementSection implements Function3 {
 
     public final void content(ColumnScope scope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "scope");
-        // changed = 16 or 18 can skip when composer.getSkipping() is true; changed = 17 always renders.
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

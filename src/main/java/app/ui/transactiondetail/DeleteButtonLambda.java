@@ -18,7 +18,6 @@ public final class DeleteButtonLambda implements Function3 {
 
     public final void renderDeleteButton(RowScope scope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "scope");
-        // Skips only if (changed & 0x11) == 16 and composer.getSkipping() is true; 17 always renders.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

@@ -19,7 +19,6 @@ public final class DeleteCategoryIconLambda implements Function2 {
     public static final DeleteCategoryIconLambda instance = new DeleteCategoryIconLambda();
 
     public final void renderDeleteCategoryIcon(Composer composer, int changed) {
-        // A changed of 2 masks to 2 and may skip; 3 masks to 3 and always renders.
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

@@ -15,7 +15,6 @@ public final class DeleteCategoryTextLambda implements Function2 {
     public static final DeleteCategoryTextLambda instance = new DeleteCategoryTextLambda();
 
     public final void renderDeleteCategoryText(Composer composer, int changed) {
-        // Only (changed & 3) == 2 can skip: 2 may skip, 3 always renders.
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

@@ -19,7 +19,6 @@ public final class DeleteIconLambda implements Function2 {
     public static final DeleteIconLambda instance = new DeleteIconLambda();
 
     public final void renderDeleteIcon(Composer composer, int changed) {
-        // A changed of 2 masks to 2 and may skip; 3 masks to 3 and always renders.
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

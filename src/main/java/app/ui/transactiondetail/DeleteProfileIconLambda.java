@@ -26,7 +26,6 @@ public final class DeleteProfileIconLambda implements Function2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        // Only 2 in the low two bits lets it skip. Values of 0, 1 or 3 there always redraw.
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

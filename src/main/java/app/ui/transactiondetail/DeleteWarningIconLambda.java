@@ -30,7 +30,6 @@ public final class DeleteWarningIconLambda implements Function2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        // Example: changed = 2 may skip, while changed = 3 always redraws.
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

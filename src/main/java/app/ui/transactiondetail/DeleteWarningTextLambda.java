@@ -21,7 +21,6 @@ public final class DeleteWarningTextLambda implements Function2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        // Skips only when changed & 3 equals 2 and the composer allows it.
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

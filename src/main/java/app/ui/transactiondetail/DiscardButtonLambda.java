@@ -23,7 +23,6 @@ public final class DiscardButtonLambda implements Function3 {
     public final void invoke(RowScope scope, Composer composer, int changed) {
         // The receiver is checked before the skip test, so the check runs on every call.
         Intrinsics.checkNotNullParameter(scope, "scope");
-        // Skips only when bit 4 of changed is set and bit 0 is clear, e.g. changed = 16; changed = 17 draws.
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

@@ -30,7 +30,6 @@ public final class DownloadButton implements Function3 {
 
     public final void content(RowScope scope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "scope");
-        // Skip requires changed & 17 equal to 16, as with changed = 16 or 18, plus composer.getSkipping() true.
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

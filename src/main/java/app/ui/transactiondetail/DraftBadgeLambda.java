@@ -28,7 +28,6 @@ public final class DraftBadgeLambda implements Function3 {
     public final void invoke(RowScope scope, Composer composer, int changed) {
         // The badge scope must be non-null. A null scope throws before drawing.
         Intrinsics.checkNotNullParameter(scope, "scope");
-        // changed = 16 gives 16 & 17 = 16 and may skip. changed = 17 gives 17 and always draws.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-945513000, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-18.<anonymous> (LedgerScreen.kt:947)");

@@ -15,8 +15,6 @@ public final class EditCategoryNameLabelLambda implements Function2 {
     public static final EditCategoryNameLabelLambda instance = new EditCategoryNameLabelLambda();
 
     public final void renderEditCategoryNameLabel(Composer composer, int changed) {
-        // Only (changed & 3) == 2 can skip: 2 may skip when composer.getSkipping() is true, 3 always
-        // renders.
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

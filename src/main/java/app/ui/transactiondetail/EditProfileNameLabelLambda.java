@@ -21,7 +21,6 @@ public final class EditProfileNameLabelLambda implements Function2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        // Example: changed = 6 gives 6 & 3 = 2 and may skip. changed = 7 gives 3 and draws.
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

@@ -21,8 +21,6 @@ public final class EditProfileNamePlaceholderLambda implements Function2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        // Skips only when changed & 3 is 2 and the composer is skipping. For example, 2 skips and
-        // 1 draws.
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

@@ -26,7 +26,6 @@ public final class ExpenseOutlinedButtonLambda implements Function3 {
 
     public final void renderExpenseOutlinedButton(RowScope scope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "scope");
-        // A changed of 16 masks to 16 and may skip; 17 masks to 17 and always renders.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

@@ -26,7 +26,6 @@ public final class ExpensesHeaderItemLambda implements Function3 {
 
     public final void renderExpensesHeaderItem(LazyItemScope scope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "scope");
-        // A changed of 16 may skip; 17 always renders.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

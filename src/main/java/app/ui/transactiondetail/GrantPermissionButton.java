@@ -20,7 +20,6 @@ public final class GrantPermissionButton implements Function3 {
                               final int changed) {
         // This check precedes the skip test, so it applies on every call.
         Intrinsics.checkNotNullParameter(scope, "scope");
-        // Skip requires both the 0x10 flag pattern and a skipping composer.
         if (((changed & 0x11) == 0x10) && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

@@ -20,7 +20,6 @@ public final class ImportFromGalleryButton implements Function3 {
                               final int changed) {
         // This check sits ahead of the skip test, so it applies even on skipped calls.
         Intrinsics.checkNotNullParameter(scope, "scope");
-        // The body re-runs unless the 0x10 pattern holds and the composer is skipping.
         if (((changed & 0x11) == 0x10) && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

@@ -23,7 +23,6 @@ public final class ImportFromGalleryIcon implements Function2 {
     new ImportFromGalleryIcon();
 
     public final void content(final Composer composer, final int changed) {
-        // Skips only on flags 0x2 under mask 0x3 with a skipping composer.
         if (((changed & 0x3) == 0x2) && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

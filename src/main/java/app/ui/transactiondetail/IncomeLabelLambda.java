@@ -21,9 +21,6 @@ public final class IncomeLabelLambda implements Function2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        // The label is drawn unless changed & 3 equals 2 and the composer is skipping. For
-        // example, changed = 2 while skipping jumps to the group end, and changed = 3 gives 3, so
-        // the label is drawn.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(310995403, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-33.<anonymous> (LedgerScreen.kt:1192)");

@@ -26,8 +26,6 @@ public final class IncomeOutlinedButtonLambda implements Function3 {
 
     public final void renderIncomeOutlinedButton(RowScope scope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "scope");
-        // Exits early only if bit 0x10 is set and bit 0x01 is clear. A changed of 16 masks to 16
-        // and may skip; 17 masks to 17 and always renders.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

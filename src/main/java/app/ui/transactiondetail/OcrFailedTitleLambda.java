@@ -20,7 +20,6 @@ public final class OcrFailedTitleLambda implements Function2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        // changed = 2 or 6 can skip when composer.getSkipping() is true; changed = 3 always draws.
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

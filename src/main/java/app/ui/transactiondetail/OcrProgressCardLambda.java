@@ -43,8 +43,6 @@ public final class OcrProgressCardLambda implements Function3 {
 
     public final void invoke(ColumnScope scope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "scope");
-        // Mask 17 tests bits 0 and 4. Drawing can be skipped only when bit 4 is set and bit 0 is
-        // clear, e.g. changed = 16; changed = 17 always draws.
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

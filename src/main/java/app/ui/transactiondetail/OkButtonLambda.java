@@ -23,8 +23,6 @@ public final class OkButtonLambda implements Function3 {
     public final void invoke(RowScope scope, Composer composer, int changed) {
         // The receiver check runs before the skip test, so it happens even when nothing is drawn.
         Intrinsics.checkNotNullParameter(scope, "scope");
-        // Skips only when bit 4 of changed is set and bit 0 is clear: changed = 16 can skip, while changed = 17
-        // always draws.
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

@@ -15,7 +15,6 @@ public final class PreviewHeader implements Function2 {
     public static final PreviewHeader INSTANCE = new PreviewHeader();
 
     public final void content(final Composer composer, final int changed) {
-        // Skip only on flags 0x2 under mask 0x3 with a skipping composer.
         if (((changed & 0x3) == 0x2) && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

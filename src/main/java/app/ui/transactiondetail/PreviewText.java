@@ -14,7 +14,6 @@ public final class PreviewText implements Function2 {
     public static final PreviewText INSTANCE = new PreviewText();
 
     public final void content(final Composer composer, final int changed) {
-        // Skip only when the masked flags equal 0x2 and the composer is skipping.
         if (((changed & 0x3) == 0x2) && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

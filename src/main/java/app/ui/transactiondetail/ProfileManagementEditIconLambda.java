@@ -30,7 +30,6 @@ public final class ProfileManagementEditIconLambda implements Function2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        // Skips only when changed & 3 is 2. For example, 6 may skip and 7 draws.
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

@@ -25,8 +25,6 @@ public final class RemoveCategoryFilterIconLambda implements Function2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        // Drawn unless changed & 3 is 2 and the composer is skipping. For example, changed = 2
-        // while skipping jumps to the group end, and changed = 0 draws.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-445651429, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-13.<anonymous> (LedgerScreen.kt:567)");

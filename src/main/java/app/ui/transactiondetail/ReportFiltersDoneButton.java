@@ -18,8 +18,6 @@ public final class ReportFiltersDoneButton implements Function3 {
          */
         public final void invoke(RowScope scope, Composer composer, int changed) {
             Intrinsics.checkNotNullParameter(scope, "scope");
-            // Skipping needs the 16 bit set and the 1 bit clear: changed = 16 can skip, while 17
-            // or 0 always draws.
             if ((changed & 17) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {

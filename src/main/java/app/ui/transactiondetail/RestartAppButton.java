@@ -21,8 +21,6 @@ public final class RestartAppButton implements Function3 {
 
     public final void content(RowScope scope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "scope");
-        // Mask 17 tests bits 16 and 1. changed = 16 or 18 can skip, while changed = 17 or 0 never does, and
-        // composer.getSkipping() must also be true.
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -21,7 +21,6 @@ public final class RestoreAndWipeButton implements Function3 {
 
     public final void content(RowScope scope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "scope");
-        // changed = 16 or 18 can skip with composer.getSkipping() true; changed = 0 or 17 always renders.
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -18,8 +18,6 @@ public final class RestoreBackupQuestion implements Function2 {
     }
 
     public final void content(Composer composer, int changed) {
-        // Same skip rule as the other two-argument classes: changed = 6 gives 6 & 3 = 2, and then
-        // composer.getSkipping() decides.
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

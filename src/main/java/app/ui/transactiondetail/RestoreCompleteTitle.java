@@ -18,7 +18,6 @@ public final class RestoreCompleteTitle implements Function2 {
     }
 
     public final void content(Composer composer, int changed) {
-        // Skips only for changed & 3 equal to 2 with composer.getSkipping() true; changed = 2 qualifies, changed = 1 does not.
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -18,7 +18,6 @@ public final class RestoreSuccessText implements Function2 {
     }
 
     public final void content(Composer composer, int changed) {
-        // changed = 6 gives 6 & 3 = 2 and may skip; changed = 7 gives 3 and always renders.
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

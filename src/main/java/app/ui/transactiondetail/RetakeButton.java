@@ -30,7 +30,6 @@ public final class RetakeButton implements Function3 {
         // This check comes before the skip test, so a null scope fails even when nothing would be
         // redrawn.
         Intrinsics.checkNotNullParameter(scope, "scope");
-        // Skipping needs both the 0x10 flag pattern under mask 0x11 and a skipping composer.
         if (((changed & 0x11) == 0x10) && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

@@ -20,7 +20,6 @@ public final class SwitchCameraIcon implements Function2 {
   public static final SwitchCameraIcon INSTANCE = new SwitchCameraIcon();
 
     public final void content(final Composer composer, final int changed) {
-        // Same skip rule as the other binary lambdas: masked flags 0x2 plus a skipping composer.
         if (((changed & 0x3) == 0x2) && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

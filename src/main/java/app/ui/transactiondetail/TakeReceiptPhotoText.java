@@ -16,8 +16,6 @@ public final class TakeReceiptPhotoText implements Function2 {
     new TakeReceiptPhotoText();
 
     public final void content(final Composer composer, final int changed) {
-        // Skip only when the masked flags equal 0x2 and the composer allows skipping. Any other
-        // flag state emits the text again.
         if (((changed & 0x3) == 0x2) && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

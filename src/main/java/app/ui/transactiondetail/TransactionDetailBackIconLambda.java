@@ -23,8 +23,6 @@ public final class TransactionDetailBackIconLambda implements Function2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        // Skips only when changed & 3 equals 2 (e.g. changed = 2 or 6) and composer.getSkipping() is true; changed = 3 always
-        // draws.
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

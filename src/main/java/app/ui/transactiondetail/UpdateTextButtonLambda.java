@@ -18,8 +18,6 @@ public final class UpdateTextButtonLambda implements Function3 {
 
     public final void renderUpdateButton(RowScope scope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "scope");
-        // With changed 16 the mask gives 16, and rendering is skipped if composer.getSkipping() is also
-        // true; 17 gives 17 and always renders.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

@@ -30,7 +30,6 @@ public final class UploadButton implements Function3 {
 
     public final void content(RowScope scope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "scope");
-        // Skip requires changed & 17 equal to 16 and composer.getSkipping() true; changed = 17 always renders.
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -30,7 +30,6 @@ public final class UsePhotoButton implements Function3 {
         // This check runs before the skip test, so a null scope is rejected even when nothing
         // would be redrawn.
         Intrinsics.checkNotNullParameter(scope, "scope");
-        // Scope lambdas compare mask 0x11 against 0x10 rather than 0x3 against 0x2.
         if (((changed & 0x11) == 0x10) && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

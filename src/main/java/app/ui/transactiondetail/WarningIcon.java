@@ -22,7 +22,6 @@ public final class WarningIcon implements Function2 {
     }
 
     public final void content(Composer composer, int changed) {
-        // Skips only for changed & 3 equal to 2, for example changed = 6, with composer.getSkipping() true.
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
