@@ -11,7 +11,7 @@ import androidx.compose.runtime.remember
  */
 class TaxYearMenuItems(
     private val years: List<Int>,
-    private val onYearSelectedCallback: (Int) -> Unit,
+    private val onYearSelected: (Int) -> Unit,
     private val expanded: MutableState<Boolean>,
     private val calendarYear: Boolean = false
 ) {
@@ -21,9 +21,9 @@ class TaxYearMenuItems(
         for (year in years) {
             // Keyed on the callback and year, so each item keeps the same click lambda across
             // recompositions until either changes.
-            val onClick = remember(onYearSelectedCallback, year) {
+            val onClick = remember(onYearSelected, year) {
                 {
-                    onYearSelected(onYearSelected = this.onYearSelectedCallback, year = year, expanded = this.expanded)
+                    selectYear(onYearSelected = this.onYearSelected, year = year, expanded = this.expanded)
                 }
             }
             DropdownMenuItem(
@@ -38,7 +38,7 @@ class TaxYearMenuItems(
     companion object {
 
         // Reports the chosen year and closes the dropdown
-        private fun onYearSelected(onYearSelected: (Int) -> Unit, year: Int, expanded: MutableState<Boolean>) {
+        private fun selectYear(onYearSelected: (Int) -> Unit, year: Int, expanded: MutableState<Boolean>) {
             onYearSelected(year)
             expanded.value = false
         }
