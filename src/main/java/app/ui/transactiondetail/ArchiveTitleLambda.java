@@ -10,8 +10,6 @@ public final class ArchiveTitleLambda implements Function2 {
   public static final ArchiveTitleLambda INSTANCE = new ArchiveTitleLambda();
 
   public final void content(Composer composer, int changed) {
-    // Body runs unless changed & 3 equals 2 and composer.getSkipping() holds; changed 6 gives 2, so getSkipping()
-    // decides, while changed 7 gives 3 and always runs.
     if((changed & 3) != 2 || !composer.getSkipping()) {
       if(ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart(-211514033, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$ArchiveScreenKt.lambda-1.<anonymous> (ArchiveScreen.kt:72)");

@@ -13,8 +13,6 @@ public final class ExportCancelButtonLambda implements Function3 {
 
    public final void content(RowScope scope, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(scope, "scope");
-      // Mask 17 keeps bits 0 and 4; changed 20 gives 16, so composer.getSkipping() decides; changed 21 gives
-      // 17 and runs.
       if((changed & 17) != 16 || !composer.getSkipping()) {
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1388765477, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$ArchiveScreenKt.lambda-6.<anonymous> (ArchiveScreen.kt:245)");

@@ -13,8 +13,6 @@ public final class ExportConfirmButtonLambda implements Function3 {
 
    public final void content(RowScope scope, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(scope, "scope");
-      // changed & 17 == 16 with composer.getSkipping() true takes the else branch; changed 0 gives 0 and
-      // always runs the body.
       if((changed & 17) != 16 || !composer.getSkipping()) {
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1815319975, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$ArchiveScreenKt.lambda-5.<anonymous> (ArchiveScreen.kt:240)");

@@ -22,8 +22,6 @@ public final class ExportDeleteButtonLambda implements Function3 {
 
    public final void content(RowScope scope, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(scope, "scope");
-      // Body runs unless changed & 17 equals 16 and composer.getSkipping() holds; changed 48 gives 16, so
-      // getSkipping() decides.
       if((changed & 17) != 16 || !composer.getSkipping()) {
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(522162821, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$ArchiveScreenKt.lambda-4.<anonymous> (ArchiveScreen.kt:185)");

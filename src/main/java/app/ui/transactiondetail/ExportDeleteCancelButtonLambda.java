@@ -14,8 +14,6 @@ public final class ExportDeleteCancelButtonLambda implements Function3 {
    public final void content(RowScope scope, Composer composer, int changed) {
       // Runs before the flag test, so even skipped calls pass through it.
       Intrinsics.checkNotNullParameter(scope, "scope");
-      // changed 16 gives 16 & 17 = 16, so composer.getSkipping() decides; changed 1 gives 1 and the body
-      // runs.
       if((changed & 17) != 16 || !composer.getSkipping()) {
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-967481596, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$ArchiveScreenKt.lambda-9.<anonymous> (ArchiveScreen.kt:287)");

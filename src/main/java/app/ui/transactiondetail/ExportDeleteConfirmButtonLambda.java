@@ -13,7 +13,6 @@ public final class ExportDeleteConfirmButtonLambda implements Function3 {
 
    public final void content(RowScope scope, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(scope, "scope");
-      // Body skipped only when changed & 17 is 16 and composer.getSkipping() is true.
       if((changed & 17) != 16 || !composer.getSkipping()) {
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1430506242, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$ArchiveScreenKt.lambda-8.<anonymous> (ArchiveScreen.kt:282)");

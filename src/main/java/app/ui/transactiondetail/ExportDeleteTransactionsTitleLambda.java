@@ -10,8 +10,6 @@ public final class ExportDeleteTransactionsTitleLambda implements Function2 {
    public static final ExportDeleteTransactionsTitleLambda INSTANCE = new ExportDeleteTransactionsTitleLambda();
 
    public final void content(Composer composer, int changed) {
-      // Only changed & 3 == 2 with composer.getSkipping() true reaches the else branch; changed 2 gives 2,
-      // changed 1 gives 1 and runs.
       if((changed & 3) != 2 || !composer.getSkipping()) {
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1951934071, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$ArchiveScreenKt.lambda-10.<anonymous> (ArchiveScreen.kt:255)");

@@ -23,8 +23,6 @@ public final class ExportOnlyButtonLambda implements Function3 {
   public final void content(RowScope scope, Composer composer, int changed) {
     // Checked before the flag test, so it runs even when the body is skipped.
     Intrinsics.checkNotNullParameter(scope, "scope");
-    // Row-scoped flags use mask 17, bits 0 and 4: body runs unless the result is 16 and
-    // composer.getSkipping() holds; changed 16 gives 16, changed 17 gives 17 and runs.
     if((changed & 17) != 16 || !composer.getSkipping()) {
       if(ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart(-1034989426, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$ArchiveScreenKt.lambda-3.<anonymous> (ArchiveScreen.kt:172)");

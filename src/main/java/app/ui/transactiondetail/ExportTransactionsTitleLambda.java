@@ -10,8 +10,6 @@ public final class ExportTransactionsTitleLambda implements Function2 {
    public static final ExportTransactionsTitleLambda INSTANCE = new ExportTransactionsTitleLambda();
 
    public final void content(Composer composer, int changed) {
-      // changed 10 gives 10 & 3 = 2, so composer.getSkipping() decides; changed 11 gives 3 and the body
-      // always runs.
       if((changed & 3) != 2 || !composer.getSkipping()) {
          // Guard checked twice; both calls must stay paired around the label.
          if(ComposerKt.isTraceInProgress()) {
