@@ -15,7 +15,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.material3.ColorSchemeBridge;
 import androidx.compose.foundation.layout.SizeBridge;
-import androidx.compose.ui.unit.DpBridge;
+import androidx.compose.ui.unit.DpKt;
 /**
  * Draws the delete icon with no content description. It matches DeleteWarningIconLambda exactly, so keep the
  * two in step or let them differ deliberately.
@@ -30,7 +30,6 @@ public final class ConfirmDeleteIconLambda implements Function2 {
     }
 
     public final void invoke(Composer composer, int changed) {
-        // Example: changed = 2 may skip, while changed = 0 or 1 always draws.
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
@@ -43,7 +42,7 @@ public final class ConfirmDeleteIconLambda implements Function2 {
         long tint = ColorSchemeBridge.error(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
         // 48 is passed here as in DeleteWarningIconLambda. There is no content description, unlike
         // DeleteProfileIconLambda.
-        IconBridge.icon(icon, null, SizeBridge.size(Modifier.Companion, DpBridge.dp(48)), tint, composer, 432, 0);
+        IconBridge.icon(icon, null, SizeBridge.size(Modifier.Companion, DpKt.getDp(48)), tint, composer, 432, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

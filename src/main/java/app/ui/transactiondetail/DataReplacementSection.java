@@ -5,7 +5,6 @@ import app.ui.theme.Dimens;
 import androidx.compose.material3.TextBridge;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.IconBridge;
@@ -51,7 +50,6 @@ public final class DataReplacementSection implements Function3 {
 
     public final void content(ColumnScope scope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "scope");
-        // changed = 16 or 18 can skip when composer.getSkipping() is true; changed = 17 always renders.
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -86,9 +84,9 @@ public final class DataReplacementSection implements Function3 {
             Function2 setRowKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // updateRememberedValue and apply run only when composer.getInserting() is true or Intrinsics.areEqual returns false for the stored rememberedValue()
             // against rowKeyHash; otherwise nothing is written.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                composer.updateRememberedValue(Integer.valueOf(rowKeyHash));
-                composer.apply(Integer.valueOf(rowKeyHash), setRowKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                composer.updateRememberedValue(rowKeyHash);
+                composer.apply(rowKeyHash, setRowKeyHash);
             }
             UpdaterBridge.set(composer, rowMaterialized, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -120,9 +118,9 @@ public final class DataReplacementSection implements Function3 {
             UpdaterBridge.set(composer, columnLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setColumnKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // Same conditional write as the row, keyed on columnKeyHash.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
-                composer.apply(Integer.valueOf(columnKeyHash), setColumnKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                composer.updateRememberedValue(columnKeyHash);
+                composer.apply(columnKeyHash, setColumnKeyHash);
             }
             UpdaterBridge.set(composer, columnMaterialized, nodeCompanion.getSetModifier());
             TextStyle titleStyle = materialTheme.getTypography(composer, themeStable).getBodyLarge();

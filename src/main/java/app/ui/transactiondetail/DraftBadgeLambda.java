@@ -28,18 +28,17 @@ public final class DraftBadgeLambda implements Function3 {
     public final void invoke(RowScope scope, Composer composer, int changed) {
         // The badge scope must be non-null. A null scope throws before drawing.
         Intrinsics.checkNotNullParameter(scope, "scope");
-        // changed = 16 gives 16 & 17 = 16 and may skip. changed = 17 gives 17 and always draws.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-945513000, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-18.<anonymous> (LedgerScreen.kt:947)");
             }
 
             TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelSmall();
-            Dimens spacing = Dimens.INSTANCE;
+            Dimens dimens = Dimens.INSTANCE;
             // This call passes both a modifier and a style, and its trailing integers differ from
             // those of the plain-text lambdas. Change them together with the argument list, never
             // copied on their own.
-            TextBridge.text("DRAFT", PaddingBridge.padding(Modifier.Companion, spacing.getSmall(), spacing.getExtraSmall()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 65532);
+            TextBridge.text("DRAFT", PaddingBridge.padding(Modifier.Companion, dimens.getSmall(), dimens.getExtraSmall()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 65532);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -20,7 +20,6 @@ public final class GrantPermissionButton implements Function3 {
                               final int changed) {
         // This check precedes the skip test, so it applies on every call.
         Intrinsics.checkNotNullParameter(scope, "scope");
-        // Skip requires both the 0x10 flag pattern and a skipping composer.
         if (((changed & 0x11) == 0x10) && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
@@ -38,8 +37,8 @@ public final class GrantPermissionButton implements Function3 {
                 /*letterSpacing=*/0L, /*textDecoration=*/null, /*textAlign=*/null,
                 /*lineHeight=*/0L, /*overflow=*/0,
                 /*softWrap=*/false, /*maxLines=*/0, /*minLines=*/0,
-                /*onTextLayout=*/null, /*style=*/null, composer, /*$changed=*/6,
-                /*$changed1=*/0, /*$default=*/0x1fffe);
+                /*onTextLayout=*/null, /*style=*/null, composer, /*changed=*/6,
+                /*changed1=*/0, /*defaults=*/0x1fffe);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

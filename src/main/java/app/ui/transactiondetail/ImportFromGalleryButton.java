@@ -20,7 +20,6 @@ public final class ImportFromGalleryButton implements Function3 {
                               final int changed) {
         // This check sits ahead of the skip test, so it applies even on skipped calls.
         Intrinsics.checkNotNullParameter(scope, "scope");
-        // The body re-runs unless the 0x10 pattern holds and the composer is skipping.
         if (((changed & 0x11) == 0x10) && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
@@ -39,8 +38,8 @@ public final class ImportFromGalleryButton implements Function3 {
                 /*textDecoration=*/null, /*textAlign=*/null,
                 /*lineHeight=*/0L, /*overflow=*/0,
                 /*softWrap=*/false, /*maxLines=*/0, /*minLines=*/0,
-                /*onTextLayout=*/null, /*style=*/null, composer, /*$changed=*/6,
-                /*$changed1=*/0, /*$default=*/0x1fffe);
+                /*onTextLayout=*/null, /*style=*/null, composer, /*changed=*/6,
+                /*changed1=*/0, /*defaults=*/0x1fffe);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -28,17 +28,16 @@ public final class NotDeductibleBadgeLambda implements Function3 {
     public final void invoke(RowScope scope, Composer composer, int changed) {
         // The badge scope must be non-null. A null scope throws before drawing.
         Intrinsics.checkNotNullParameter(scope, "scope");
-        // changed = 16 gives 16 & 17 = 16 and may skip. changed = 0 gives 0 and draws.
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1614773455, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$LedgerScreenKt.lambda-19.<anonymous> (LedgerScreen.kt:964)");
             }
 
             TextStyle style = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelSmall();
-            Dimens spacing = Dimens.INSTANCE;
+            Dimens dimens = Dimens.INSTANCE;
             // The modifier and style arguments here go with trailing integers that differ from the
             // plain-text lambdas. Change them together with the argument list.
-            TextBridge.text("NOT DEDUCTIBLE", PaddingBridge.padding(Modifier.Companion, spacing.getSmall(), spacing.getExtraSmall()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 65532);
+            TextBridge.text("NOT DEDUCTIBLE", PaddingBridge.padding(Modifier.Companion, dimens.getSmall(), dimens.getExtraSmall()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 54, 0, 65532);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -14,7 +14,6 @@ public final class PreviewText implements Function2 {
     public static final PreviewText INSTANCE = new PreviewText();
 
     public final void content(final Composer composer, final int changed) {
-        // Skip only when the masked flags equal 0x2 and the composer is skipping.
         if (((changed & 0x3) == 0x2) && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
@@ -32,8 +31,8 @@ public final class PreviewText implements Function2 {
                 /*letterSpacing=*/0L, /*textDecoration=*/null, /*textAlign=*/null,
                 /*lineHeight=*/0L, /*overflow=*/0,
                 /*softWrap=*/false, /*maxLines=*/0, /*minLines=*/0,
-                /*onTextLayout=*/null, /*style=*/null, composer, /*$changed=*/6,
-                /*$changed1=*/0, /*$default=*/0x1fffe);
+                /*onTextLayout=*/null, /*style=*/null, composer, /*changed=*/6,
+                /*changed1=*/0, /*defaults=*/0x1fffe);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -16,8 +16,6 @@ public final class TakeReceiptPhotoText implements Function2 {
     new TakeReceiptPhotoText();
 
     public final void content(final Composer composer, final int changed) {
-        // Skip only when the masked flags equal 0x2 and the composer allows skipping. Any other
-        // flag state emits the text again.
         if (((changed & 0x3) == 0x2) && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
@@ -48,9 +46,9 @@ public final class TakeReceiptPhotoText implements Function2 {
                 /*onTextLayout=*/null,
                 /*style=*/null,
                 composer,
-                /*$changed=*/0x6,
-                /*$changed1=*/0,
-                /*$default=*/0x1fffe);
+                /*changed=*/0x6,
+                /*changed1=*/0,
+                /*defaults=*/0x1fffe);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

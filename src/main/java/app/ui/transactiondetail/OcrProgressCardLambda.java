@@ -3,7 +3,6 @@ package app.ui.transactiondetail;
 import androidx.compose.material3.TextBridge;
 import app.ui.theme.Dimens;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.ColorSchemeBridge;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ProgressIndicatorBridge;
@@ -33,8 +32,8 @@ import androidx.compose.runtime.UpdaterBridge;
  * Card content: a column holding a CircularProgressIndicator followed by the texts "Extracting receipt
  * data..." and "This may take a few seconds".
  */
-public final class ReceiptCardLambda implements Function3 {
-    public static final ReceiptCardLambda INSTANCE = new ReceiptCardLambda();
+public final class OcrProgressCardLambda implements Function3 {
+    public static final OcrProgressCardLambda INSTANCE = new OcrProgressCardLambda();
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
@@ -44,8 +43,6 @@ public final class ReceiptCardLambda implements Function3 {
 
     public final void invoke(ColumnScope scope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "scope");
-        // Mask 17 tests bits 0 and 4. Drawing can be skipped only when bit 4 is set and bit 0 is
-        // clear, e.g. changed = 16; changed = 17 always draws.
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
@@ -53,14 +50,14 @@ public final class ReceiptCardLambda implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1505560348, changed, -1, "io.github.sampledev.happytaxes.ui.screen.ComposableSingletons$TransactionDetailScreenKt.lambda-11.<anonymous> (TransactionDetailScreen.kt:741)");
         }
-        Dimens spacing = Dimens.INSTANCE;
+        Dimens dimens = Dimens.INSTANCE;
         // Padding and item spacing come from Dimens, so changing those values there also changes
         // this card.
-        Modifier paddedModifier = PaddingBridge.padding(Modifier.Companion, spacing.getContentPadding());
+        Modifier paddedModifier = PaddingBridge.padding(Modifier.Companion, dimens.getContentPadding());
         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementBridge.spacedBy(spacing.getItemSpacing()), horizontalAlignment, composer, 54);
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementBridge.spacedBy(dimens.getItemSpacing()), horizontalAlignment, composer, 54);
         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-        CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Function0 constructor = nodeCompanion.getConstructor();
@@ -76,13 +73,13 @@ public final class ReceiptCardLambda implements Function3 {
             composer.useNode();
         }
         UpdaterBridge.set(composer, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-        UpdaterBridge.set(composer, map, nodeCompanion.getSetResolvedCompositionLocals());
+        UpdaterBridge.set(composer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
         Function2 setKeyHash = nodeCompanion.getSetCompositeKeyHash();
         // The key hash is written only on the composer.getInserting() branch or when the stored value
         // differs. For example, stored 42 and hash 42 with getInserting() false writes nothing.
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-            composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
-            composer.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+            composer.updateRememberedValue(compositeKeyHash);
+            composer.apply(compositeKeyHash, setKeyHash);
         }
         UpdaterBridge.set(composer, materializedModifier, nodeCompanion.getSetModifier());
         ProgressIndicatorBridge.circularProgressIndicator(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
