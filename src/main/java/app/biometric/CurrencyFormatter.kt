@@ -7,17 +7,17 @@ import java.util.Currency
 
 /**
  * Report amounts in the profile's currency: AmountFormatter's text, without the cents when
- * [hideHundreds] is true and without the symbol when [showCurrencySymbol] is false (null keeps both).
+ * [hideCents] is true and without the symbol when [showCurrencySymbol] is false (null keeps both).
  */
 object CurrencyFormatter {
     fun format(
         amount: BigDecimal,
         currency: String,
         separators: Pair<String, String> = "." to ",",
-        hideHundreds: Boolean? = null,
+        hideCents: Boolean? = null,
         showCurrencySymbol: Boolean? = null
     ): String {
-        val whole = hideHundreds == true
+        val whole = hideCents == true
         val text = AmountFormatter.format(
             if (whole) amount.setScale(0, RoundingMode.HALF_UP) else amount, currency, separators.first, separators.second
         ).let { if (whole) it.substringBeforeLast(separators.first) else it }

@@ -28,7 +28,7 @@ import app.report.ReportData
 class ReportCardsContent(
     private val report: ReportData,
     private val uiState: State<ReportsUiState>,
-    private val hideHundredsState: State<Boolean?>,
+    private val hideCentsState: State<Boolean?>,
     private val showCurrencySymbolState: State<Boolean?>
 ) {
 
@@ -55,13 +55,13 @@ class ReportCardsContent(
                     // currency or either flag recomposes the rows.
                     val baseValue = category.total
                     val currency = uiState.value.baseCurrency
-                    val hideHundreds = hideHundredsState.value
+                    val hideCents = hideCentsState.value
                     val showCurrencySymbol = showCurrencySymbolState.value
                     // The third formatter parameter keeps its default value
                     val formattedValue = CurrencyFormatter.format(
                         baseValue,
                         currency,
-                        hideHundreds = hideHundreds,
+                        hideCents = hideCents,
                         showCurrencySymbol = showCurrencySymbol
                     )
                     // One decimal in the default locale: 12.34 becomes "12.3", shown as "<amount>
