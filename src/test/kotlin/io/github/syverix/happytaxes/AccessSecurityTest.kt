@@ -141,7 +141,7 @@ class AccessSecurityTest {
             scenario.onActivity { viewModel.runTestAuthentication(it) }
             eventually { ShadowBiometricPrompt.getCurrentPrompt() != null }
             val prompt = ShadowBiometricPrompt.getCurrentPrompt()!!
-            assertEquals(32783, prompt.allowedAuthenticators)
+            assertEquals(BiometricManager.Authenticators.BIOMETRIC_STRONG or BiometricManager.Authenticators.DEVICE_CREDENTIAL, prompt.allowedAuthenticators)
             assertNull(prompt.negativeButtonText)
             // a caller's negative button beside the device credential still gets the prompt, without the button
             ShadowBiometricPrompt.authenticateCurrentSessionWithError(10, "Cancelled")
